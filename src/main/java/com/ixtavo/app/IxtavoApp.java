@@ -1,0 +1,197 @@
+package com.ixtavo.app;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.ApiClient;
+import unnamed.ApplicationCallFactory;
+import unnamed.CartItem;
+import unnamed.CartStore;
+import unnamed.ClassRef;
+import unnamed.ClientProvider;
+import unnamed.CollectionUtils;
+import unnamed.DecoderEntry;
+import unnamed.DecoderFactory;
+import unnamed.DiskCache;
+import unnamed.DurationUtils;
+import unnamed.EmptyCollections;
+import unnamed.FetcherEntry;
+import unnamed.Guards;
+import unnamed.HttpClientBuilder;
+import unnamed.HttpClientImpl;
+import unnamed.ImageComponents;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderFactory;
+import unnamed.ImageUri;
+import unnamed.ImmutableCollections;
+import unnamed.IntCursor;
+import unnamed.IntRange;
+import unnamed.JsonUtils;
+import unnamed.LazyValue;
+import unnamed.ListUtils;
+import unnamed.NetworkFetcherFactory;
+import unnamed.PushNotificationManager;
+import unnamed.RangeIterator;
+import unnamed.Ranges;
+import unnamed.Reflection;
+import unnamed.RequestInterceptor;
+import unnamed.SearchHistory;
+import unnamed.StateFlowHolder;
+import unnamed.StringsKt;
+import unnamed.UpdateInstaller;
+
+public final class IxtavoApp extends Application implements ImageLoaderFactory {
+    public static final int $stable = 0;
+
+    @Override
+    public final ImageLoader newImageLoader(Context context) {
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ArrayList interceptors = new ArrayList<>();
+        ArrayList mappers = new ArrayList<>();
+        ArrayList keyers = new ArrayList<>();
+        ArrayList fetchers = new ArrayList<>();
+        ArrayList decoders = new ArrayList<>();
+        ClientProvider clientProvider = new ClientProvider((byte) 9);
+        NetworkFetcherFactory networkFetcher = new NetworkFetcherFactory(new LazyValue(clientProvider, (byte) 2));
+        ClassRef uriClass = Reflection.classOf(ImageUri.class);
+        fetchers.add(new FetcherEntry(networkFetcher, uriClass, (byte) 16));
+        DecoderFactory decoderFactory = new DecoderFactory();
+        decoders.add(new DecoderEntry(decoderFactory, (byte) 0));
+        builder.components = new ImageComponents(ImmutableCollections.toImmutableList(interceptors), ImmutableCollections.toImmutableList(mappers), ImmutableCollections.toImmutableList(keyers), ImmutableCollections.toImmutableList(fetchers), ImmutableCollections.toImmutableList(decoders));
+        return builder.build();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The empty list is the fallback both for a failed cart read and for a failed search
+        // history read.
+        List searches = EmptyCollections.EMPTY_LIST;
+        super.onCreate();
+        ApiClient apiClient = ApiClient.INSTANCE;
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        clientBuilder.callFactory = new ApplicationCallFactory(this);
+        File cacheDir = getCacheDir();
+        File httpCacheDir = new File(cacheDir, "http");
+        clientBuilder.cache = new DiskCache(httpCacheDir);
+        // Connect timeout is 15 s and read timeout is 30 s.
+        clientBuilder.connectTimeout = DurationUtils.fromSeconds(15L);
+        clientBuilder.readTimeout = DurationUtils.fromSeconds(30L);
+        RequestInterceptor interceptor = new RequestInterceptor((byte) 4);
+        clientBuilder.interceptors.add(interceptor);
+        ApiClient.client = new HttpClientImpl(clientBuilder);
+        // The prefs must be set before the read below, which throws if CartStore.cartPrefs is
+        // null.
+        CartStore.cartPrefs = getSharedPreferences("carrito", 0);
+        StateFlowHolder cartFlow = CartStore.cartFlow;
+        List cartSnapshot;
+        // Any failure, such as bad JSON or a non-object entry, drops the whole saved cart, not
+        // just the bad entry.
+        try {
+            SharedPreferences cartPrefs = CartStore.cartPrefs;
+            if (cartPrefs == null) {
+                Guards.throwUninitialized("prefs");
+                throw null;
+            }
+            // A missing key reads as "[]", which gives an empty cart without an error.
+            String raw = cartPrefs.getString("items", "[]");
+            ArrayList objects = JsonUtils.toObjectList(new JSONArray(raw));
+            ArrayList items = new ArrayList<>();
+            cartSnapshot = items;
+            int size = objects.size();
+            int index = 0;
+            while (index < size) {
+                Object entry = objects.get(index);
+                index++;
+                JSONObject o = (JSONObject) entry;
+                String tipo = o.optString("tipo");
+                int cantidad = o.optInt("cantidad");
+                CartItem item;
+                // An entry is kept only if tipo is "producto" or "paquete", id > 0 and cantidad >
+                // 0. optInt gives 0 for a missing key, so entries without id or cantidad are
+                // dropped.
+                if (!Guards.areEqual(tipo, "producto") && !Guards.areEqual(tipo, "paquete") || o.optInt("id") <= 0 || cantidad <= 0) {
+                    item = null;
+                } else {
+                    int id = o.optInt("id");
+                    Integer color = JsonUtils.optIntegerOrNull(o, "color");
+                    // Quantities are capped at 99, so a stored 150 loads as 99.
+                    if (cantidad > 99) {
+                        cantidad = 99;
+                    }
+                    item = new CartItem(tipo, id, color, cantidad);
+                }
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+        } catch (Exception ignored) {
+            // Still the empty list at this point.
+            cartSnapshot = searches;
+        }
+        cartFlow.updateState(null, cartSnapshot);
+        // The search history follows the same pattern. On any exception, searches stays the empty
+        // list.
+        SearchHistory.prefs = getSharedPreferences("busquedas", 0);
+        StateFlowHolder searchesFlow = SearchHistory.searchesFlow;
+        try {
+            SharedPreferences prefs = SearchHistory.prefs;
+            if (prefs == null) {
+                Guards.throwUninitialized("prefs");
+                throw null;
+            }
+            String raw = prefs.getString("lista", "[]");
+            JSONArray array = new JSONArray(raw);
+            IntRange indices = Ranges.until(0, array.length());
+            int capacity = CollectionUtils.collectionSizeOrDefault(indices, 10);
+            ArrayList terms = new ArrayList<>(capacity);
+            Iterator iterator = indices.iterator();
+            while (((RangeIterator) iterator).hasNext) {
+                terms.add(array.optString(((IntCursor) iterator).nextInt()));
+            }
+            ArrayList nonBlank = new ArrayList<>();
+            int size = terms.size();
+            int index = 0;
+            while (index < size) {
+                Object entry = terms.get(index);
+                index++;
+                String term = (String) entry;
+                // Blank terms are dropped before the cap. For example, ["a", " ", "b"] becomes
+                // ["a", "b"].
+                if (!StringsKt.isBlank(term)) {
+                    nonBlank.add(entry);
+                }
+            }
+            // Only the first 5 non-blank terms are kept.
+            searches = ListUtils.take(nonBlank, 5);
+        } catch (Exception ignored) {
+        }
+        searchesFlow.updateState(null, searches);
+        UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
+        // Downloaded updates left from earlier runs are deleted on every process start.
+        UpdateInstaller.deleteCachedUpdates(this);
+        PushNotificationManager pushManager = PushNotificationManager.INSTANCE;
+        PushNotificationManager.prefs = getSharedPreferences("avisos_push", 0);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        // The ids "pedidos" and "tienda" must match the channel ids chosen in AvisosFcm.
+        // Re-creating an existing channel on each start updates its name and description, but not
+        // a user-changed importance.
+        NotificationChannel pedidos = new NotificationChannel("pedidos", "Mis pedidos", NotificationManager.IMPORTANCE_HIGH);
+        pedidos.setDescription("Cuando la tienda cambia el estado de tu pedido, te deja una nota o ajusta las piezas.");
+        manager.createNotificationChannel(pedidos);
+        NotificationChannel tienda = new NotificationChannel("tienda", "Pedidos de mi tienda", NotificationManager.IMPORTANCE_HIGH);
+        tienda.setDescription("Para due\u00f1os y encargados: cuando llega un pedido nuevo a tus tiendas.");
+        manager.createNotificationChannel(tienda);
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+class ActionCoroutine(
+    @JvmField val target: Any,
+    d: d50?,
+    @JvmField val kind: Byte,
+) : w33(2, d), jx0 {
+
+    @JvmField
+    var step: Byte = 0
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        val n = o as n60
+        val d = o1 as d50
+        // For kind 0, r is only left by suspending, so its result is ignored and suspended is
+        // always reported.
+        return when (kind.toInt()) {
+            0 -> {
+                (p(d, n) as ActionCoroutine).r(te3.a)
+                o60.COROUTINE_SUSPENDED
+            }
+            else -> (p(d, n) as ActionCoroutine).r(te3.a)
+        }
+    }
+
+    /**
+     * The target is cast to match kind; a target of another type throws ClassCastException here.
+     */
+    override fun p(d: d50, o: Any?): d50 = when (kind.toInt()) {
+        0 -> ActionCoroutine(target as fl1, d, 0)
+        1 -> ActionCoroutine(target as uw0, d, 1)
+        2 -> ActionCoroutine(target as of2, d, 2)
+        else -> ActionCoroutine(target as d43, d, 3)
+    }
+
+    override fun r(o: Any?): Any? {
+        val suspended = o60.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val fl = target as fl1
+                val label = step.toInt()
+                when (label) {
+                    // Label 1 means ng.k has just finished, so the first wait on ng below is
+                    // skipped.
+                    0, 1 -> aw0.d0(o)
+                    2 -> {
+                        aw0.d0(o)
+                        // Label 2 resumes from the xz0 wait, so the handler in fl.F is run first,
+                        // as the loop does after that wait.
+                        val h = fl.F
+                        if (h != null) (h as j92).d()
+                    }
+                    else -> {
+                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (label != 1) {
+                    val ng = fl.K
+                    if (ng != null) {
+                        step = 1
+                        if (ng.k(this) == suspended) return suspended
+                    }
+                }
+                // Each pass waits on xz0 and then runs fl.F while it is set, then awaits fl.K
+                // while it is set. It leaves only when a call suspends.
+                while (true) {
+                    if (fl.F != null) {
+                        val ie = ie1(11)
+                        // Step 2 is stored before suspending, so the resume runs fl.F's d() before
+                        // looping again.
+                        step = 2
+                        if (xz0.s(this.h).a(az0(ie, 1), this) == suspended) break
+                        val h1 = fl.F
+                        if (h1 != null) (h1 as j92).d()
+                    }
+                    val ng = fl.K
+                    if (ng != null) {
+                        step = 1
+                        // If ng.k finished without suspending, the loop goes on straight away.
+                        if (ng.k(this) != suspended) continue
+                        break
+                    }
+                }
+                return suspended
+            }
+            1 -> {
+                val label = step.toInt()
+                when (label) {
+                    0, 1 -> {
+                        aw0.d0(o)
+                        if (label == 0) {
+                            // Same order as LogoutCoroutine: the admin flush, then clear, then the
+                            // logout post.
+                            step = 1
+                            if (SessionStore.INSTANCE.flush("admin", this) == suspended) return suspended
+                        }
+                        SessionStore.clear("admin")
+                        try {
+                            step = 2
+                            if (ApiClient.post("/auth/logout", null, this, 6) == suspended) return suspended
+                        } catch (e: ApiException) {
+                            // A failed logout request still closes the local session
+                        }
+                    }
+                    2 -> {
+                        try {
+                            aw0.d0(o)
+                        } catch (e: ApiException) {
+                            // A failed logout request still closes the local session
+                        }
+                    }
+                    else -> {
+                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reached even when the logout post threw ApiException.
+                Notifier.show("Sesión de Panelora cerrada.", null, null)
+                (target as uw0).a()
+                return te3.a
+            }
+            2 -> {
+                when (step.toInt()) {
+                    0 -> {
+                        aw0.d0(o)
+                        val of = target as of2
+                        // of.w chooses U0 or V0; steps 1 and 2 only mark which one suspended and
+                        // resume the same way.
+                        if (!of.w) {
+                            step = 1
+                            if (of.U0(this) != suspended) return te3.a
+                        } else {
+                            step = 2
+                            if (of.V0(this) != suspended) return te3.a
+                        }
+                        return suspended
+                    }
+                    1, 2 -> {
+                        aw0.d0(o)
+                        return te3.a
+                    }
+                    else -> {
+                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            else -> {
+                val d = target as d43
+                when (step.toInt()) {
+                    0 -> {
+                        aw0.d0(o)
+                        val w: PointerInputEventHandler = d.w
+                        // Only step 2 is ever stored here; step 1 shares its resume branch.
+                        step = 2
+                        if (w.invoke(d, this) == suspended) return suspended
+                        return te3.a
+                    }
+                    1, 2 -> {
+                        aw0.d0(o)
+                        return te3.a
+                    }
+                    else -> {
+                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * One class runs five suspending blocks, chosen by kind. The four Any? slots and the two lr1
+ * values hold different things per kind, as the secondary constructors map them.
+ */
+class AuthFlowContinuation private constructor(
+    @JvmField val kind: Byte,
+    @JvmField var firstArg: Any?,
+    @JvmField var secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val fourthArg: Any?,
+    @JvmField val firstValue: lr1,
+    @JvmField val secondValue: lr1,
+    completion: d50?
+) : w33(2, completion), jx0 {
+    // Set once the suspending call of this kind has been started; the result then arrives in r().
+    @JvmField
+    var resumed = false
+
+    constructor(channel: xu, sink: EventSink, firstValue: lr1, secondValue: lr1, completion: d50?) :
+        this(0, null, null, channel, sink, firstValue, secondValue, completion)
+
+    /**
+     * Kind 1 puts username and country in firstValue and secondValue, and phone, age flag, error
+     * and loading in the four slots.
+     */
+    constructor(username: lr1, country: lr1, phone: lr1, ageConfirmed: lr1, error: lr1, loading: lr1, completion: d50?) :
+        this(1, phone, ageConfirmed, error, loading, username, country, completion)
+
+    constructor(onCode: fx0, onSuccess: jx0, identifier: lr1, password: lr1, error: lr1, loading: lr1, completion: d50?) :
+        this(2, onCode, onSuccess, error, loading, identifier, password, completion)
+
+    constructor(callback: fx0, newPassword: lr1, confirmation: lr1, error: lr1, loading: lr1, completion: d50?) :
+        this(3, null, callback, error, loading, newPassword, confirmation, completion)
+
+    constructor(onLoggedIn: uw0, identifier: lr1, password: lr1, error: lr1, step: lr1, loading: lr1, completion: d50?) :
+        this(4, onLoggedIn, error, step, loading, identifier, password, completion)
+
+    /**
+     * A fresh instance is built for each start and run at once, with te3.a as the first result.
+     */
+    override fun f(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as n60
+        val continuation = completion as d50
+        return (p(continuation, coroutineScope) as AuthFlowContinuation).r(te3.a)
+    }
+
+    /**
+     * Each start gets its own instance, so the resumed flag and saved slots are never shared
+     * between runs. Kind 0 puts the incoming value in secondArg, where r reads it as the scope.
+     */
+    public override fun p(completion: d50, value: Any?): d50 {
+        when (kind.toInt()) {
+            0 -> {
+                val copy = AuthFlowContinuation(thirdArg as xu, fourthArg as EventSink, firstValue, secondValue, completion)
+                copy.secondArg = value
+                return copy
+            }
+            1 -> return AuthFlowContinuation(firstValue, secondValue, firstArg as lr1, secondArg as lr1, thirdArg as lr1, fourthArg as lr1, completion)
+            2 -> return AuthFlowContinuation(firstArg as fx0, secondArg as jx0, firstValue, secondValue, thirdArg as lr1, fourthArg as lr1, completion)
+            3 -> return AuthFlowContinuation(secondArg as fx0, firstValue, secondValue, thirdArg as lr1, fourthArg as lr1, completion)
+            else -> return AuthFlowContinuation(firstArg as uw0, firstValue, secondValue, secondArg as lr1, thirdArg as lr1, fourthArg as lr1, completion)
+        }
+    }
+
+    public override fun r(result: Any?): Any? {
+        val unit: Any = te3.a
+        val suspended = o60.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val flow = thirdArg as xu
+                // False means first entry. True means result carries the outcome of the call that
+                // suspended.
+                val wasResumed = resumed
+                val iterator: xp
+                val scope: n60
+                var hasNext: Any?
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = firstArg as xp
+                    scope = secondArg as n60
+                    aw0.d0(result)
+                    hasNext = result
+                } else {
+                    aw0.d0(result)
+                    scope = secondArg as n60
+                    iterator = flow.iterator()
+                    // Iterator and scope go into fields before b(this) because a suspension
+                    // re-enters r with no locals left.
+                    secondArg = scope
+                    firstArg = iterator
+                    resumed = true
+                    hasNext = iterator.b(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                // Elements that are ready without suspending are handled in this loop. Suspended
+                // is returned only when b suspends, and the run resumes later in the wasResumed
+                // branch.
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    val value = iterator.c()
+                    // a newer pending element takes the place of the iterated one
+                    val current = flow.r().takeUnless { it is fv } ?: value
+                    dc0.O(scope, null, ActionSuspendLambda(current, fourthArg as EventSink, firstValue, secondValue, null, 1), 3)
+                    secondArg = scope
+                    firstArg = iterator
+                    resumed = true
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            1 -> {
+                val loading = fourthArg as lr1
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    aw0.d0(result)
+                }
+                // The inner catch turns an ApiException into the error text. The outer one resets
+                // loading for any other throwable and rethrows it. Every way out leaves loading
+                // false.
+                try {
+                    try {
+                        val response: Any?
+                        if (wasResumed) {
+                            aw0.d0(result)
+                            response = result
+                        } else {
+                            // The phone must be a non-null String before trimming. A null there
+                            // throws inside the outer try, so loading is still reset. Username and
+                            // country may be null.
+                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("usuario", firstValue.value as String?), c62("pais", secondValue.value as String?), c62("telefono", ((firstArg as lr1).value as String).trim()), c62("edad", (secondArg as lr1).value as Boolean)))
+                            // This is set before the call so that a suspended request resumes into
+                            // the response branch.
+                            resumed = true
+                            response = ApiClient.submit(
+                                "/clientes/completar",
+                                request,
+                                this
+                            )
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        }
+                        // This is reached only with a response. An ApiException skips both the
+                        // session update and the message.
+                        SessionState.sessionHolder.update(response as JSONObject)
+                        Messages.show("Datos guardados.", null, null)
+                    } catch (error: ApiException) {
+                        (thirdArg as lr1).value = error.message
+                    }
+                } catch (error: Throwable) {
+                    loading.value = false
+                    throw error
+                }
+                loading.value = false
+                return unit
+            }
+            2 -> {
+                val errorState = thirdArg as lr1
+                val loading = fourthArg as lr1
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    aw0.d0(result)
+                }
+                try {
+                    try {
+                        val response: Any?
+                        if (wasResumed) {
+                            aw0.d0(result)
+                            response = result
+                        } else {
+                            // The identifier must be non-null and is trimmed. The password may be
+                            // null and is sent untrimmed.
+                            val identifier = (firstValue.value as String).trim()
+                            val password = secondValue.value as String?
+                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("identificador", identifier), c62("password", password)))
+                            resumed = true
+                            response = AccountScreens.sendRequest(
+                                "/clientes/login",
+                                "POST",
+                                request,
+                                "login",
+                                this
+                            )
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        }
+                        val json = response as JSONObject
+                        // The old error is cleared only once a response has arrived.
+                        errorState.value = null
+                        // A missing "codigo" counts as false and goes to onSuccess.
+                        if (JsonUtils.readBoolean(json, "codigo", false)) {
+                            (firstArg as fx0).h(json)
+                        } else {
+                            (secondArg as jx0).f(json, "Sesión iniciada: " + JsonUtils.readString(json, "nombre"))
+                        }
+                    } catch (error: ApiException) {
+                        errorState.value = error.message
+                    }
+                } catch (error: Throwable) {
+                    loading.value = false
+                    throw error
+                }
+                loading.value = false
+                return unit
+            }
+            3 -> {
+                val loading = fourthArg as lr1
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    aw0.d0(result)
+                }
+                try {
+                    try {
+                        val callback: fx0
+                        val response: Any?
+                        if (wasResumed) {
+                            callback = firstArg as fx0
+                            aw0.d0(result)
+                            response = result
+                        } else {
+                            callback = secondArg as fx0
+                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("nueva", firstValue.value as String?), c62("confirmar", secondValue.value as String?)))
+                            // On resume the callback is read from firstArg, so it has to be stored
+                            // here before the request can suspend.
+                            firstArg = callback
+                            resumed = true
+                            response = ApiClient.request(
+                                "/clientes/restablecer/password",
+                                request,
+                                this,
+                                4
+                            )
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        }
+                        callback.h(response)
+                    } catch (error: ApiException) {
+                        (thirdArg as lr1).value = error.message
+                    }
+                } catch (error: Throwable) {
+                    loading.value = false
+                    throw error
+                }
+                loading.value = false
+                return unit
+            }
+            else -> {
+                val errorState = secondArg as lr1
+                val loading = fourthArg as lr1
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    aw0.d0(result)
+                }
+                try {
+                    try {
+                        val response: Any?
+                        if (wasResumed) {
+                            aw0.d0(result)
+                            response = result
+                        } else {
+                            val username = (firstValue.value as String).trim()
+                            val password = secondValue.value as String?
+                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("identificador", username), c62("password", password)))
+                            resumed = true
+                            response = ApiClient.request(
+                                "/auth/login",
+                                request,
+                                this,
+                                4
+                            )
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        }
+                        val json = response as JSONObject
+                        errorState.value = null
+                        // The password field is emptied after any successful response, including
+                        // one that asks for a second step.
+                        secondValue.value = ""
+                        // A missing "segundoPaso" counts as false and calls onLoggedIn. True sets
+                        // step to "codigo" instead.
+                        if (JsonUtils.readBoolean(json, "segundoPaso", false)) {
+                            (thirdArg as lr1).value = "codigo"
+                        } else {
+                            (firstArg as uw0).a()
+                        }
+                    } catch (error: ApiException) {
+                        errorState.value = error.message
+                    }
+                } catch (error: Throwable) {
+                    // Here loading is reset through LoginScreen.setFlag instead of assigning
+                    // value, on both the failure and the success path.
+                    LoginScreen.setFlag(loading, false)
+                    throw error
+                }
+                LoginScreen.setFlag(loading, false)
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import org.json.JSONObject
+
+class DeleteItemCoroutine(
+    @JvmField val payload: JSONObject,
+    @JvmField val onDone: uw0,
+    d: d50?,
+    @JvmField val kind: Byte,
+) : w33(2, d), jx0 {
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        val n = o as n60
+        return (p(o1 as d50, n) as DeleteItemCoroutine).r(te3.a)
+    }
+
+    override fun p(d: d50, o: Any?): d50 = DeleteItemCoroutine(payload, onDone, d, kind)
+
+    override fun r(o: Any?): Any? {
+        val suspended = o60.COROUTINE_SUSPENDED
+        // Example: kind 1 with id 7 gives "/admin/colores/7"; optInt gives 0 when "id" is missing.
+        val path: String = when (kind.toInt()) {
+            0 -> "/admin/productos/"
+            1 -> "/admin/colores/"
+            2 -> "/admin/ofertas/"
+            else -> "/admin/promociones/"
+        }
+        // started marks a resume after the delete call, where an ApiException is reported and the
+        // success steps are skipped.
+        if (started) {
+            try {
+                aw0.d0(o)
+            } catch (e: ApiException) {
+                ErrorReporter.report(e)
+                return te3.a
+            }
+        } else {
+            aw0.d0(o)
+            try {
+                val s = path + payload.optInt("id")
+                started = true
+                if (ApiClient.INSTANCE.delete(s, this) == suspended) return suspended
+            } catch (e: ApiException) {
+                ErrorReporter.report(e)
+                return te3.a
+            }
+        }
+        try {
+            val successMessage: String = when (kind.toInt()) {
+                0 -> "Borrado: ${JsonHelpers.optText(payload, "nombre")}."
+                1 -> "Color borrado."
+                2 -> "Oferta borrada."
+                else -> "Promoción borrada."
+            }
+            Notifier.show(successMessage, null, null)
+            // Deleting a color does not invalidate DataCache; the other kinds do.
+            if (kind.toInt() != 1) {
+                DataCache.invalidate()
+            }
+            // onDone runs only after a successful delete and notice.
+            onDone.a()
+        } catch (e: ApiException) {
+            ErrorReporter.report(e)
+        }
+        return te3.a
+    }
+}

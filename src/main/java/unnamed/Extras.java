@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Equality and hash code come from the map contents. `data` must not be null.
+ */
+public final class Extras {
+    public final Map data;
+    /**
+     * Shared empty instance.
+     */
+    public static final Extras EMPTY = new Extras(MapUtils.toImmutableMap(new LinkedHashMap()));
+
+    public Extras(Map map) {
+        this.data = map;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof Extras) && Equality.equal(this.data, ((Extras) obj).data);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    public final String toString() {
+        return "Extras(data=" + this.data + ')';
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Resume frame for ImageSaver.save. It holds context, uri, the last result and label between
+ * resumptions.
+ */
+public final class ImageSaveContinuation extends ResumableFrame {
+    public Context context;
+    public Uri uri;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering save with this frame and null arguments.
+        label |= Integer.MIN_VALUE;
+        return ImageSaver.save(null, null, this);
+    }
+
+    public ImageSaveContinuation(ContinuationRef completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Pixels implements SizeSpec {
+    public final int px;
+
+    public Pixels(int px) {
+        this.px = px;
+    }
+
+    /**
+     * Zero and negative values go to ErrorLogger.fail. The constructor does not run this check.
+     */
+    public static void requirePositive(int px) {
+        if (px > 0) {
+            return;
+        }
+        ErrorLogger.fail("px must be > 0.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to another Pixels with the same px, consistent with hashCode.
+        if (obj instanceof Pixels) {
+            int other = ((Pixels) obj).px;
+            if (this.px == other) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.px);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.format(this.px, "Pixels(px=", ")");
+    }
+}

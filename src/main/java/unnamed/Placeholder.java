@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members. It only carries the DefaultInstances type.
+ */
+public final class Placeholder implements DefaultInstances {}

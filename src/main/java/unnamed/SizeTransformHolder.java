@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stores only the transition spec; toString always reports clip=true.
+ */
+public final class SizeTransformHolder {
+
+    public final Function2 transitionSpec;
+
+    public SizeTransformHolder(Function2 transitionSpec) {
+        this.transitionSpec = transitionSpec;
+    }
+
+    @Override
+    public final String toString() {
+        return "SizeTransform(clip=true)";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseTag. Implementing it only marks the type.
+ */
+public interface Tagged extends BaseTag {
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Suspend block that posts the edited items of the order whose id is read from json.
+ */
+class UpdateOrderItemsContinuation(
+    val order: StateList,
+    val json: JSONObject,
+    val onDone: NavigationCallback,
+    val includeColors: Boolean,
+    val errorState: WritableState,
+    val savingState: WritableState,
+    completion: TaskContinuation?
+) : ContinuationAdapter(2, completion), BinaryFunction {
+
+    // Set once the request has been sent
+    var invoked: Boolean = false
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val workScope = scope as WorkScope
+        return (create(completion as TaskContinuation, workScope) as UpdateOrderItemsContinuation).resume(UnitResult.INSTANCE)
+    }
+
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+        return UpdateOrderItemsContinuation(order, json, onDone, includeColors, errorState, savingState, completion)
+    }
+
+    override fun resume(result: Any?): Any? {
+        val invoked = invoked
+        if (!invoked) {
+            ResultUtils.throwOnFailure(result)
+        }
+        try {
+            if (!invoked) {
+                // Each item becomes {tipo, id, cantidad}. Color is added only when it is non-null.
+                val list = ArrayList<Any?>(CollectionTools.sizeOrDefault(order, 10))
+                val iterator = order.listIterator() as StateListIterator
+                while (iterator.hasNext()) {
+                    val orderItem = iterator.next() as OrderItem
+                    val obj = JsonUtils.jsonObjectOf(
+                        JsonPair("tipo", orderItem.type),
+                        JsonPair("id", orderItem.id),
+                        JsonPair("cantidad", orderItem.quantity)
+                    )
+                    val color = orderItem.color
+                    if (color != null) {
+                        obj.put("color", color)
+                    }
+                    // The per-color quantity map is added only when includeColors is false. Keys
+                    // and values are truncated to Int, and keys are written as strings because
+                    // JSON object keys are strings, so {3: 2.0} becomes {"3": 2}.
+                    if (!includeColors) {
+                        val colors = JSONObject()
+                        for (entry in orderItem.colorQuantities.entries) {
+                            colors.put((entry.key as Number).toInt().toString(), (entry.value as Number).toInt())
+                        }
+                        obj.put("colores", colors)
+                    }
+                    list.add(obj)
+                }
+                val body = JsonUtils.jsonObjectOf(JsonPair("items", JsonUtils.jsonArrayOf(list)))
+                // Set before posting so the resumed call takes the else branch. There a failed
+                // post is rethrown, and an ApiException reaches errorState.
+                this.invoked = true
+                // optInt yields 0 when json has no usable "id", which gives
+                // "/admin/pedidos/0/items".
+                val response = ApiClient.post("/admin/pedidos/${json.optInt("id")}/items", body, this)
+                if (response === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            } else {
+                ResultUtils.throwOnFailure(result)
+            }
+            Notifier.show("Pedido ${json.optInt("id")} actualizado.", null, null)
+            onDone.invoke()
+        } catch (e: ApiException) {
+            // API failures are shown to the user instead of being rethrown
+            try {
+                errorState.setValue(e.message)
+            } catch (th: Throwable) {
+                savingState.setValue(false)
+                throw th
+            }
+        } catch (th: Throwable) {
+            savingState.setValue(false)
+            throw th
+        }
+        // Runs after success or a handled ApiException, never while the post is suspended.
+        savingState.setValue(false)
+        return UnitResult.INSTANCE
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public abstract class j5 {
+    /**
+     * One Canvas shared by every caller, created when the class loads.
+     */
+    public static final Canvas a = new Canvas();
+
+    /**
+     * Any rt that is not an i5 fails with ClassCastException.
+     */
+    public static final Canvas a(rt canvas) {
+        return ((i5) canvas).a;
+    }
+}

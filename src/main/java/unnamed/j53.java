@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class j53 {
+    public p53 c;
+    public final String a;
+    public final boolean b;
+    public long d;
+
+    public j53(String name, boolean enabled) {
+        this.a = name;
+        this.b = enabled;
+        // d starts at -1. toString reports only the name.
+        d = -1L;
+    }
+
+    @Override
+    public final String toString() {
+        return a;
+    }
+
+    public abstract long a();
+}

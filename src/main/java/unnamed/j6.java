@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class j6 implements pt2 {
+    public boolean g;
+    public final tu2 h;
+
+    public j6(tu2 target) {
+        this.h = target;
+    }
+
+    @Override
+    public final void a(ot2 event, Object fromState) {
+        // This compares by reference, so only the exact h instance sets g. Nothing here resets it.
+        if (fromState == h) {
+            g = true;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+/**
+ * Holds a text classification, its index and an icon next to the key given to the superclass;
+ * toString reports all four.
+ */
+public final class t63 extends f63 {
+    public final TextClassification b;
+    public final int c;
+    public final Drawable d;
+
+    public t63(Object key, TextClassification classification, int index, Drawable icon) {
+        super(key);
+        this.b = classification;
+        this.c = index;
+        this.d = icon;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class t72 extends u72 {
+    public final float c;
+
+    public t72(float y) {
+        super(3);
+        this.c = y;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof t72)) return false;
+        t72 verticalTo = (t72) obj;
+        // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
+        // Float.hashCode.
+        return Float.compare(this.c, verticalTo.c) == 0;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.c);
+    }
+
+    public final String toString() {
+        return "VerticalTo(y=" + this.c + ")";
+    }
+}

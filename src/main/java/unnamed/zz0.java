@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class zz0 {
+
+    static {
+        int i = ix.h;
+        a = ix.b;
+    }
+
+    /**
+     * Final, so it keeps the value ix.b had when this class was initialised.
+     */
+    public static final long a;
+}

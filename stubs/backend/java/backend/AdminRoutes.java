@@ -683,7 +683,7 @@ final class AdminRoutes {
             lines.put(shop.orderLine(type, item.optInt("id"), J.integer(item, "color"), Math.min(qty, 99),
                     item.optJSONObject("colores"), true));
         }
-        if (lines.isEmpty()) {
+        if (lines.length() == 0) {
             throw ApiError.bad("El pedido necesita al menos un artículo. Para quitarlo todo, cancélalo.");
         }
         shop.moveStock(order, +1);

@@ -807,7 +807,7 @@ final class CatalogAdminRoutes {
                 items.put(J.obj("producto_id", productId, "cantidad", qty));
             }
         }
-        if (items.isEmpty()) {
+        if (items.length() == 0) {
             throw ApiError.bad("Agrega al menos un producto al paquete.");
         }
         promo.put("titulo", title);

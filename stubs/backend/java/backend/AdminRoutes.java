@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class AdminRoutes {
@@ -90,7 +91,7 @@ final class AdminRoutes {
         return false;
     }
 
-    Object handle(Req r) {
+    Object handle(Req r) throws JSONException {
         if (r.match("POST", "auth/login")) {
             return login(r);
         }
@@ -181,7 +182,7 @@ final class AdminRoutes {
         return null;
     }
 
-    private JSONObject login(Req r) {
+    private JSONObject login(Req r) throws JSONException {
         JSONObject body = r.body();
         JSONObject user = findUser(J.text(body, "identificador", "usuario"));
         if (user == null || !State.checkPassword(user.optString("password"), J.str(body, "password"))) {
@@ -200,7 +201,7 @@ final class AdminRoutes {
         return authView(s);
     }
 
-    private JSONObject secondStep(Req r) {
+    private JSONObject secondStep(Req r) throws JSONException {
         State.Session s = st.session(r, "admin");
         if (s == null || !s.halfSigned || s.accountId == null || st.now() > s.halfUntil) {
             throw new ApiError(401, "Tu verificación venció. Inicia sesión otra vez.");
@@ -219,7 +220,7 @@ final class AdminRoutes {
     }
 
     /** A current TOTP code, or one of the unused backup codes (spent on use). */
-    boolean checkSecondFactor(JSONObject user, String code) {
+    boolean checkSecondFactor(JSONObject user, String code) throws JSONException {
         if (code == null) {
             return false;
         }
@@ -237,7 +238,7 @@ final class AdminRoutes {
         return false;
     }
 
-    JSONObject authView(State.Session s) {
+    JSONObject authView(State.Session s) throws JSONException {
         JSONObject user = s == null || s.accountId == null ? null : State.byId(st.usuarios, s.accountId);
         if (user == null) {
             return J.obj("autenticado", false, "segundoPaso", false);
@@ -254,7 +255,7 @@ final class AdminRoutes {
         return view;
     }
 
-    private JSONArray tiendasOf(JSONObject user) {
+    private JSONArray tiendasOf(JSONObject user) throws JSONException {
         if (isOwner(user)) {
             JSONArray all = new JSONArray();
             for (JSONObject t : st.tiendas) {
@@ -265,13 +266,13 @@ final class AdminRoutes {
         return user.optJSONArray("tiendas") == null ? new JSONArray() : user.getJSONArray("tiendas");
     }
 
-    JSONObject me(JSONObject user) {
+    JSONObject me(JSONObject user) throws JSONException {
         return J.obj("id", user.optInt("id"), "usuario", user.optString("usuario"), "correo", J.str(user, "correo"),
                 "rol", user.optString("rol"), "dueno", isOwner(user), "totp_activo", user.optBoolean("totp_activo", false),
                 "tiendas", tiendasOf(user));
     }
 
-    private JSONObject changeEmail(Req r) {
+    private JSONObject changeEmail(Req r) throws JSONException {
         JSONObject user = user(r);
         JSONObject body = r.body();
         if (!State.checkPassword(user.optString("password"), J.str(body, "password"))) {
@@ -290,7 +291,7 @@ final class AdminRoutes {
         return me(user);
     }
 
-    private Object changePassword(Req r) {
+    private Object changePassword(Req r) throws JSONException {
         JSONObject user = user(r);
         JSONObject body = r.body();
         if (!State.checkPassword(user.optString("password"), J.str(body, "actual"))) {
@@ -338,7 +339,7 @@ final class AdminRoutes {
         return J.obj("enlace", link, "secreto", secret);
     }
 
-    private JSONObject enableTwoStep(Req r) {
+    private JSONObject enableTwoStep(Req r) throws JSONException {
         JSONObject user = user(r);
         State.Session s = st.session(r, "admin");
         if (s.pendingSecret == null) {
@@ -360,7 +361,7 @@ final class AdminRoutes {
         return J.obj("totp_activo", true, "respaldo", backup);
     }
 
-    private Object disableTwoStep(Req r) {
+    private Object disableTwoStep(Req r) throws JSONException {
         JSONObject user = user(r);
         JSONObject body = r.body();
         if (!State.checkPassword(user.optString("password"), J.str(body, "password"))) {
@@ -377,7 +378,7 @@ final class AdminRoutes {
         return null;
     }
 
-    private static void turnOffTwoStep(JSONObject user) {
+    private static void turnOffTwoStep(JSONObject user) throws JSONException {
         user.put("totp_activo", false);
         user.remove("totp_secreto");
         user.remove("respaldo");
@@ -385,7 +386,7 @@ final class AdminRoutes {
 
     // ------------------------------------------------------------------ users and audit log
 
-    JSONObject userView(JSONObject u) {
+    JSONObject userView(JSONObject u) throws JSONException {
         return J.obj("id", u.optInt("id"), "usuario", u.optString("usuario"), "correo", J.str(u, "correo"),
                 "rol", u.optString("rol"), "tiendas", u.optJSONArray("tiendas") == null ? new JSONArray() : u.getJSONArray("tiendas"),
                 "activo", u.optBoolean("activo", true), "totp_activo", u.optBoolean("totp_activo", false),
@@ -402,7 +403,7 @@ final class AdminRoutes {
         return n;
     }
 
-    private JSONObject saveUser(Req r, Integer id) {
+    private JSONObject saveUser(Req r, Integer id) throws JSONException {
         JSONObject me = owner(r);
         JSONObject body = r.body();
         JSONObject user = id == null ? new JSONObject() : State.byId(st.usuarios, id);
@@ -548,7 +549,7 @@ final class AdminRoutes {
         return parts;
     }
 
-    JSONObject adminOrderView(JSONObject order) {
+    JSONObject adminOrderView(JSONObject order) throws JSONException {
         JSONObject view = new JSONObject(order.toString());
         JSONArray lines = new JSONArray();
         for (JSONObject line : J.objects(view, "items")) {
@@ -580,7 +581,7 @@ final class AdminRoutes {
         return view;
     }
 
-    private JSONObject orders(Req r) {
+    private JSONObject orders(Req r) throws JSONException {
         JSONObject user = user(r);
         String state = r.query.get("estado");
         Integer store = r.intQuery("tienda");
@@ -616,7 +617,7 @@ final class AdminRoutes {
         return order;
     }
 
-    private JSONObject updateOrder(Req r, int id) {
+    private JSONObject updateOrder(Req r, int id) throws JSONException {
         JSONObject user = user(r);
         JSONObject order = editableOrder(user, id);
         JSONObject body = r.body();
@@ -660,7 +661,7 @@ final class AdminRoutes {
         }
     }
 
-    private JSONObject updateOrderItems(Req r, int id) {
+    private JSONObject updateOrderItems(Req r, int id) throws JSONException {
         JSONObject user = user(r);
         JSONObject order = editableOrder(user, id);
         String state = order.optString("estado");
@@ -752,7 +753,7 @@ final class AdminRoutes {
         return out;
     }
 
-    private JSONObject answerReview(Req r, int id) {
+    private JSONObject answerReview(Req r, int id) throws JSONException {
         JSONObject user = user(r);
         JSONObject review = State.byId(st.resenas, id);
         JSONObject p = review == null ? null : State.byId(st.productos, review.optInt("producto_id"));

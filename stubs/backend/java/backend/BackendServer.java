@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BackendServer {
@@ -30,7 +31,11 @@ public final class BackendServer {
     private ExecutorService executor;
 
     private BackendServer() {
-        state.loadSeed();
+        try {
+            state.loadSeed();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the server on 127.0.0.1; port 0 picks a free port. */
@@ -150,7 +155,7 @@ public final class BackendServer {
             } else {
                 sendJson(exchange, status, answer, r.setCookies);
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | JSONException e) {
             e.printStackTrace();
             sendJson(exchange, 500, J.obj("error", "Algo falló en el servidor. Intenta de nuevo."), List.of());
         } finally {
@@ -158,7 +163,7 @@ public final class BackendServer {
         }
     }
 
-    private Object route(Req r) {
+    private Object route(Req r) throws JSONException {
         Object answer = publicRoutes.handle(r);
         if (answer == PublicRoutes.NO_ROUTE) {
             answer = clients.handle(r);

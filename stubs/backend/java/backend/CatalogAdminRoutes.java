@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class CatalogAdminRoutes {
@@ -28,7 +29,7 @@ final class CatalogAdminRoutes {
         this.admin = admin;
     }
 
-    Object handle(Req r) {
+    Object handle(Req r) throws JSONException {
         if (r.match("GET", "admin/iconos")) {
             admin.user(r);
             return st.iconos;
@@ -184,7 +185,7 @@ final class CatalogAdminRoutes {
     }
 
     /** Applies "imagen" / "quitar_imagen" of a form to the entity's imagen_url. */
-    private void applyImage(JSONObject body, JSONObject entity) {
+    private void applyImage(JSONObject body, JSONObject entity) throws JSONException {
         String url = storeImage(J.str(body, "imagen"), false);
         if (url != null) {
             entity.put("imagen_url", url);
@@ -195,7 +196,7 @@ final class CatalogAdminRoutes {
 
     // ------------------------------------------------------------------ stores
 
-    JSONObject storeView(JSONObject t) {
+    JSONObject storeView(JSONObject t) throws JSONException {
         JSONObject view = shop.storeCard(t);
         int all = shop.productsOf(t, false).size();
         view.put("productos", all);
@@ -203,7 +204,7 @@ final class CatalogAdminRoutes {
         return view;
     }
 
-    private JSONObject saveStore(Req r, Integer id) {
+    private JSONObject saveStore(Req r, Integer id) throws JSONException {
         JSONObject user = id == null ? admin.owner(r) : admin.user(r);
         JSONObject store = id == null ? new JSONObject() : admin.requireStore(user, id);
         JSONObject body = r.body();
@@ -280,7 +281,7 @@ final class CatalogAdminRoutes {
         return null;
     }
 
-    private JSONObject addSubcategory(Req r, int storeId) {
+    private JSONObject addSubcategory(Req r, int storeId) throws JSONException {
         JSONObject user = admin.user(r);
         JSONObject store = admin.requireStore(user, storeId);
         String name = J.text(r.body(), "nombre");
@@ -356,7 +357,7 @@ final class CatalogAdminRoutes {
         return p;
     }
 
-    private JSONObject saveProduct(Req r, Integer id) {
+    private JSONObject saveProduct(Req r, Integer id) throws JSONException {
         JSONObject user = admin.user(r);
         JSONObject p = id == null ? new JSONObject() : ownProduct(user, id);
         JSONObject body = r.body();
@@ -427,7 +428,7 @@ final class CatalogAdminRoutes {
         return productView(p);
     }
 
-    private Object deleteProduct(Req r, int id) {
+    private Object deleteProduct(Req r, int id) throws JSONException {
         JSONObject user = admin.user(r);
         JSONObject p = ownProduct(user, id);
         st.productos.remove(p);
@@ -448,7 +449,7 @@ final class CatalogAdminRoutes {
 
     // ------------------------------------------------------------------ colours
 
-    private JSONObject saveColour(Req r, Integer productId, Integer colourId) {
+    private JSONObject saveColour(Req r, Integer productId, Integer colourId) throws JSONException {
         JSONObject user = admin.user(r);
         JSONObject product;
         JSONObject colour;
@@ -500,7 +501,7 @@ final class CatalogAdminRoutes {
         return shop.colourView(colour, true);
     }
 
-    private Object deleteColour(Req r, int colourId) {
+    private Object deleteColour(Req r, int colourId) throws JSONException {
         JSONObject user = admin.user(r);
         JSONObject[] found = shop.colour(colourId);
         if (found == null || !admin.canUseStore(user, found[1].optInt("stand_id"))) {
@@ -532,7 +533,7 @@ final class CatalogAdminRoutes {
         return found[0];
     }
 
-    private JSONObject addPhoto(Req r, JSONObject holder, String table) {
+    private JSONObject addPhoto(Req r, JSONObject holder, String table) throws JSONException {
         JSONObject user = admin.user(r);
         if (holder.optJSONArray("fotos") == null) {
             holder.put("fotos", new JSONArray());
@@ -548,7 +549,7 @@ final class CatalogAdminRoutes {
         return photo;
     }
 
-    private JSONArray reorderPhotos(Req r, JSONObject holder) {
+    private JSONArray reorderPhotos(Req r, JSONObject holder) throws JSONException {
         JSONObject user = admin.user(r);
         List<Integer> ids = J.ints(r.body().optJSONArray("ids"));
         List<JSONObject> photos = J.objects(holder, "fotos");
@@ -572,7 +573,7 @@ final class CatalogAdminRoutes {
         return ordered;
     }
 
-    private Object deletePhoto(Req r, int photoId, boolean ofColour) {
+    private Object deletePhoto(Req r, int photoId, boolean ofColour) throws JSONException {
         JSONObject user = admin.user(r);
         for (JSONObject p : st.productos) {
             List<JSONObject> holders = ofColour ? J.objects(p, "colores") : List.of(p);
@@ -601,7 +602,7 @@ final class CatalogAdminRoutes {
 
     // ------------------------------------------------------------------ offers
 
-    JSONObject offerView(JSONObject o) {
+    JSONObject offerView(JSONObject o) throws JSONException {
         JSONObject view = new JSONObject(o.toString());
         JSONObject store = shop.store(o.optInt("stand_id"));
         JSONObject product = o.isNull("producto_id") ? null : State.byId(st.productos, o.optInt("producto_id"));
@@ -612,7 +613,7 @@ final class CatalogAdminRoutes {
         return view;
     }
 
-    private JSONArray offers(Req r) {
+    private JSONArray offers(Req r) throws JSONException {
         JSONObject user = admin.user(r);
         Integer stand = r.intQuery("stand");
         JSONArray out = new JSONArray();
@@ -636,7 +637,7 @@ final class CatalogAdminRoutes {
         }
     }
 
-    private JSONObject saveOffer(Req r, Integer id) {
+    private JSONObject saveOffer(Req r, Integer id) throws JSONException {
         JSONObject user = admin.user(r);
         JSONObject offer = id == null ? new JSONObject() : State.byId(st.ofertas, id);
         if (offer == null || (id != null && !admin.canUseStore(user, offer.optInt("stand_id")))) {
@@ -730,7 +731,7 @@ final class CatalogAdminRoutes {
         return offerView(offer);
     }
 
-    private static JSONObject merged(JSONObject stored, JSONObject body) {
+    private static JSONObject merged(JSONObject stored, JSONObject body) throws JSONException {
         JSONObject out = new JSONObject(stored.toString());
         for (String key : body.keySet()) {
             out.put(key, body.get(key));
@@ -751,7 +752,7 @@ final class CatalogAdminRoutes {
 
     // ------------------------------------------------------------------ promotions
 
-    JSONObject promoView(JSONObject promo) {
+    JSONObject promoView(JSONObject promo) throws JSONException {
         JSONObject view = new JSONObject(promo.toString());
         JSONArray items = new JSONArray();
         for (JSONObject inc : J.objects(shop.promoIncludes(promo))) {
@@ -768,7 +769,7 @@ final class CatalogAdminRoutes {
         return view;
     }
 
-    private JSONObject savePromo(Req r, Integer id) {
+    private JSONObject savePromo(Req r, Integer id) throws JSONException {
         JSONObject user = admin.owner(r);
         JSONObject promo = id == null ? new JSONObject() : State.byId(st.promociones, id);
         if (promo == null) {

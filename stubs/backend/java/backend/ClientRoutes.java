@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class ClientRoutes {
@@ -18,7 +19,7 @@ final class ClientRoutes {
         this.st = st;
     }
 
-    Object handle(Req r) {
+    Object handle(Req r) throws JSONException {
         if (r.match("GET", "clientes/sesion")) {
             return sessionView(signedIn(r));
         }
@@ -89,7 +90,7 @@ final class ClientRoutes {
                 "edad", !client.optBoolean("edad", false));
     }
 
-    boolean incomplete(JSONObject client) {
+    boolean incomplete(JSONObject client) throws JSONException {
         JSONObject missing = missing(client);
         for (String key : missing.keySet()) {
             if (missing.getBoolean(key)) {
@@ -99,7 +100,7 @@ final class ClientRoutes {
         return false;
     }
 
-    JSONObject sessionView(JSONObject client) {
+    JSONObject sessionView(JSONObject client) throws JSONException {
         if (client == null) {
             return J.obj("autenticado", false, "incompleta", false, "pausa", false);
         }
@@ -109,7 +110,7 @@ final class ClientRoutes {
                 "incompleta", incomplete(client), "pausa", client.optBoolean("pausa", false), "falta", missing(client));
     }
 
-    JSONObject orderView(JSONObject order) {
+    JSONObject orderView(JSONObject order) throws JSONException {
         JSONObject view = new JSONObject(order.toString());
         view.remove("cliente_id");
         return view;
@@ -184,7 +185,7 @@ final class ClientRoutes {
     // ------------------------------------------------------------------ sign-in and codes
 
     /** Java screens: {identificador, password}; with a right password signs in, without one mails a code. */
-    private JSONObject passwordLogin(Req r) {
+    private JSONObject passwordLogin(Req r) throws JSONException {
         String password = password(r.body());
         if (password == null) {
             return requestCode(r, "login");
@@ -197,7 +198,7 @@ final class ClientRoutes {
         return sessionView(client).put("codigo", false);
     }
 
-    private JSONObject requestCode(Req r, String purpose) {
+    private JSONObject requestCode(Req r, String purpose) throws JSONException {
         JSONObject body = r.body();
         State.Session session = st.sessionOrNew(r, "cliente");
         boolean samePending = purpose.equals(session.pendingPurpose);
@@ -292,7 +293,7 @@ final class ClientRoutes {
         return J.obj("espera", State.CODE_WAIT_SECONDS, "proposito", session.pendingPurpose, "correo", session.pendingEmail);
     }
 
-    private JSONObject verify(Req r, String purpose) {
+    private JSONObject verify(Req r, String purpose) throws JSONException {
         State.Session session = st.session(r, "cliente");
         if (session == null || !purpose.equals(session.pendingPurpose)) {
             throw new ApiError(410, "Ese código ya no sirve. Pide uno nuevo.");
@@ -354,7 +355,7 @@ final class ClientRoutes {
         }
     }
 
-    private JSONObject setResetPassword(Req r) {
+    private JSONObject setResetPassword(Req r) throws JSONException {
         State.Session session = st.session(r, "cliente");
         JSONObject client = session == null || session.resetAccountId == null ? null : State.byId(st.clientes, session.resetAccountId);
         if (client == null) {
@@ -371,7 +372,7 @@ final class ClientRoutes {
         return sessionView(client);
     }
 
-    private void deleteAccount(JSONObject client) {
+    private void deleteAccount(JSONObject client) throws JSONException {
         int id = client.optInt("id");
         st.clientes.remove(client);
         st.resenas.removeIf(review -> review.optInt("cliente_id") == id);
@@ -386,7 +387,7 @@ final class ClientRoutes {
 
     // ------------------------------------------------------------------ account data and orders
 
-    private JSONObject complete(Req r) {
+    private JSONObject complete(Req r) throws JSONException {
         JSONObject client = requireClient(r);
         JSONObject body = r.body();
         String name = J.text(body, "nombre");
@@ -439,7 +440,7 @@ final class ClientRoutes {
         return sessionView(client);
     }
 
-    private Object changePassword(Req r) {
+    private Object changePassword(Req r) throws JSONException {
         JSONObject client = requireClient(r);
         JSONObject body = r.body();
         if (!client.isNull("password") && !State.checkPassword(client.optString("password"), J.str(body, "actual"))) {
@@ -454,7 +455,7 @@ final class ClientRoutes {
         return null;
     }
 
-    private JSONObject orders(Req r) {
+    private JSONObject orders(Req r) throws JSONException {
         JSONObject client = requireClient(r);
         Integer before = r.intQuery("antes");
         List<JSONObject> mine = new ArrayList<>();

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class J {
@@ -16,8 +17,12 @@ final class J {
     /** Builds an object from key/value pairs; a Java null becomes JSON null (org.json would drop the key). */
     static JSONObject obj(Object... pairs) {
         JSONObject o = new JSONObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            o.put((String) pairs[i], nz(pairs[i + 1]));
+        try {
+            for (int i = 0; i < pairs.length; i += 2) {
+                o.put((String) pairs[i], nz(pairs[i + 1]));
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
         return o;
     }
@@ -30,7 +35,7 @@ final class J {
         if (o == null || o.isNull(key)) {
             return null;
         }
-        return String.valueOf(o.get(key));
+        return String.valueOf(o.opt(key));
     }
 
     /** Trimmed text, null when missing or blank. */
@@ -58,7 +63,7 @@ final class J {
         if (o == null || o.isNull(key)) {
             return null;
         }
-        Object v = o.get(key);
+        Object v = o.opt(key);
         if (v instanceof Number) {
             return ((Number) v).intValue();
         }
@@ -77,7 +82,7 @@ final class J {
         if (o == null || o.isNull(key)) {
             return null;
         }
-        Object v = o.get(key);
+        Object v = o.opt(key);
         if (v instanceof Number) {
             return ((Number) v).doubleValue();
         }
@@ -96,7 +101,7 @@ final class J {
         if (o == null || o.isNull(key)) {
             return fallback;
         }
-        Object v = o.get(key);
+        Object v = o.opt(key);
         if (v instanceof Boolean) {
             return (Boolean) v;
         }

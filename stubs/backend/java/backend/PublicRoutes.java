@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class PublicRoutes {
@@ -24,7 +25,7 @@ final class PublicRoutes {
         this.clients = clients;
     }
 
-    Object handle(Req r) {
+    Object handle(Req r) throws JSONException {
         if (r.match("GET", "inicio")) {
             return landing();
         }
@@ -91,7 +92,7 @@ final class PublicRoutes {
 
     // ------------------------------------------------------------------ landing, stores, search
 
-    private JSONObject landing() {
+    private JSONObject landing() throws JSONException {
         JSONArray showcase = new JSONArray();
         List<JSONObject> withOffer = new ArrayList<>();
         List<JSONObject> others = new ArrayList<>();
@@ -127,7 +128,7 @@ final class PublicRoutes {
     }
 
     /** Products by pieces in orders that were not cancelled (package contents count too). */
-    private JSONArray mostOrdered() {
+    private JSONArray mostOrdered() throws JSONException {
         Map<Integer, Integer> pieces = new HashMap<>();
         for (JSONObject order : st.pedidos) {
             if ("cancelado".equals(order.optString("estado"))) {
@@ -155,7 +156,7 @@ final class PublicRoutes {
         return out;
     }
 
-    private JSONObject storePage(String slug) {
+    private JSONObject storePage(String slug) throws JSONException {
         JSONObject store = shop.storeBySlug(slug);
         if (store == null || !Shop.visible(store)) {
             throw ApiError.notFound("Esta tienda no existe o ya no está en el directorio.");
@@ -193,7 +194,7 @@ final class PublicRoutes {
         return page;
     }
 
-    private JSONObject search(String query) {
+    private JSONObject search(String query) throws JSONException {
         String q = J.fold(query == null ? "" : query).trim();
         JSONArray products = new JSONArray();
         JSONArray stores = new JSONArray();
@@ -236,7 +237,7 @@ final class PublicRoutes {
 
     // ------------------------------------------------------------------ reviews
 
-    private JSONObject saveReview(Req r, int productId) {
+    private JSONObject saveReview(Req r, int productId) throws JSONException {
         JSONObject client = clients.requireClient(r);
         JSONObject p = publicProduct(productId);
         Integer stars = J.integer(r.body(), "calificacion");
@@ -277,7 +278,7 @@ final class PublicRoutes {
 
     // ------------------------------------------------------------------ orders
 
-    private JSONObject placeOrder(Req r) {
+    private JSONObject placeOrder(Req r) throws JSONException {
         JSONObject client = clients.signedIn(r);
         if (client == null) {
             throw new ApiError(401, "Inicia sesión para mandar tu pedido.");
@@ -335,7 +336,7 @@ final class PublicRoutes {
     }
 
     /** The number the order is sent to: the store's first WhatsApp number. */
-    private static String firstNumber(JSONObject group) {
+    private static String firstNumber(JSONObject group) throws JSONException {
         JSONArray numbers = group.getJSONArray("whatsapp");
         return numbers.length() > 0 ? numbers.getString(0) : null;
     }
@@ -377,7 +378,7 @@ final class PublicRoutes {
         return null;
     }
 
-    private JSONObject updateInfo(Req r) {
+    private JSONObject updateInfo(Req r) throws JSONException {
         byte[] apk = Images.apk();
         JSONObject info = new JSONObject(st.actualizacion.toString());
         info.put("url", r.origin() + "/api/actualizacion/ixtavo.apk");

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class Shop {
@@ -76,7 +77,7 @@ final class Shop {
         return null;
     }
 
-    JSONArray storeCards(boolean onlyVisible) {
+    JSONArray storeCards(boolean onlyVisible) throws JSONException {
         List<JSONObject> list = new ArrayList<>(st.tiendas);
         list.sort(BY_ORDER);
         JSONArray out = new JSONArray();
@@ -88,7 +89,7 @@ final class Shop {
         return out;
     }
 
-    JSONObject storeCard(JSONObject t) {
+    JSONObject storeCard(JSONObject t) throws JSONException {
         int products = 0;
         int services = 0;
         for (JSONObject p : productsOf(t, true)) {
@@ -363,7 +364,7 @@ final class Shop {
                 "colores", colours, "calificacion", rating, "opiniones", reviews.size());
     }
 
-    JSONObject productDetail(JSONObject p, Integer clientId) {
+    JSONObject productDetail(JSONObject p, Integer clientId) throws JSONException {
         JSONObject detail = productCard(p);
         JSONArray photos = new JSONArray();
         if (!p.isNull("imagen_url")) {
@@ -444,7 +445,7 @@ final class Shop {
         return stores;
     }
 
-    JSONObject promoCard(JSONObject promo) {
+    JSONObject promoCard(JSONObject promo) throws JSONException {
         JSONArray storeNames = new JSONArray();
         JSONArray numbers = new JSONArray();
         for (JSONObject t : promoStores(promo)) {
@@ -463,7 +464,7 @@ final class Shop {
                 "whatsapp", numbers, "disponibles", available, "agotado", available != null && available <= 0);
     }
 
-    JSONArray runningPromoCards() {
+    JSONArray runningPromoCards() throws JSONException {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject promo : st.promociones) {
             if (promoRunning(promo)) {
@@ -490,7 +491,7 @@ final class Shop {
      * Items that are gone or short of stock go to "faltantes" with what is left ("quedan", null when
      * the item no longer exists); a short item stays in its group with the quantity that is left.
      */
-    JSONObject priceCart(List<JSONObject> items) {
+    JSONObject priceCart(List<JSONObject> items) throws JSONException {
         Map<String, JSONObject> groups = new LinkedHashMap<>();
         JSONArray shortages = new JSONArray();
         for (JSONObject item : items) {
@@ -568,7 +569,7 @@ final class Shop {
     }
 
     /** Adds piezas, subtotal_base, descuento and total from the group's or order's items. */
-    static void totals(JSONObject holder) {
+    static void totals(JSONObject holder) throws JSONException {
         int pieces = 0;
         double base = 0;
         double total = 0;
@@ -588,7 +589,7 @@ final class Shop {
      * order lines (forOrder) carry its name there and the id in "color_id". For a package,
      * colours maps an included product id to the chosen colour id.
      */
-    JSONObject orderLine(String type, int id, Integer colourId, int qty, JSONObject colours, boolean forOrder) {
+    JSONObject orderLine(String type, int id, Integer colourId, int qty, JSONObject colours, boolean forOrder) throws JSONException {
         if ("paquete".equals(type)) {
             JSONObject promo = State.byId(st.promociones, id);
             if (promo == null) {
@@ -680,7 +681,7 @@ final class Shop {
     // ------------------------------------------------------------------ order stock
 
     /** Takes (sign -1) or gives back (sign +1) the stock an order's lines hold. */
-    void moveStock(JSONObject order, int sign) {
+    void moveStock(JSONObject order, int sign) throws JSONException {
         for (JSONObject line : J.objects(order, "items")) {
             int qty = line.optInt("cantidad");
             if ("paquete".equals(line.optString("tipo"))) {
@@ -702,7 +703,7 @@ final class Shop {
         }
     }
 
-    private static void adjust(JSONObject p, JSONObject colour, int delta) {
+    private static void adjust(JSONObject p, JSONObject colour, int delta) throws JSONException {
         if (!"producto".equals(p.optString("tipo", "producto"))) {
             return;
         }

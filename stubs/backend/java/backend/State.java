@@ -26,6 +26,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
@@ -157,7 +158,7 @@ final class State {
                 .toInstant().toString();
     }
 
-    void loadSeed() {
+    void loadSeed() throws JSONException {
         JSONObject seed;
         try (InputStream in = State.class.getResourceAsStream("/backend/seed.json")) {
             if (in == null) {

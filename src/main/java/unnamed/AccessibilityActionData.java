@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode use both label and action, and either may be null.
  */
 public final class AccessibilityActionData {
     public final String label;
-    public final rx0 action;
+    public final Function action;
 
-    public AccessibilityActionData(String str, rx0 rx0Var) {
+    public AccessibilityActionData(String str, Function rx0Var) {
         this.label = str;
         this.action = rx0Var;
     }
@@ -23,12 +26,12 @@ public final class AccessibilityActionData {
         AccessibilityActionData accessibilityActionData = (AccessibilityActionData) obj;
         String str = accessibilityActionData.label;
         String str2 = this.label;
-        if (!g91.m(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        rx0 rx0Var = accessibilityActionData.action;
-        rx0 rx0Var2 = this.action;
-        return g91.m(rx0Var2, rx0Var);
+        Function rx0Var = accessibilityActionData.action;
+        Function rx0Var2 = this.action;
+        return Intrinsics.areEqual(rx0Var2, rx0Var);
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class AccessibilityActionData {
         // The hash is 31 * label hash + action hash, with 0 for null. For example, both null gives
         // 0.
         int labelHash = (str == null ? 0 : str.hashCode()) * 31;
-        rx0 rx0Var = this.action;
+        Function rx0Var = this.action;
         return labelHash + (rx0Var != null ? rx0Var.hashCode() : 0);
     }
 

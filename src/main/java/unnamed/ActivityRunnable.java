@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.app.ActivityCompat;
+
 public final class ActivityRunnable implements Runnable {
 
     public final byte kind;
@@ -18,7 +21,7 @@ public final class ActivityRunnable implements Runnable {
         // kind 0 restarts the activity; every other kind invalidates the options menu.
         switch (b) {
             case 0:
-                ComponentActivity.restart(activity);
+                ActivityCompat.recreate(activity);
                 break;
             default:
                 activity.invalidateOptionsMenu();

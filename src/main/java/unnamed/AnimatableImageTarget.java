@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import coil3.Image;
+import coil3.Image_androidKt;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,30 +12,30 @@ import android.view.View;
  * Keeps an Animatable drawable running only between onStart and onStop. Image results and
  * placeholders replace the drawable through updateImage.
  */
-public abstract class AnimatableImageTarget implements LifecycleWatcher {
+public abstract class AnimatableImageTarget implements DefaultLifecycleObserver {
     private boolean isStarted;
 
     public abstract Drawable getDrawable();
 
     public abstract View getView();
 
-    public void onError(LoadedImage result) {
+    public void onError(Image result) {
         updateImage(result);
     }
 
     @Override
-    public void onStart(ComposeStableMarker request) {
+    public void onStart(LifecycleOwner request) {
         this.isStarted = true;
         updateAnimation();
     }
 
     @Override
-    public void onStop(ComposeStableMarker request) {
+    public void onStop(LifecycleOwner request) {
         this.isStarted = false;
         updateAnimation();
     }
 
-    public void onSuccess(LoadedImage result) {
+    public void onSuccess(Image result) {
         updateImage(result);
     }
 
@@ -51,9 +55,9 @@ public abstract class AnimatableImageTarget implements LifecycleWatcher {
         }
     }
 
-    public final void updateImage(LoadedImage image) {
+    public final void updateImage(Image image) {
         // A null image clears the drawable.
-        Drawable newDrawable = image != null ? ImageDrawables.toDrawable(image, getView().getResources()) : null;
+        Drawable newDrawable = image != null ? Image_androidKt.asDrawable(image, getView().getResources()) : null;
         Drawable oldDrawable = getDrawable();
         // The old animation is stopped before it is replaced, so it does not keep running. The new
         // one starts only if the target is currently started.
@@ -67,7 +71,7 @@ public abstract class AnimatableImageTarget implements LifecycleWatcher {
 
     public abstract void setDrawable(Drawable drawable);
 
-    public void onStart(LoadedImage placeholder) {
+    public void onStart(Image placeholder) {
         updateImage(placeholder);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Single-method interface that turns a measure context and a long into a MeasureOutcome.
  */
 public interface Animator {
-    MeasureOutcome animate(MeasureContext measureContext, long j);
+    MeasureResult animate(MeasureScope measureContext, long j);
 }

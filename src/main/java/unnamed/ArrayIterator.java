@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Reads from a shared array, up to its own size.
  */
-public abstract class ArrayIterator implements Iterator, EntryView {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int index;
-    public Object[] array = ArrayNode.EMPTY.buffer;
+    public Object[] array = TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
     public int size;
 
     public final void reset(Object[] array, int size, int index) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier selected by kind. Only kind 1 yields Boolean.TRUE. Kind 0, kind 2 and any other kind
  * yield null.
  */
-public final class BooleanConstant extends LambdaBase implements Callback2 {
+public final class BooleanConstant extends Lambda implements Function0 {
     public final byte kind;
 
     public static final BooleanConstant EMPTY = new BooleanConstant(0, (byte) 0);
@@ -17,7 +20,7 @@ public final class BooleanConstant extends LambdaBase implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return null;

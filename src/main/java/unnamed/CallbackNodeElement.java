@@ -1,23 +1,28 @@
 package unnamed;
 
-final class CallbackNodeElement extends ep1 {
-    public final ComposeFunction3 block;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierImpl;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function3;
 
-    public CallbackNodeElement(ComposeFunction3 composeFunction3) {
+final class CallbackNodeElement extends ModifierNodeElement {
+    public final Function3 block;
+
+    public CallbackNodeElement(Function3 composeFunction3) {
         this.block = composeFunction3;
     }
 
     @Override
-    public final ElementNode f() {
+    public final Modifier.Node create() {
         // f creates a fresh node and g refreshes an existing one; both only hand over the block.
-        ec1 node = new ec1();
-        node.u = this.block;
+        LayoutModifierImpl node = new LayoutModifierImpl(this.block);
+        node.setMeasureBlock(this.block);
         return node;
     }
 
     @Override
-    public final void g(ElementNode elementNode) {
-        ((ec1) elementNode).u = this.block;
+    public final void update(Modifier.Node elementNode) {
+        ((LayoutModifierImpl) elementNode).setMeasureBlock(this.block);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,9 +8,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class ChildCancellationException extends CancellationException {
     public final int reason;
-    public final pd job;
+    public final Job job;
 
-    public ChildCancellationException(int reason, pd job) {
+    public ChildCancellationException(int reason, Job job) {
         this.reason = reason;
         this.job = job;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ChildJobHandle extends JobNode implements ChildHandleBase {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
+public final class ChildJobHandle extends JobNode implements ChildHandle {
 
     public final JobSupport parentJob;
 
@@ -10,23 +15,23 @@ public final class ChildJobHandle extends JobNode implements ChildHandleBase {
 
     @Override
     public final boolean childCancelled(Throwable cause) {
-        return owner().handleChildException(cause);
+        return getJob().childCancelled(cause);
     }
 
     @Override
     public final Job getParent() {
-        return owner();
+        return getJob();
     }
 
     @Override
-    public final boolean handlesException() {
+    public final boolean getOnCancelling() {
         // Always true, so the parent treats this child's exceptions as handled.
         return true;
     }
 
     @Override
-    public final void cancelParent(Throwable cause) {
+    public final void invoke(Throwable cause) {
         // cause is ignored. The parent is told only which job was cancelled.
-        parentJob.notifyChildCancelled(owner());
+        parentJob.parentCancelled(getJob());
     }
 }

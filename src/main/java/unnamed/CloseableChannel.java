@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class CloseableChannel implements s63 {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-    public final yp channel;
+public final class CloseableChannel implements AutoCloseable {
+
+    public final Channel channel;
 
     public CloseableChannel() {
-        this.channel = r6.d(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**
@@ -13,6 +18,6 @@ public final class CloseableChannel implements s63 {
      */
     @Override
     public final void close() {
-        this.channel.t(te3.a);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

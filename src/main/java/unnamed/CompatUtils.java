@@ -1,5 +1,18 @@
 package unnamed;
 
+import android.view.View;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import java.util.Collections;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -35,28 +48,28 @@ public abstract class CompatUtils {
      * Keys are virtual ids. Each response with non-null text is passed as an ae to the action
      * stored under ct2.l. A null anywhere along that chain silently skips the entry.
      */
-    public static void applyTranslationResponses(x6 autofillManager, LongSparseArray longSparseArray) {
+    public static void applyTranslationResponses(AndroidContentCaptureManager autofillManager, LongSparseArray longSparseArray) {
         int size = longSparseArray.size();
         for (int i = 0; i < size; i++) {
             long keyAt = longSparseArray.keyAt(i);
             ViewTranslationResponse response = (ViewTranslationResponse) longSparseArray.get(keyAt);
             if (response != null) {
-                TranslationResponseValue value = y2.m(response);
+                TranslationResponseValue value = response.getValue("android:text");
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
                         // The long key is narrowed to int, so only its low 32 bits pick the node.
-                        kt2 translationNullable = (kt2) autofillManager.c().b((int) keyAt);
+                        SemanticsNodeWithAdjustedBounds translationNullable = autofillManager.getCurrentSemanticsNodes$ui_release().get((int) keyAt);
                         if (translationNullable != null) {
-                            it2 semanticsNode = translationNullable.a;
+                            SemanticsNode semanticsNode = translationNullable.getSemanticsNode();
                             if (semanticsNode != null) {
-                                dt2 config = semanticsNode.d;
-                                ot2 key = ct2.l;
-                                y0 actionData = (y0) config.g.g(key);
+                                SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui_release();
+                                SemanticsPropertyKey key = SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                AccessibilityAction actionData = (AccessibilityAction) config.getProps$ui_release().get(key);
                                 if (actionData != null) {
-                                    fx0 action = (fx0) actionData.b;
+                                    Function1 action = (Function1) actionData.getAction();
                                     if (action != null) {
-                                        action.h(new ae(text.toString()));
+                                        action.invoke(new AnnotatedString(text.toString(), Collections.emptyList()));
                                     }
                                 }
                             }
@@ -86,22 +99,22 @@ public abstract class CompatUtils {
      * Emits one request per id whose node has a list under mt2.C. Ids without a node or without
      * texts produce no request.
      */
-    public static void buildTranslationRequests(x6 autofillManager, long[] virtualIds, Consumer consumer) {
+    public static void buildTranslationRequests(AndroidContentCaptureManager autofillManager, long[] virtualIds, Consumer consumer) {
         for (long virtualId : virtualIds) {
-            kt2 translationNullable = (kt2) autofillManager.c().b((int) virtualId);
+            SemanticsNodeWithAdjustedBounds translationNullable = autofillManager.getCurrentSemanticsNodes$ui_release().get((int) virtualId);
             if (translationNullable != null) {
-                it2 semanticsNode = translationNullable.a;
+                SemanticsNode semanticsNode = translationNullable.getSemanticsNode();
                 if (semanticsNode != null) {
-                    AutofillId autofillId = autofillManager.g.getAutofillId();
-                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, semanticsNode.f);
-                    dt2 config = semanticsNode.d;
-                    ot2 key = mt2.C;
-                    List texts = (List) config.g.g(key);
+                    AutofillId autofillId = ((View) semanticsNode.getLayoutNode$ui_release().getOwner$ui_release()).getAutofillId();
+                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, semanticsNode.getId());
+                    SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui_release();
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getText();
+                    List texts = (List) config.getProps$ui_release().get(key);
                     if (texts != null) {
                         // The list is joined with "\n" as separator and sent as the "android:text"
                         // value.
-                        String joined = aj1.a(texts, "\n", null, 62);
-                        builder.setValue("android:text", TranslationRequestValue.forText(new ae(joined)));
+                        String joined = CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", null);
+                        builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString(joined, Collections.emptyList())));
                         consumer.accept(builder.build());
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantValueProvider implements ValueProvider {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantValueProvider implements Function1 {
     public final byte opCode;
     public final Object value;
 
@@ -10,7 +12,7 @@ public final class ConstantValueProvider implements ValueProvider {
     }
 
     @Override
-    public final Object provide(Scope scope) {
+    public final Object invoke(Object scope) {
         // Ignores scope and opCode and returns the value given at construction.
         return value;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class ConstraintsFactory {
     /**
      * Returns a new instance on every call.
      */
-    public static final ConstraintsValue createConstraints() {
-        return new ConstraintsValue();
+    public static final long createConstraints() {
+        return ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity);
     }
 
     /**
      * One shared instance, built once.
      */
-    public static final ConstraintsValue ZERO = new ConstraintsValue(0);
+    public static final long ZERO = 0L;
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Every getter returns its stored field whatever the kind is. kind is recorded but does not change
  * any result.
  */
-public final class ContentBundle implements BundleSource {
+public final class ContentBundle implements MeasureResult {
     public final byte kind;
     public final int priority;
     public final int count;
     public final Map attributes;
-    public final Callback contentBuilder;
+    public final Function1 contentBuilder;
 
     /**
      * kind comes last in the constructor but is stored first, so callers must not swap it with
      * priority or count.
      */
-    public ContentBundle(int priority, int count, Map attributes, Callback contentBuilder, byte kind) {
+    public ContentBundle(int priority, int count, Map attributes, Function1 contentBuilder, byte kind) {
         this.kind = kind;
         this.priority = priority;
         this.count = count;
@@ -32,7 +34,7 @@ public final class ContentBundle implements BundleSource {
     }
 
     @Override
-    public final int getCount() {
+    public final int getHeight() {
         switch (kind) {
             case 0: return count;
             default: return count;
@@ -40,7 +42,7 @@ public final class ContentBundle implements BundleSource {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getWidth() {
         switch (kind) {
             case 0: return priority;
             default: return priority;
@@ -48,7 +50,7 @@ public final class ContentBundle implements BundleSource {
     }
 
     @Override
-    public final Map getAttributes() {
+    public final Map getAlignmentLines() {
         switch (kind) {
             case 0: return attributes;
             default: return attributes;
@@ -56,12 +58,12 @@ public final class ContentBundle implements BundleSource {
     }
 
     @Override
-    public final void release() {
+    public final void placeChildren() {
         byte k = kind;
     }
 
     @Override
-    public final Callback getBuilder() {
+    public final Function1 getRulers() {
         switch (kind) {
             case 0: return contentBuilder;
             default: return contentBuilder;

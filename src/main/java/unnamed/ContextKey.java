@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -7,11 +11,11 @@ import android.content.Context;
  */
 public final class ContextKey {
     public final Context context;
-    public final df0 store;
+    public final Density store;
     public final long timeoutMillis;
-    public final z42 options;
+    public final PaddingValues options;
 
-    public ContextKey(Context context, df0 store, long timeoutMillis, z42 options) {
+    public ContextKey(Context context, Density store, long timeoutMillis, PaddingValues options) {
         this.context = context;
         this.store = store;
         this.timeoutMillis = timeoutMillis;
@@ -30,15 +34,15 @@ public final class ContextKey {
         }
         other.getClass();
         ContextKey that = (ContextKey) other;
-        if (!g91.m(context, that.context)) {
+        if (!Intrinsics.areEqual(context, that.context)) {
             return false;
         }
-        if (!g91.m(store, that.store)) {
+        if (!Intrinsics.areEqual(store, that.store)) {
             return false;
         }
         long spacer = that.timeoutMillis;
-        int marker = ix.h;
-        if (!fe3.a(timeoutMillis, spacer)) {
+        Object marker = Color.Companion;
+        if (timeoutMillis != spacer) {
             return false;
         }
         return options.equals(that.options);
@@ -49,8 +53,8 @@ public final class ContextKey {
         // Folds the same four fields that equals compares, in the same order, so equal keys hash
         // equally.
         int partial = (context.hashCode() * 31 + store.hashCode()) * 31;
-        int marker = ix.h;
-        int withTimeout = tb2.d(partial, 31, timeoutMillis);
+        Object marker = Color.Companion;
+        int withTimeout = (partial + Long.hashCode(timeoutMillis)) * 31;
         return options.hashCode() + withTimeout;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterState extends x13 {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class CounterState extends StateRecord {
    public int count;
 
    public CounterState(int count, long id) {
@@ -9,7 +12,7 @@ public final class CounterState extends x13 {
    }
 
    @Override
-   public final void a(x13 value) {
+   public final void assign(StateRecord value) {
       // Throws on null. Any record other than a CounterState fails the cast.
       value.getClass();
       // Only count is copied; the id stays as it was.
@@ -17,7 +20,13 @@ public final class CounterState extends x13 {
    }
 
    @Override
-   public final x13 b(long id) {
+   public final StateRecord create() {
+      // Copy under the current snapshot's id.
+      return create(SnapshotKt.currentSnapshot().getSnapshotId());
+   }
+
+   @Override
+   public final StateRecord create(long id) {
       // Copy under a new id with the same count.
       return new CounterState(this.count, id);
    }

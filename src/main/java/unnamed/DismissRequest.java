@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class DismissRequest {
-    public final MessageVisuals state;
-    public final ResumableTask controller;
+import androidx.compose.material3.SnackbarResult;
+import androidx.compose.material3.SnackbarVisuals;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public DismissRequest(MessageVisuals state, ResumableTask controller) {
+public final class DismissRequest {
+    public final SnackbarVisuals state;
+    public final CancellableContinuation controller;
+
+    public DismissRequest(SnackbarVisuals state, CancellableContinuation controller) {
         this.state = state;
         this.controller = controller;
     }
 
     public final void dismissIfPending() {
-        ResumableTask controller = this.controller;
+        CancellableContinuation controller = this.controller;
         // Completes only while still pending, so calls after the first completion do nothing.
-        if (controller.getState() instanceof PendingState) {
-            controller.complete(DismissResult.Dismissed);
+        if (controller.isActive()) {
+            controller.resumeWith(SnackbarResult.Dismissed);
         }
     }
 
@@ -26,7 +31,7 @@ public final class DismissRequest {
             Class cls = o.getClass();
             if (DismissRequest.class == cls) {
                 DismissRequest other = (DismissRequest) o;
-                if (CommonUtils.equalObjects(state, other.state)) {
+                if (Intrinsics.areEqual(state, other.state)) {
                     // state is compared by value, but controller is compared by identity.
                     return controller == other.controller;
                 }

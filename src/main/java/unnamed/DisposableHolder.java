@@ -1,28 +1,33 @@
 package unnamed;
 
-public final class DisposableHolder implements LifecycleCallbacks {
-    public SessionHandle currentSession;
-    public final Callback sessionProvider;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
-    public DisposableHolder(Callback sessionProvider) {
+public final class DisposableHolder implements RememberObserver {
+    public DisposableEffectResult currentSession;
+    public final Function1 sessionProvider;
+
+    public DisposableHolder(Function1 sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
         // Each onStart replaces currentSession with a new session from the provider.
-        this.currentSession = (SessionHandle) sessionProvider.invoke(CoroutineLauncher.INSTANCE);
+        this.currentSession = (DisposableEffectResult) sessionProvider.invoke(new DisposableEffectScope());
     }
 
     @Override
-    public final void onPause() {
+    public final void onAbandoned() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onForgotten() {
         // Tolerates a null session and clears the field afterwards, so calling onStop again does
         // nothing.
-        SessionHandle session = currentSession;
+        DisposableEffectResult session = currentSession;
         if (session != null) {
             session.dispose();
         }

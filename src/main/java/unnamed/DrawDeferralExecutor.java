@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -12,12 +15,12 @@ import java.util.concurrent.Executor;
  * once the host reports done, or when nothing is pending past the deadline.
  */
 public final class DrawDeferralExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final b00 host;
+    public final ComponentActivity host;
     public final long startTime;
     public Runnable pendingAction;
     public boolean drawPending;
 
-    public DrawDeferralExecutor(b00 host) {
+    public DrawDeferralExecutor(ComponentActivity host) {
         this.host = host;
         // This is a deadline: 10000 ms after construction.
         this.startTime = SystemClock.uptimeMillis() + 10000;
@@ -39,7 +42,7 @@ public final class DrawDeferralExecutor implements ViewTreeObserver.OnDrawListen
         decorView.getClass();
         if (drawPending) {
             // invalidate is called only on the main thread. Other threads use postInvalidate.
-            if (g91.m(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {
@@ -48,7 +51,7 @@ public final class DrawDeferralExecutor implements ViewTreeObserver.OnDrawListen
             }
         }
         // Once detached, the action is posted with postOnAnimation instead of waiting for a draw.
-        decorView.postOnAnimation(new r(this, (byte) 7));
+        decorView.postOnAnimation(() -> { if (this.pendingAction != null) { this.pendingAction.run(); this.pendingAction = null; } });
     }
 
     @Override // android.view.ViewTreeObserver.OnDrawListener
@@ -57,10 +60,10 @@ public final class DrawDeferralExecutor implements ViewTreeObserver.OnDrawListen
         if (runnable != null) {
             runnable.run();
             this.pendingAction = null;
-            tw0 reporter = (tw0) this.host.m.getValue();
+            FullyDrawnReporter reporter = this.host.getFullyDrawnReporter();
             boolean done;
-            synchronized (reporter.a) {
-                done = reporter.b;
+            synchronized (reporter) {
+                done = reporter.isFullyDrawnReported();
             }
             if (done) {
                 this.drawPending = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+
 /**
  * Reads a flat array of key/value pairs, two slots per step. Kind 0 yields entries, kind 1 keys,
  * any other kind values.
@@ -17,7 +19,7 @@ public final class EntryIterator extends ArrayIterator {
             case 0:
                 int index = this.index;
                 this.index = index + 2;
-                return new Entry(this.array[index], this.array[index + 1], (byte) 0);
+                return new MapEntry(this.array[index], this.array[index + 1]);
             case 1:
                 int index2 = this.index;
                 this.index = index2 + 2;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public interface ErrorHandler extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorHandler extends CoroutineContext.Element {
 
     /**
      * Declared to throw any Throwable, so a handler may rethrow the error.
      */
-    void onError(TaskContext owner, Throwable error) throws Throwable;
+    void onError(CoroutineContext owner, Throwable error) throws Throwable;
 }

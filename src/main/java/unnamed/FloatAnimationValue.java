@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatAnimationValue extends AnimationValue {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class FloatAnimationValue extends StateRecord {
 
     public float scale;
 
@@ -10,14 +13,20 @@ public final class FloatAnimationValue extends AnimationValue {
     }
 
     @Override
-    public final void assign(AnimationValue animationValue) {
+    public final void assign(StateRecord animationValue) {
         animationValue.getClass();
         // The argument must be a FloatAnimationValue; any other subclass fails the cast.
         this.scale = ((FloatAnimationValue) animationValue).scale;
     }
 
     @Override
-    public final AnimationValue create(long j) {
+    public final StateRecord create() {
+        // Copy under the current snapshot's id.
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long j) {
         // The new value keeps this scale and takes the given long.
         return new FloatAnimationValue(this.scale, j);
     }

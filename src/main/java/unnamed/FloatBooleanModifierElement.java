@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class FloatBooleanModifierElement extends ModifierNodeElement {
     public final float elevation;
     public final boolean enabled;
@@ -22,22 +26,22 @@ public final class FloatBooleanModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
-        FloatBooleanModifierNode fb = new FloatBooleanModifierNode();
+    public final Modifier.Node create() {
+        LayoutWeightNode fb = new LayoutWeightNode(this.elevation, this.enabled);
 
-        fb.elevation = this.elevation;
-        fb.enabled = this.enabled;
+        fb.setWeight(this.elevation);
+        fb.setFill(this.enabled);
         return fb;
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // Copies the same two fields as create, so an updated node ends up like a newly created
         // one.
-        FloatBooleanModifierNode n = (FloatBooleanModifierNode) node;
+        LayoutWeightNode n = (LayoutWeightNode) node;
 
-        n.elevation = this.elevation;
-        n.enabled = this.enabled;
+        n.setWeight(this.elevation);
+        n.setFill(this.enabled);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ordered by numeric weight. Equality and hashing use only the weight.
  */
@@ -35,7 +39,7 @@ public final class FontWeight implements Comparable {
         weights[6] = BOLD;
         weights[7] = w800;
         weights[8] = w900;
-        ArraysUtil.asList(weights);
+        ArraysKt.asList(weights);
     }
 
     public FontWeight(int weight) {
@@ -43,12 +47,12 @@ public final class FontWeight implements Comparable {
         // Accepts 1 to 1000 inclusive. Any other value is passed to Checks.reportInvalid with the
         // value in the message.
         if (!(1 <= weight && weight < 1001)) {
-            Checks.reportInvalid("Font weight can be in range [1, 1000]. Current value: " + weight);
+            InlineClassHelperKt.throwIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
     public final int compareWeight(FontWeight other) {
-        return Internals.compare(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override
@@ -76,6 +80,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return TextUtil.format(this.weight, "FontWeight(weight=", ")");
+        return "FontWeight(weight=" + this.weight + ")";
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Base ByteSource passing reads, timeouts and close to the delegate; subclasses override read or
  * close to intercept.
  */
-public abstract class ForwardingSource implements ByteSource {
+public abstract class ForwardingSource implements Source {
 
-    public final ByteSource delegate;
+    public final Source delegate;
 
-    public ForwardingSource(ByteSource byteSource) {
+    public ForwardingSource(Source byteSource) {
         // Rejects a null delegate at construction.
         byteSource.getClass();
         this.delegate = byteSource;
@@ -31,7 +36,7 @@ public abstract class ForwardingSource implements ByteSource {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
         return this.delegate.read(sink, byteCount);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class InheritConfig {
     public final boolean flag;
 
@@ -24,6 +26,6 @@ public final class InheritConfig {
 
     public final int hashCode() {
         // Mixes fixed constants with flag; equals compares only flag, so the two stay consistent.
-        return (((((((InheritMode.Inherit.hashCode() + 1221152) * 31) + Boolean.hashCode(this.flag)) * 31) + 1231) * 31) + 2) * 31;
+        return (((((((SecureFlagPolicy.Inherit.hashCode() + 1221152) * 31) + Boolean.hashCode(this.flag)) * 31) + 1231) * 31) + 2) * 31;
     }
 }

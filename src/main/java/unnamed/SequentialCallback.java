@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes one argument to both callbacks, first then second, and ignores what either returns.
  */
-public final class SequentialCallback implements Callback {
+public final class SequentialCallback implements Function1 {
     public final byte tag;
-    public final Callback first;
-    public final Callback second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public SequentialCallback(Callback first, Callback second, byte tag) {
+    public SequentialCallback(Function1 first, Function1 second, byte tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -22,11 +25,11 @@ public final class SequentialCallback implements Callback {
                 // If the first callback throws, the second never runs.
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return te3.a;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return te3.a;
+                return Unit.INSTANCE;
         }
     }
 }

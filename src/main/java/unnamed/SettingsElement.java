@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.HorizontalAlignNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Has no fields, so every instance is equal and hashes to 0. create and update always apply
  * ThemeKeys.nodeAlignment.
@@ -9,22 +14,23 @@ public final class SettingsElement extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if ((other instanceof SettingsElement ? (SettingsElement) other : null) == null) return false;
-        SettingsValue settingsValue = ThemeKeys.nodeAlignment;
+        Alignment.Horizontal settingsValue = Alignment.Companion.getCenterHorizontally();
         // This compares the shared value with itself, so any two SettingsElements are equal.
         return settingsValue.equals(settingsValue);
     }
 
+    // ThemeKeys.nodeAlignment is read as Alignment.CenterHorizontally.
     @Override
-    public final ModifierNode create() {
-        SettingsValue settingsValue = ThemeKeys.nodeAlignment;
-        SettingsNode node = new SettingsNode();
-        node.alignment = settingsValue;
+    public final Modifier.Node create() {
+        Alignment.Horizontal settingsValue = Alignment.Companion.getCenterHorizontally();
+        HorizontalAlignNode node = new HorizontalAlignNode(settingsValue);
+        node.setHorizontal(settingsValue);
         return node;
     }
 
     @Override
-    public final void update(ModifierNode node) {
-        ((SettingsNode) node).alignment = ThemeKeys.nodeAlignment;
+    public final void update(Modifier.Node node) {
+        ((HorizontalAlignNode) node).setHorizontal(Alignment.Companion.getCenterHorizontally());
     }
 
     @Override

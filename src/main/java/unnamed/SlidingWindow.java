@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class SlidingWindow {
     public final byte mode;
-    public final MutableIntValue start;
-    public final MutableIntValue end;
+    public final MutableIntState start;
+    public final MutableIntState end;
     public final WindowState limiter;
     public boolean reversed;
     public Object cache;
@@ -16,13 +20,13 @@ public final class SlidingWindow {
         this.mode = b;
         switch (b) {
             case 1:
-                this.start = new MutableIntValue(i);
-                this.end = new MutableIntValue(i2);
+                this.start = SnapshotIntStateKt.mutableIntStateOf(i);
+                this.end = SnapshotIntStateKt.mutableIntStateOf(i2);
                 this.limiter = new WindowState(i, 30, 100);
                 break;
             default:
-                this.start = new MutableIntValue(i);
-                this.end = new MutableIntValue(i2);
+                this.start = SnapshotIntStateKt.mutableIntStateOf(i);
+                this.end = SnapshotIntStateKt.mutableIntStateOf(i2);
                 this.limiter = new WindowState(i, 90, 200);
                 break;
         }
@@ -30,27 +34,27 @@ public final class SlidingWindow {
 
     public final void updateBounds(int i, int i2) {
         byte b = this.mode;
-        MutableIntValue endValue = this.end;
+        MutableIntState endValue = this.end;
         WindowState windowState = this.limiter;
-        MutableIntValue startValue = this.start;
+        MutableIntState startValue = this.start;
         switch (b) {
             case 0:
                 // The index check runs before any value is set. end is never checked.
                 if (!(i >= 0.0f)) {
-                    IndexChecks.fail("Index should be non-negative");
+                    InlineClassHelperKt.throwIllegalArgumentException("Index should be non-negative");
                 }
-                startValue.set(i);
+                startValue.setIntValue(i);
                 windowState.setIndex(i);
-                endValue.set(i2);
+                endValue.setIntValue(i2);
                 break;
             // Same update as mode 0; only the failure message differs by including the index.
             default:
                 if (!(i >= 0.0f)) {
-                    IndexChecks.fail("Index should be non-negative (" + i + ")");
+                    InlineClassHelperKt.throwIllegalArgumentException("Index should be non-negative (" + i + ")");
                 }
-                startValue.set(i);
+                startValue.setIntValue(i);
                 windowState.setIndex(i);
-                endValue.set(i2);
+                endValue.setIntValue(i2);
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.SourceInformation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -7,7 +10,7 @@ public final class StackTraceFrameKey {
     /**
      * sourceInfo is accepted but not stored.
      */
-    public StackTraceFrameKey(int groupKey, SourceInfoData sourceInfo, Integer groupOffset) {
+    public StackTraceFrameKey(int groupKey, SourceInformation sourceInfo, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
     }
@@ -29,10 +32,10 @@ public final class StackTraceFrameKey {
             return false;
         }
         // Source info is not kept, so both sides compare as null
-        if (!Equality.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        return Equality.areEqual(groupOffset, stackTraceFrameKey.groupOffset);
+        return Intrinsics.areEqual(groupOffset, stackTraceFrameKey.groupOffset);
     }
 
     @Override

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StateDelegate extends PropertyRef implements PropertyGetter {
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+public final class StateDelegate extends PropertyReference0 implements KProperty0 {
     public StateDelegate(Object bound, Class owner, String name, String signature, int flags) {
         super(bound, owner, name, signature, flags);
     }
@@ -11,15 +17,15 @@ public final class StateDelegate extends PropertyRef implements PropertyGetter {
     }
 
     @Override
-    public final ReflectedCallable reflected() {
+    public final KCallable computeReflected() {
         // Throws NullPointerException if the factory is null, then returns this reference itself.
-        ReflectionBridge.factory.getClass();
+        Reflection.property0(this);
         return this;
     }
 
     @Override
     public final Object get() {
         // Reads the current state value on every call; nothing is cached here.
-        return ((ObservableState) receiver).getValue();
+        return ((State) receiver).getValue();
     }
 }

@@ -4,8 +4,9 @@ public final class StateHolder {
 
     /**
      * Starts null and stays null until assigned from outside.
+     * The held type (HeldState) is not identified; it is kept as Object.
      */
-    public HeldState content;
+    public Object content;
 
     public StateHolder() {
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction implements fx0 {
+public final class SwitchFunction implements Function1 {
     public final byte kind;
     public final ArrayList items;
 
@@ -16,22 +19,22 @@ public final class SwitchFunction implements fx0 {
      * items, so a bad index throws IndexOutOfBoundsException; they return null.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int lastIndex;
         switch (kind) {
             case 0:
-                x82 drawScope = (x82) obj;
+                Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
                 lastIndex = items.size() - 1;
                 // An empty list skips drawing entirely.
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        x82.m(drawScope, (y82) items.get(i), 0, 0);
+                        drawScope.place((Placeable) items.get(i), 0, 0, 0.0f);
                         if (i == lastIndex) break;
                         i++;
                     }
                 }
-                return te3.a;
+                return Unit.INSTANCE;
             case 1:
                 items.get(((Number) obj).intValue());
                 return null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.text.TextPaint;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
-public final class TextLineBreaker extends pz0 {
+public final class TextLineBreaker extends GraphemeClusterSegmentFinder {
    public final CharSequence text;
    public final TextPaint paint;
 
@@ -15,16 +16,16 @@ public final class TextLineBreaker extends pz0 {
     * The whole text is always the range; only the offset varies.
     */
    @Override
-   public final int N(int offset) {
+   public final int previous(int offset) {
       CharSequence text = this.text;
       int length = text.length();
-      return qz0.a(this.paint, text, length, offset);
+      return this.paint.getTextRunCursor(text, 0, length, false, offset, 2);
    }
 
    @Override
-   public final int Q(int offset) {
+   public final int next(int offset) {
       CharSequence text = this.text;
       int length = text.length();
-      return h5.a(this.paint, text, length, offset);
+      return this.paint.getTextRunCursor(text, 0, length, false, offset, 0);
    }
 }

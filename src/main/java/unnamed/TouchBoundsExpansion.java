@@ -10,10 +10,10 @@ public final class TouchBoundsExpansion {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TouchBoundsExpansion)) return false;
-        if (!DpUtils.equalsDp(10.0f, 10.0f)) return false;
-        if (!DpUtils.equalsDp(40.0f, 40.0f)) return false;
-        if (!DpUtils.equalsDp(10.0f, 10.0f)) return false;
-        if (!DpUtils.equalsDp(40.0f, 40.0f)) return false;
+        if (Float.compare(10.0f, 10.0f) != 0) return false;
+        if (Float.compare(40.0f, 40.0f) != 0) return false;
+        if (Float.compare(10.0f, 10.0f) != 0) return false;
+        if (Float.compare(40.0f, 40.0f) != 0) return false;
         return true;
     }
 
@@ -24,11 +24,11 @@ public final class TouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        String start = DpUtils.format(10.0f);
-        String top = DpUtils.format(40.0f);
-        String end = DpUtils.format(10.0f);
-        String bottom = DpUtils.format(40.0f);
-        return Utils.appendStrings("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=").append(end).append(", bottom=")
+        String start = 10.0f + ".dp";
+        String top = 40.0f + ".dp";
+        String end = 10.0f + ".dp";
+        String bottom = 40.0f + ".dp";
+        return new StringBuilder("DpTouchBoundsExpansion(start=").append(start).append(", top=").append(top).append(", end=").append(end).append(", bottom=")
                 .append(bottom).append(", isLayoutDirectionAware=true)").toString();
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * The window holds the range of indices around the current index, in blocks of step with margin
  * extra on each side.
  */
-public final class WindowState implements ObservableValue {
+public final class WindowState implements State {
 
     public final byte step;
     public final short margin;
-    public final MutableValueHolder window;
+    public final MutableState window;
     public int index;
 
     public WindowState(int index, int step, int margin) {
@@ -22,8 +28,8 @@ public final class WindowState implements ObservableValue {
         int first = Math.max(id - margin, 0);
         int last = id + step + margin;
 
-        IndexRange range = RangeUtils.until(first, last);
-        this.window = new MutableValueHolder(range, EqualityPolicy.STRUCTURAL);
+        IntRange range = RangesKt.until(first, last);
+        this.window = SnapshotStateKt.mutableStateOf(range, SnapshotStateKt.structuralEqualityPolicy());
         this.index = index;
     }
 
@@ -38,13 +44,13 @@ public final class WindowState implements ObservableValue {
             int first = Math.max(id - margin, 0);
             int last = id + step + margin;
 
-            IndexRange range = RangeUtils.until(first, last);
+            IntRange range = RangesKt.until(first, last);
             this.window.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IndexRange) this.window.getValue();
+        return (IntRange) this.window.getValue();
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
-public final class j42 implements jx2 {
+public final class j42 implements Sink {
     public final FileOutputStream g;
-    public final oa3 h;
+    public final Timeout h;
 
-    public j42(FileOutputStream out, oa3 timeout) {
+    public j42(FileOutputStream out, Timeout timeout) {
         this.g = out;
         this.h = timeout;
     }
 
     @Override
-    public final oa3 a() {
+    public final Timeout timeout() {
         return h;
     }
 
@@ -31,26 +36,26 @@ public final class j42 implements jx2 {
      * as it goes.
      */
     @Override
-    public final void d(up source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         try {
-            g91.q(source.h, 0L, byteCount);
+            if ((0L | byteCount) < 0L || 0L > source.size() || source.size() - 0L < byteCount) throw new ArrayIndexOutOfBoundsException("size=" + source.size() + " offset=0 byteCount=" + byteCount);
             long count = byteCount;
 
             // Each pass writes at most the readable span of one segment. With 10000 bytes asked
             // and 8192 in the head segment, the first pass writes 8192 and the next writes 1808.
             while (count > 0L) {
                 // h.f() runs once per segment, before that segment is written.
-                h.f();
-                es2 it = source.g;
-                int segmentIndex = (int) Math.min(count, it.c - it.b);
-                g.write(it.a, it.b, segmentIndex);
-                it.b += segmentIndex;
+                h.throwIfReached();
+                Segment it = source.head;
+                int segmentIndex = (int) Math.min(count, it.limit - it.pos);
+                g.write(it.data, it.pos, segmentIndex);
+                it.pos += segmentIndex;
                 count -= segmentIndex;
-                source.h -= segmentIndex;
+                source.setSize$okio(source.size() - segmentIndex);
                 // A drained segment is unlinked from source.g before it is passed to hs2.a.
-                if (it.b == it.c) {
-                    source.g = it.a();
-                    hs2.a(it);
+                if (it.pos == it.limit) {
+                    source.head = it.pop();
+                    SegmentPool.recycle(it);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas;
 
 public abstract class j5 {
     /**
@@ -11,7 +12,7 @@ public abstract class j5 {
     /**
      * Any rt that is not an i5 fails with ClassCastException.
      */
-    public static final Canvas a(rt canvas) {
-        return ((i5) canvas).a;
+    public static final Canvas a(androidx.compose.ui.graphics.Canvas canvas) {
+        return ((AndroidCanvas) canvas).getInternalCanvas();
     }
 }

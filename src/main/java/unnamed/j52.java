@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class j52 extends o01 {
-    public final f8 d;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.pager.PagerIntervalContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class j52 extends LazyLayoutIntervalContent {
+    public final MutableIntervalList d;
 
     /**
      * All count items are registered as one interval at construction, and r() always returns that
      * same f8.
      */
-    public j52(lx0 item, fx0 getView, int count) {
-        super(0);
-        f8 intervals = new f8();
-        intervals.a(count, new f52(getView, item));
+    public j52(Function4 item, Function1 getView, int count) {
+        super();
+        MutableIntervalList intervals = new MutableIntervalList();
+        intervals.addInterval(count, new PagerIntervalContent(getView, item));
         d = intervals;
     }
 
     @Override
-    public final f8 r() {
+    public final MutableIntervalList getIntervals() {
         return d;
     }
 }

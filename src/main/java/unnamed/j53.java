@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class j53 {
-    public p53 c;
+    public TaskQueue c;
     public final String a;
     public final boolean b;
     public long d;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public abstract class j60 extends v {
-    public static final a8 h = new a8((byte) 13);
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class j60 extends AbstractCoroutineContextElement {
+    // h is the dispatcher key, CoroutineDispatcher.Key.
+    public static final CoroutineDispatcher.Key h = CoroutineDispatcher.Key;
 
     /**
      * Every subclass passes null to v. h is one instance shared by all of them.

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 
 /**
  * Holds a text classification, its index and an icon next to the key given to the superclass;
  * toString reports all four.
  */
-public final class t63 extends f63 {
+public final class t63 extends TextContextMenuComponent {
     public final TextClassification b;
     public final int c;
     public final Drawable d;
@@ -21,6 +22,6 @@ public final class t63 extends f63 {
 
     @Override
     public final String toString() {
-        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ")";
+        return "TextContextMenuTextClassificationItem(key=" + getKey() + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ")";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class t72 extends u72 {
+public final class t72 extends BitFlags {
     public final float c;
 
     public t72(float y) {

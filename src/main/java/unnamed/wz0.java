@@ -2,13 +2,20 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public interface wz0 {
     /**
      * Interface fields are implicitly public static final, so every implementer shares this one
      * value.
      */
-    GraphicsLayerCompanion a = GraphicsLayerCompanion.DEFAULT;
+    GraphicsLayerImpl.Companion a = GraphicsLayerImpl.Companion;
 
     /**
      * Implementations that don't override this report true.
@@ -25,7 +32,7 @@ public interface wz0 {
 
     float D();
 
-    void E(LayerEffect effect);
+    void E(RenderEffect effect);
 
     void F(float value);
 
@@ -75,11 +82,11 @@ public interface wz0 {
 
     void p();
 
-    void q(DrawContext context, DirectionValue direction, LayerOwner owner, DrawCallback callback);
+    void q(Density context, LayoutDirection direction, GraphicsLayer owner, Function1 callback);
 
     float r();
 
-    void s(LayerFilter filter);
+    void s(ColorFilter filter);
 
     void t(boolean enabled);
 
@@ -87,7 +94,7 @@ public interface wz0 {
 
     float v();
 
-    LayerEffect w();
+    RenderEffect w();
 
     void x(int value);
 

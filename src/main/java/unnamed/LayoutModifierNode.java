@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class LayoutModifierNode extends ModifierNode implements LayoutModifier {
-    public ComposeFunction3 measureBlock;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutModifierNode extends JavaLayoutModifierNode {
+    public Function3 measureBlock;
 
     /**
      * Wraps the packed constraints in Constraints for measureBlock, which must be set before the
@@ -9,7 +14,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
      */
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        return (MeasureResult) this.measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
+        return (MeasureResult) this.measureBlock.invoke(measureScope, measurable, JavaLayoutModifierNode.boxConstraints(constraints));
     }
 
     @Override

@@ -1,43 +1,51 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
- * a and c come from two lazily computed u73 values over scrollRange (byte 1 for a, byte 0 for c).
- * b, d and e are forwarded to delegate unchanged.
+ * The two can-scroll values are derived states over scrollRange (RangeCondition byte 0 for forward,
+ * byte 1 for backward). The other members are forwarded to delegate unchanged.
  */
-public final class LazyScrollableState implements lr2 {
+public final class LazyScrollableState implements ScrollableState {
 
-    public final lr2 delegate;
-    public final of0 canScrollBackward$delegate;
-    public final of0 canScrollForward$delegate;
+    public final ScrollableState delegate;
+    public final State canScrollBackward$delegate;
+    public final State canScrollForward$delegate;
 
-    public LazyScrollableState(lr2 delegate, w73 scrollRange) {
+    public LazyScrollableState(ScrollableState delegate, TextFieldScrollerPosition scrollRange) {
         this.delegate = delegate;
-        this.canScrollBackward$delegate = wz2.b(new u73(scrollRange, (byte) 0));
-        this.canScrollForward$delegate = wz2.b(new u73(scrollRange, (byte) 1));
+        this.canScrollBackward$delegate = SnapshotStateKt.derivedStateOf(new RangeCondition(scrollRange, (byte) 1));
+        this.canScrollForward$delegate = SnapshotStateKt.derivedStateOf(new RangeCondition(scrollRange, (byte) 0));
     }
 
     @Override
-    public final boolean a() {
+    public final boolean getCanScrollForward() {
         return (Boolean) this.canScrollForward$delegate.getValue();
     }
 
     @Override
-    public final boolean b() {
-        return this.delegate.b();
+    public final boolean isScrollInProgress() {
+        return this.delegate.isScrollInProgress();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean getCanScrollBackward() {
         return (Boolean) this.canScrollBackward$delegate.getValue();
     }
 
     @Override
-    public final Object d(qr1 priority, jx0 block, f50 continuation) {
-        return this.delegate.d(priority, block, continuation);
+    public final Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
+        return this.delegate.scroll(priority, block, continuation);
     }
 
     @Override
-    public final float e(float f) {
-        return this.delegate.e(f);
+    public final float dispatchRawDelta(float f) {
+        return this.delegate.dispatchRawDelta(f);
     }
 }

@@ -13,4 +13,9 @@ public final class ListWithLabel implements Labeled {
         this.items = items;
         this.label = label;
     }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.datastore.core.FileReadScope;
 import java.io.FileInputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended load between resumptions.
@@ -8,11 +10,11 @@ import java.io.FileInputStream;
 public final class LoadContinuation extends ContinuationImpl {
     public Object data;
     public int label;
-    public final LoadOwner owner;
+    public final FileReadScope owner;
     public Object result;
     public FileInputStream stream;
 
-    public LoadContinuation(LoadOwner loadOwner, ContinuationImpl continuationImpl) {
+    public LoadContinuation(FileReadScope loadOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loadOwner;
     }
@@ -20,8 +22,8 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label so LoadOwner.load treats the call as a resumption.
+        // Sets the sign bit of label so FileReadScope.readData treats the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return LoadOwner.load(this.owner, this);
+        return this.owner.readData(this);
     }
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
-public final class LogRequestEncoder implements Encoder {
+public final class LogRequestEncoder implements ObjectEncoder {
     public static final LogRequestEncoder instance = new LogRequestEncoder();
     public static final FieldDescriptor logRequestKey = FieldDescriptor.of("logRequest");
 
     @Override
     public final void encode(Object input, Object output) throws IOException {
-        LogRequest logRequest = (LogRequest) input;
+        BatchedLogRequest logRequest = (BatchedLogRequest) input;
         ObjectEncoderContext context = (ObjectEncoderContext) output;
-        // The cast means any LogRequest that is not a LogRequestImpl throws ClassCastException.
+        // Any input that is not a BatchedLogRequest throws ClassCastException.
         // The list is written under the single field "logRequest".
-        ArrayList list = ((LogRequestImpl) logRequest).logRequests;
+        List list = logRequest.getLogRequests();
         context.add(logRequestKey, list);
     }
 }

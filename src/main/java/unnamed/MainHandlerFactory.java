@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainHandlerFactory {
     public static final int NONE = 0;
@@ -50,13 +52,13 @@ public abstract class MainHandlerFactory {
     static {
         Object mainHandlerWrapper;
         // Failures are caught here so loading this class never fails. The error is kept as a
-        // HandlerError.
+        // Result.Failure.
         try {
-            mainHandlerWrapper = new HandlerWrapper(createHandler(Looper.getMainLooper()));
+            mainHandlerWrapper = new HandlerContext(createHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            mainHandlerWrapper = new HandlerError(th);
+            mainHandlerWrapper = new Result.Failure(th);
         }
         // No wrapper when the main handler could not be created
-        HandlerWrapper mainDispatcher = (HandlerWrapper) (mainHandlerWrapper instanceof HandlerError ? null : mainHandlerWrapper);
+        HandlerContext mainDispatcher = (HandlerContext) (mainHandlerWrapper instanceof Result.Failure ? null : mainHandlerWrapper);
     }
 }

@@ -3,27 +3,29 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * Iterates an ObservableMap as entries, keys or values, one entry ahead. nextEntry is the
+ * Iterates a SnapshotStateMap as entries, keys or values, one entry ahead. nextEntry is the
  * lookahead and previousEntry is the entry last passed, which remove() deletes.
  */
-public final class MapViewIterator implements Iterator, EntryView {
+public final class MapViewIterator implements Iterator, KMutableIterator {
     // 0 yields entries, 1 keys, anything else values
     public final byte kind;
-    public final ObservableMap map;
+    public final SnapshotStateMap map;
     public final Iterator iterator;
     public int expectedModCount;
     public Map.Entry previousEntry;
     public Map.Entry nextEntry;
 
-    public MapViewIterator(ObservableMap map, Iterator iterator, byte b) {
+    public MapViewIterator(SnapshotStateMap map, Iterator iterator, byte b) {
         this.kind = b;
         this.map = map;
         this.iterator = iterator;
         // The modification count is captured before advance() primes the lookahead, so the first
         // remove() compares against the map as it was at construction.
-        this.expectedModCount = map.current().modCount;
+        this.expectedModCount = map.getModification$runtime();
         advance();
     }
 
@@ -68,9 +70,9 @@ public final class MapViewIterator implements Iterator, EntryView {
 
     @Override // java.util.Iterator
     public final void remove() {
-        ObservableMap observableMap = this.map;
+        SnapshotStateMap observableMap = this.map;
         // Only remove() checks the modification count; next() does not.
-        if (observableMap.current().modCount != this.expectedModCount) {
+        if (observableMap.getModification$runtime() != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Map.Entry entry = this.previousEntry;
@@ -81,6 +83,6 @@ public final class MapViewIterator implements Iterator, EntryView {
         // Clearing it makes a second remove() without an intervening next() throw.
         this.previousEntry = null;
         // Resynchronise so this iterator's own removal is not taken as a concurrent change.
-        this.expectedModCount = observableMap.current().modCount;
+        this.expectedModCount = observableMap.getModification$runtime();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingValueException extends UnsupportedOperationException {
 
-    public final MissingValueKey missingValue;
+    public final Feature missingValue;
 
-    public MissingValueException(MissingValueKey missingValue) {
+    public MissingValueException(Feature missingValue) {
         this.missingValue = missingValue;
     }
 

@@ -46,9 +46,9 @@ public final class NavigationEvent {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in the same order that equals checks them.
         int touchXHash = Float.hashCode(touchX) * 31;
-        int touchYHash = Util.floatHash(touchY, touchXHash, 31);
-        int progressHash = Util.floatHash(this.progress, touchYHash, 31);
-        int swipeHash = TextUtil.intHash(this.swipeEdge, progressHash, 31);
+        int touchYHash = (touchXHash + Float.hashCode(touchY)) * 31;
+        int progressHash = (touchYHash + Float.hashCode(this.progress)) * 31;
+        int swipeHash = (progressHash + Integer.hashCode(this.swipeEdge)) * 31;
         return Long.hashCode(frameTimeMillis) + swipeHash;
     }
 

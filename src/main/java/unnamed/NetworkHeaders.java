@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Header values are kept as lists per name. EMPTY wraps an unmodifiable empty map and is shared.
@@ -14,7 +16,7 @@ public final class NetworkHeaders {
 
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        NetworkHeaders networkHeaders = new NetworkHeaders(MapUtils.unmodifiable(linkedHashMap));
+        NetworkHeaders networkHeaders = new NetworkHeaders(Collections.unmodifiableMap(linkedHashMap));
         EMPTY = networkHeaders;
     }
 
@@ -35,7 +37,7 @@ public final class NetworkHeaders {
         Map map = this.headers;
         List list = (List) map.get(string2);
         if (list != null) {
-            return (String) ListUtils.firstOrNull(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.Extras;
 import java.util.LinkedHashMap;
 
 public final class OrderedStore {
@@ -9,7 +10,7 @@ public final class OrderedStore {
      * Copies the origin's data and keeps its order; edits here leave the origin unchanged.
      */
     public OrderedStore(Extras originExtras) {
-        this.entries = new LinkedHashMap(originExtras.data);
+        this.entries = new LinkedHashMap(originExtras.asMap());
     }
 
     public OrderedStore() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Pixels implements SizeSpec {
+import coil3.size.Dimension;
+
+public final class Pixels implements Dimension {
     public final int px;
 
     public Pixels(int px) {
@@ -8,20 +10,20 @@ public final class Pixels implements SizeSpec {
     }
 
     /**
-     * Zero and negative values go to ErrorLogger.fail. The constructor does not run this check.
+     * Zero and negative values throw IllegalArgumentException. The constructor does not run this check.
      */
     public static void requirePositive(int px) {
         if (px > 0) {
             return;
         }
-        ErrorLogger.fail("px must be > 0.");
+        throw new IllegalArgumentException("px must be > 0.");
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal only to another Pixels with the same px, consistent with hashCode.
-        if (obj instanceof Pixels) {
-            int other = ((Pixels) obj).px;
+        if (obj instanceof unnamed.Pixels) {
+            int other = ((unnamed.Pixels) obj).px;
             if (this.px == other) {
                 return true;
             }
@@ -36,6 +38,6 @@ public final class Pixels implements SizeSpec {
 
     @Override
     public final String toString() {
-        return StringUtils.format(this.px, "Pixels(px=", ")");
+        return "Pixels(px=" + this.px + ")";
     }
 }

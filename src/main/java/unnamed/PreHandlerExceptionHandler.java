@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends v implements h60 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Holds this instance until the lookup has run, then the found method or null
     private volatile Object _preHandler = this;
@@ -16,7 +20,7 @@ public final class PreHandlerExceptionHandler extends v implements h60 {
      * uncaught-exception pre-handler, which is looked up by reflection.
      */
     @Override
-    public final void p(e60 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         if (Build.VERSION.SDK_INT >= 28) {
             return;
         }
@@ -40,8 +44,8 @@ public final class PreHandlerExceptionHandler extends v implements h60 {
         }
         Object invoke = null;
         if (method != null) {
-            // Exceptions thrown by the invoked method propagate out of p.
-            invoke = method.invoke(null, new Object[0]);
+            // Exceptions thrown by the invoked method propagate out of handleException unchanged.
+            try { invoke = method.invoke(null, new Object[0]); } catch (IllegalAccessException | InvocationTargetException e) { throw PreHandlerExceptionHandler.<RuntimeException>rethrow(e); }
         }
         if (invoke instanceof Thread.UncaughtExceptionHandler) {
             uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) invoke;
@@ -53,6 +57,14 @@ public final class PreHandlerExceptionHandler extends v implements h60 {
     }
 
     public PreHandlerExceptionHandler() {
-        super(j11.D);
+        super(CoroutineExceptionHandler.Key);
+    }
+
+    /**
+     * Throws a checked reflection exception as it is, as the Kotlin original does.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 }

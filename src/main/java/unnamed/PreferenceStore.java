@@ -7,6 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries keep insertion order. byte[] values are copied on the way in and out, and the flag
@@ -14,11 +19,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PreferenceStore {
     public final LinkedHashMap entries;
-    public final FlagHolder flag;
+    public final AtomicBoolean flag;
 
     public PreferenceStore(LinkedHashMap linkedHashMap, boolean bl) {
         this.entries = linkedHashMap;
-        FlagHolder flagHolder = new FlagHolder(bl);
+        AtomicBoolean flagHolder = new AtomicBoolean(bl);
         this.flag = flagHolder;
     }
 
@@ -29,8 +34,8 @@ public final class PreferenceStore {
     public final Map toMap() {
         Set entries = this.entries.entrySet();
         // Sized from the entry count, never below a capacity of 16.
-        int n = Sequences.sizeOrDefault(entries, 10);
-        int n2 = MapSizing.capacityFor(n);
+        int n = CollectionsKt.collectionSizeOrDefault(entries, 10);
+        int n2 = MapsKt.mapCapacity(n);
         int n3 = 16;
         if (n2 < n3) {
             n2 = n3;
@@ -39,7 +44,7 @@ public final class PreferenceStore {
         LinkedHashMap linkedHashMap = new LinkedHashMap(n);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            JsonField pair;
+            Pair pair;
             Map.Entry entry = (Map.Entry) iterator.next();
             Object object2 = entry.getValue();
             if (object2 instanceof byte[]) {
@@ -47,14 +52,14 @@ public final class PreferenceStore {
                 byte[] byArray = (byte[]) entry.getValue();
                 // Callers get a copy, so changing the returned array cannot alter the stored one.
                 Object object3 = Arrays.copyOf(byArray, byArray.length);
-                pair = new JsonField(object, object3);
+                pair = new Pair(object, object3);
             } else {
                 Object object4 = entry.getKey();
                 Object object5 = entry.getValue();
-                pair = new JsonField(object4, object5);
+                pair = new Pair(object4, object5);
             }
-            Object object6 = pair.first;
-            Object object7 = pair.second;
+            Object object6 = pair.getFirst();
+            Object object7 = pair.getSecond();
             linkedHashMap.put(object6, object7);
         }
         Map map = Collections.unmodifiableMap(linkedHashMap);
@@ -65,10 +70,10 @@ public final class PreferenceStore {
      * Reports illegal state when called after the flag has been set.
      */
     public final void ensureMutable() {
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.flag.value;
+        AtomicBoolean atomicBoolean = this.flag;
         boolean bl = atomicBoolean.get();
         if (bl) {
-            ErrorLogger.illegalState("Do mutate preferences once returned to DataStore.");
+            Intrinsics.throwIllegalState("Do mutate preferences once returned to DataStore.");
         }
     }
 
@@ -111,7 +116,7 @@ public final class PreferenceStore {
                             bl2 = false;
                         }
                     } else {
-                        bl2 = Comparisons.areEqual(object10, object9);
+                        bl2 = Intrinsics.areEqual(object10, object9);
                     }
                 }
             }
@@ -145,11 +150,11 @@ public final class PreferenceStore {
         return n;
     }
 
-    public final void set(PrefKey preferencesKey, Object object) {
+    public final void set(Preferences.Key preferencesKey, Object object) {
         this.setValue(preferencesKey, object);
     }
 
-    public final void setValue(PrefKey preferencesKey, Object object) {
+    public final void setValue(Preferences.Key preferencesKey, Object object) {
         this.ensureMutable();
         Map map = this.entries;
         // A null value removes the key instead of storing null.
@@ -162,7 +167,7 @@ public final class PreferenceStore {
         if (bl) {
             // Sets are copied and wrapped as unmodifiable, so later changes to the caller's set
             // are not seen.
-            Set set = CollectionUtils.toSet((Iterable) (Set) object);
+            Set set = CollectionsKt.toSet((Iterable) (Set) object);
             Set set2 = Collections.unmodifiableSet(set);
             map.put(preferencesKey, set2);
             return;
@@ -182,6 +187,6 @@ public final class PreferenceStore {
     public final String toString() {
         LinkedHashMap linkedHashMap = this.entries;
         Set set = linkedHashMap.entrySet();
-        return CollectionUtils.joinToString(set, ",\n", "{\n", "\n}", PrefsFormat.entryFormatter, 24);
+        return CollectionsKt.joinToString(set, ",\n", "{\n", "\n}", -1, "...", PrefsFormat.entryFormatter);
     }
 }

@@ -4,11 +4,12 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
     public final boolean bounded;
     public boolean projected;
-    public ProjectionHost host;
+    public Color host;
 
     public ProjectedRippleDrawable(boolean z) {
         // The ripple color is black. Bounded ripples get a white mask layer; unbounded ones get

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 /**
  * Every instance built by this constructor has returnsSelf false. Bit 0 of flags becomes the
  * boolean passed to the superclass.
  */
-public abstract class PropertyRef extends CallableRef implements PropertyLike {
+public abstract class PropertyRef extends CallableReference implements KProperty {
     public final boolean returnsSelf;
+
+    // The resolved delegate, kept after the first getDelegate call.
+    private transient KCallable cached;
 
     public PropertyRef(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
@@ -19,9 +27,9 @@ public abstract class PropertyRef extends CallableRef implements PropertyLike {
             PropertyRef other = (PropertyRef) object;
             // The receiver takes part in equality but not in hashCode. That is still consistent,
             // because equal objects also share owner, name and signature.
-            return ownerType().equals(other.ownerType()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Equality.areEqual(this.receiver, other.receiver);
-        } else if (object instanceof PropertyLike) {
-            // A PropertyLike that is not a PropertyRef is compared against the resolved delegate,
+            return getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(this.receiver, other.receiver);
+        } else if (object instanceof KProperty) {
+            // A KProperty that is not a PropertyRef is compared against the resolved delegate,
             // not against this.
             return object.equals(getDelegate());
         } else {
@@ -29,14 +37,14 @@ public abstract class PropertyRef extends CallableRef implements PropertyLike {
         }
     }
 
-    public final CallableLike getDelegate() {
+    public final KCallable getDelegate() {
         if (this.returnsSelf) {
             return this;
         }
         // Resolves on first use and then reuses the cached result.
-        CallableLike resolved = this.cached;
+        KCallable resolved = this.cached;
         if (resolved == null) {
-            resolved = resolve();
+            resolved = computeReflected();
             this.cached = resolved;
         }
         return resolved;
@@ -44,16 +52,16 @@ public abstract class PropertyRef extends CallableRef implements PropertyLike {
 
     @Override
     public final int hashCode() {
-        return (ownerType().hashCode() * 31 + this.name.hashCode()) * 31 + this.signature.hashCode();
+        return (getOwner().hashCode() * 31 + getName().hashCode()) * 31 + getSignature().hashCode();
     }
 
     @Override
     public final String toString() {
-        CallableLike delegate = getDelegate();
+        KCallable delegate = getDelegate();
         if (delegate != this) {
             return delegate.toString();
         }
         // Reached only when resolution hands back this object itself.
-        return Strings.concat(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return "property " + getName() + " (Kotlin reflection is not available)";
     }
 }

@@ -46,14 +46,14 @@ public final class QuadToSegment extends BitFlags {
         // Every field compared in equals feeds the hash, in the same order. Keep both methods in
         // step when fields change.
         int result = Float.hashCode(this.x1) * 31;
-        int withY1 = MiscUtils.combineHash(this.y1, result, 31);
-        int withX2 = MiscUtils.combineHash(this.x2, withY1, 31);
+        int withY1 = (result + Float.hashCode(this.y1)) * 31;
+        int withX2 = (withY1 + Float.hashCode(this.x2)) * 31;
         return Float.hashCode(this.y2) + withX2;
     }
     
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.builderOf("QuadTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
+        StringBuilder builder = new StringBuilder("QuadTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=");
         builder.append(this.x2);
         builder.append(", y2=");
         builder.append(this.y2);

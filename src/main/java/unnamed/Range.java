@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable range carrying an item and a tag. start may equal end but must not exceed it.
  */
@@ -14,9 +17,9 @@ public final class Range {
         this.start = i;
         this.end = i2;
         this.tag = str;
-        // Fields are assigned before the check. Range(5, 3, x) reaches fail.
+        // Fields are assigned before the check. Range(5, 3, x) throws IllegalArgumentException.
         if (i > i2) {
-            RangeChecks.fail("Reversed range is not supported");
+            InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
         }
     }
 
@@ -36,13 +39,13 @@ public final class Range {
             return false;
         }
         Range range = (Range) obj;
-        return Equality.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end && Equality.areEqual(this.tag, range.tag);
+        return Intrinsics.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end && Intrinsics.areEqual(this.tag, range.tag);
     }
 
     public final int hashCode() {
         Object obj = this.item;
         // A null item hashes as 0; tag is dereferenced directly.
-        return this.tag.hashCode() + GeneratedHelpers.mixInt(this.end, GeneratedHelpers.mixInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + (((obj == null ? 0 : obj.hashCode()) * 31 + this.start) * 31 + this.end) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScalarOperator implements ScalarFunction {
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ScalarOperator implements MotionDurationScale {
 
     /**
      * identity is mode 0, and its scale is 0. Every other mode reports a scale of 1.
@@ -14,24 +18,24 @@ public final class ScalarOperator implements ScalarFunction {
     }
 
     @Override
-    public final TaskOptions combine(TaskOptions other) {
-        // combine, wrap and lift do the same thing in every mode. Only scale depends on mode.
+    public final CoroutineContext plus(CoroutineContext other) {
+        // plus, get and minusKey do the same thing in every mode. Only the scale depends on mode.
         switch (mode) {
-            case 0: return ScalarOps.combine(this, other);
-            default: return ScalarOps.combine(this, other);
+            case 0: return MotionDurationScale.DefaultImpls.plus(this, other);
+            default: return MotionDurationScale.DefaultImpls.plus(this, other);
         }
     }
 
     @Override
-    public final ContextElement wrap(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (mode) {
-            case 0: return ScalarOps.wrap(this, key);
-            default: return ScalarOps.wrap(this, key);
+            case 0: return MotionDurationScale.DefaultImpls.get(this, key);
+            default: return MotionDurationScale.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object fold(BiCallback receiver, Object initial) {
+    public final Object fold(Object initial, Function2 receiver) {
         switch (mode) {
             // Folds as a single element: the receiver is called once, with initial and this
             // operator.
@@ -41,15 +45,15 @@ public final class ScalarOperator implements ScalarFunction {
     }
 
     @Override
-    public final TaskOptions lift(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (mode) {
-            case 0: return ScalarOps.lift(this, key);
-            default: return ScalarOps.lift(this, key);
+            case 0: return MotionDurationScale.DefaultImpls.minusKey(this, key);
+            default: return MotionDurationScale.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final float scale() {
+    public final float getScaleFactor() {
         switch (mode) {
             case 0: return 0.0f;
             default: return 1.0f;

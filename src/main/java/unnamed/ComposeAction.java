@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ConfirmDialog with the captured arguments. invoke always returns the Kotlin unit
  * instance.
  */
-public final class ComposeAction implements MessageHandler {
+public final class ComposeAction implements Function2 {
     public final String title;
     public final String message;
     public final String label;
     public final boolean enabled;
-    public final NavigationCallback onClick;
-    public final NavigationCallback onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final int flags;
     public final byte mask;
 
-    public ComposeAction(String title, String message, String label, boolean enabled, NavigationCallback onClick, NavigationCallback onDismiss, int flags, int mask) {
+    public ComposeAction(String title, String message, String label, boolean enabled, Function0 onClick, Function0 onDismiss, int flags, int mask) {
         this.title = title;
         this.message = message;
         this.label = label;
@@ -28,9 +35,9 @@ public final class ComposeAction implements MessageHandler {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        ComposeCompiler composer = (ComposeCompiler) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
-        DialogUi.ConfirmDialog(title, message, label, enabled, onClick, onDismiss, composer, ChangedFlags.update(flags | 1), mask);
-        return KotlinUnit.INSTANCE;
+        DialogUi.ConfirmDialog(title, message, label, enabled, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
+        return Unit.INSTANCE;
     }
 }

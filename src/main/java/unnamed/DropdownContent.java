@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds dropdown arguments and replays them into AppWidgets.dropdown.
  */
-public final class DropdownContent implements jx0 {
+public final class DropdownContent implements Function2 {
 
     public final Callback onSelect;
 
     public final String title;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final List options;
 
@@ -19,7 +26,7 @@ public final class DropdownContent implements jx0 {
 
     public final short flags;
 
-    public DropdownContent(String title, List options, Object selected, Callback onSelect, Modifier2 modifier, int flags) {
+    public DropdownContent(String title, List options, Object selected, Callback onSelect, Modifier modifier, int flags) {
         this.title = title;
         this.options = options;
         this.selected = selected;
@@ -30,12 +37,12 @@ public final class DropdownContent implements jx0 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObj;
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        Composer composer = (Composer) composerObj;
         ((Number) changedFlags).intValue();
         // Bit 0 is always set before ComposeFlags.update.
-        int updatedFlags = ComposeFlags.update(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppWidgets.dropdown(this.title, this.options, this.selected, this.onSelect, this.modifier, composer, updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code come from the map contents. `data` must not be null.
  */
@@ -11,7 +14,7 @@ public final class Extras {
     /**
      * Shared empty instance.
      */
-    public static final Extras EMPTY = new Extras(MapUtils.toImmutableMap(new LinkedHashMap()));
+    public static final Extras EMPTY = new Extras(MapsKt.toMap(new LinkedHashMap()));
 
     public Extras(Map map) {
         this.data = map;
@@ -19,7 +22,7 @@ public final class Extras {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Extras) && Equality.equal(this.data, ((Extras) obj).data);
+            return (obj instanceof Extras) && Intrinsics.areEqual(this.data, ((Extras) obj).data);
         }
         return true;
     }

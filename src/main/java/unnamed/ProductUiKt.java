@@ -2,12 +2,57 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -18,12 +63,12 @@ import org.json.JSONObject;
  */
 public abstract class ProductUiKt {
     // Display labels for order status keys.
-    public static final Map statusLabels = MapBuilders.mapOf(new ValuePair("en_proceso", "En proceso"),
-            new ValuePair("pagado", "Pagado"), new ValuePair("cancelado", "Cancelado"));
+    public static final Map statusLabels = MapsKt.mapOf(new Pair("en_proceso", "En proceso"),
+            new Pair("pagado", "Pagado"), new Pair("cancelado", "Cancelado"));
 
-    public static final void ActionButton(String text, NavigationCallback onClick, Modifier modifier,
+    public static final void ActionButton(String text, Function0 onClick, Modifier modifier,
             ButtonStyle style, String icon, boolean compact, boolean enabled, boolean loading, boolean fillWidth,
-            boolean disabled, ComposeCompiler composer, int changed, int defaults) {
+            boolean disabled, Composer composer, int changed, int defaults) {
         // A null text or onClick throws NullPointerException before any group is opened, so the
         // composer is never left with an open group.
         text.getClass();
@@ -59,7 +104,7 @@ public abstract class ProductUiKt {
         if (styleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         String actualIcon;
@@ -76,38 +121,38 @@ public abstract class ProductUiKt {
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int loadingDefault = defaults & 0x80;
         if (loadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 8388608 : 4194304;
+            dirty |= composer.changed(loading) ? 8388608 : 4194304;
         }
         int fillWidthDefault = defaults & 0x100;
         if (fillWidthDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(fillWidth) ? 67108864 : 33554432;
+            dirty |= composer.changed(fillWidth) ? 67108864 : 33554432;
         }
         int disabledDefault = defaults & 0x200;
         if (disabledDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedBoolean(disabled) ? 536870912 : 268435456;
+            dirty |= composer.changed(disabled) ? 536870912 : 268435456;
         }
         ButtonStyle actualStyle;
         // The body runs if bit 0 is set or if any parameter slot lacks its "unchanged" bit. Slots
         // sit at 0xe, 0x70, 0x380 and so on; a slot value of 2 means unchanged, 4 changed and 6
         // static. Masking with 0x12492493 keeps bit 0 plus the low bit of every slot. 0x12492492
         // is that pattern with every slot unchanged, so a single changed argument forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Defaults are resolved only when the body runs. On a skip the incoming values go to
             // the restart block as they are, and the same defaults mask resolves them again on the
             // next run.
@@ -141,12 +186,12 @@ public abstract class ProductUiKt {
             // each pass; making one conditional would shift every slot after it. The interaction
             // state is created once per call site and then reused.
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new InteractionState();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionState interactionState = (InteractionState) remembered;
+            MutableInteractionSource interactionState = (MutableInteractionSource) remembered;
             // disabled only selects the alternate palette in resolveColors. Whether the button
             // accepts clicks is controlled by enabled, which is a separate flag.
             ColorTriple colors = resolveColors(actualStyle,
@@ -168,19 +213,19 @@ public abstract class ProductUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = Clickables.clickable(sized, false, (Callback) rememberedSemantics);
-            Dp shape = DpUtils.dp(ThemeColors.cornerRadius);
+            Shape shape = DpUtils.dp(ThemeColors.cornerRadius);
             // A button that is not enabled always gets the muted border, whatever border color its
             // style would give.
             if (!enabled) {
                 borderColor = ThemeColors.muted;
             }
-            SolidFill borderFill = new SolidFill(borderColor);
-            BorderSpec border = new BorderSpec(2.0F, borderFill);
+            SolidColor borderFill = ButtonColorBridges.solid(borderColor);
+            BorderStroke border = ButtonColorBridges.stroke(2.0F, borderFill);
             PaddingValues defaultPadding = ButtonPaddingDefaults.CONTENT_PADDING;
             long disabledContainer = ThemeColors.neutral;
             long disabledContent = ThemeColors.muted;
-            ThemeScheme scheme = (ThemeScheme) composer.consume(ThemeLocals.LOCAL_SCHEME);
-            ButtonColors defaultColors = scheme.buttonColorsCache;
+            ColorScheme scheme = (ColorScheme) composer.consume(ThemeLocals.LOCAL_SCHEME);
+            ButtonColors defaultColors = scheme.getDefaultButtonColorsCached$material3();
             // Button defaults are computed once per ThemeScheme instance and cached on it. The
             // copy below replaces all four colors, so the cached values never reach the screen
             // directly.
@@ -192,10 +237,10 @@ public abstract class ProductUiKt {
                         disabledContainerBase);
                 long disabledContentBase = ThemeLocals.fromToken(scheme, UiTokens.disabledContentToken);
                 long disabledContentColor = ColorValue.withAlpha(UiTokens.disabledContentAlpha, disabledContentBase);
-                defaultColors = new ButtonColors(container, content, disabledContainerColor, disabledContentColor);
-                scheme.buttonColorsCache = defaultColors;
+                defaultColors = ButtonColorBridges.create(container, content, disabledContainerColor, disabledContentColor);
+                scheme.setDefaultButtonColorsCached$material3(defaultColors);
             }
-            ButtonColors buttonColors = defaultColors.copy(containerColor, contentColor, disabledContainer,
+            ButtonColors buttonColors = ButtonColorBridges.copy(defaultColors, containerColor, contentColor, disabledContainer,
                     disabledContent);
             float horizontal;
             float vertical;
@@ -206,7 +251,7 @@ public abstract class ProductUiKt {
                 horizontal = 18.0F;
                 vertical = 8.0F;
             }
-            PaddingValues contentPadding = new PaddingValues(horizontal, vertical, horizontal, vertical);
+            PaddingValues contentPadding = SpacingUtils.paddingValuesOf(horizontal, vertical, horizontal, vertical);
             // The click wrapper captures both loading and onClick. It is rebuilt when either slot
             // reports a change (loading at 0x1c00000, onClick at 0x70); reusing it would keep the
             // old loading value.
@@ -219,7 +264,7 @@ public abstract class ProductUiKt {
             // The last flags move the enabled slot from 0x380000 to the button's third slot:
             // shifting right by 12 lands it on 0x380. The constant marks the remaining arguments
             // static.
-            CoreKit.button((NavigationCallback) rememberedClick, semanticsModifier, enabled, shape, buttonColors, null,
+            CoreKit.button((Function0) rememberedClick, semanticsModifier, enabled, shape, buttonColors, null,
                     border, contentPadding, interactionState,
                     CoreKit.composableLambda(-825229372,
                             new ActionButtonContent(disabled, actualIcon, loading, contentColor, compact, text),
@@ -233,15 +278,15 @@ public abstract class ProductUiKt {
         }
         // The restart block keeps the arguments so that this call can rerun on its own. It is
         // installed only when the composer returns a scope.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(text, onClick, actualModifier, actualStyle, actualIcon,
-                    compact, enabled, loading, fillWidth, disabled, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(text, onClick, actualModifier, actualStyle, actualIcon,
+                    compact, enabled, loading, fillWidth, disabled, changed, defaults));
         }
     }
 
-    public static final void OrderActionButton(String icon, String label, NavigationCallback onClick,
-            Modifier modifier, ButtonStyle style, boolean enabled, boolean done, ComposeCompiler composer,
+    public static final void OrderActionButton(String icon, String label, Function0 onClick,
+            Modifier modifier, ButtonStyle style, boolean enabled, boolean done, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(806766456);
@@ -263,7 +308,7 @@ public abstract class ProductUiKt {
         if (styleDefault != 0) {
             dirtyModifier = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyModifier |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+            dirtyModifier |= composer.changed(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         int dirtyEnabled;
@@ -272,20 +317,20 @@ public abstract class ProductUiKt {
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyModifier | 0x30000;
         } else {
-            dirtyEnabled = dirtyModifier | (composer.changedBoolean(enabled) ? 131072 : 65536);
+            dirtyEnabled = dirtyModifier | (composer.changed(enabled) ? 131072 : 65536);
         }
         int doneDefault = defaults & 0x40;
         int dirtyDone;
         if (doneDefault != 0) {
             dirtyDone = dirtyEnabled | 0x180000;
         } else {
-            dirtyDone = dirtyEnabled | (composer.changedBoolean(done) ? 1048576 : 524288);
+            dirtyDone = dirtyEnabled | (composer.changed(done) ? 1048576 : 524288);
         }
         Modifier actualModifier;
         ButtonStyle actualStyle;
         // This is the same skip test, cut to seven slots. 0x92493 keeps bit 0 and the low bit of
         // slots 0 to 6, and 599186 (0x92492) is all seven unchanged.
-        if (composer.shouldExecute(dirtyDone & 1, (0x92493 & dirtyDone) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyDone) != 599186, dirtyDone & 1)) {
             // Secundario serves as both the default style and the color fallback.
             ButtonStyle colorStyle = ButtonStyle.Secundario;
             if (styleDefault != 0) {
@@ -300,13 +345,13 @@ public abstract class ProductUiKt {
                 done = false;
             }
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new InteractionState();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionState interactionState = (InteractionState) remembered;
-            ObservableValue pressedState = StateUtils.rememberState(interactionState, composer);
+            MutableInteractionSource interactionState = (MutableInteractionSource) remembered;
+            State pressedState = StateUtils.rememberState(interactionState, composer);
             int ordinal = actualStyle.ordinal();
             // Only ordinals 0, 2 and 4 keep their own colors. Every other style is drawn with the
             // Secundario palette.
@@ -327,7 +372,7 @@ public abstract class ProductUiKt {
             long containerColor = colors.container;
             long contentColor = colors.content;
             long borderColor = colors.border;
-            ContentAlignment base = ContentAlignment.INSTANCE;
+            Modifier base = ContentAlignment.INSTANCE;
             // The button is a fixed 48 dp square. Clip, background and the 2 dp border share one
             // corner radius, so the border follows the clipped shape.
             Modifier sized = SizeModifiers.size(base, 48.0F);
@@ -335,7 +380,7 @@ public abstract class ProductUiKt {
             Modifier clickable = SpacingUtils.clickableWithSource(
                     io.border(SpacingUtils.background(LayoutKit.clip(sized, DpUtils.dp(radius)), containerColor,
                             BasicShapes.RECTANGLE), 2.0F, borderColor, DpUtils.dp(radius)),
-                    interactionState, (RippleSpec) composer.consume(IndicationLocals.LOCAL), enabled,
+                    interactionState, (Indication) composer.consume(IndicationLocals.LOCAL), enabled,
                     new ColumnSpec(0), onClick, 8);
             // The label semantics are rebuilt only when slot 1 (label) reports a change.
             int labelChanged = (dirtyDone & 0x70) == 32 ? 1 : 0;
@@ -345,16 +390,16 @@ public abstract class ProductUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = Clickables.clickable(clickable, false, (Callback) rememberedSemantics);
-            BoxPolicy policy = BoxLayout.policy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            MeasurePolicy policy = BoxLayout.policy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, semanticsModifier);
             UiNodeKit.COMPANION.getClass();
             // While inserting, the composer creates a new layout node; on later passes it reuses
             // the existing node. The measure policy, locals, key hash and modifier are applied
             // before any child is emitted, and end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -367,24 +412,24 @@ public abstract class ProductUiKt {
             Updaters.set(Nodes.SET_MODIFIER, composer, materialized);
             // done replaces the caller's icon with "check".
             ProductIcons.icon(done ? "check" : icon, null, 0.0F, contentColor, composer, 0, 22);
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
             actualStyle = style;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrderActionButtonRestart(icon, label, onClick, actualModifier, actualStyle,
-                    enabled, done, changed, defaults);
+            scope.updateScope(new OrderActionButtonRestart(icon, label, onClick, actualModifier, actualStyle,
+                    enabled, done, changed, defaults));
         }
     }
 
     public static final void ProductCard(String value, Callback onValueChange, String label, Modifier modifier,
             String helperText, String errorText, boolean password, int keyboardType, int lines, int maxLength,
-            boolean extraOption, String placeholder, boolean clearable, NavigationCallback onImeAction,
-            boolean finalOption, ComposeCompiler composer, int changed, int changed1, int defaults) {
+            boolean extraOption, String placeholder, boolean clearable, Function0 onImeAction,
+            boolean finalOption, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(-1162269747);
@@ -423,25 +468,25 @@ public abstract class ProductUiKt {
         if (passwordDefault != 0) {
             dirtyError |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirtyError |= composer.changedBoolean(password) ? 1048576 : 524288;
+            dirtyError |= composer.changed(password) ? 1048576 : 524288;
         }
         int keyboardDefault = defaults & 0x80;
         if (keyboardDefault != 0) {
             dirtyError |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyError |= composer.changedInt(keyboardType) ? 8388608 : 4194304;
+            dirtyError |= composer.changed(keyboardType) ? 8388608 : 4194304;
         }
         int linesDefault = defaults & 0x100;
         if (linesDefault != 0) {
             dirtyError |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyError |= composer.changedInt(lines) ? 67108864 : 33554432;
+            dirtyError |= composer.changed(lines) ? 67108864 : 33554432;
         }
         int maxLengthDefault = defaults & 0x200;
         if (maxLengthDefault != 0) {
             dirtyError |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyError |= composer.changedInt(maxLength) ? 536870912 : 268435456;
+            dirtyError |= composer.changed(maxLength) ? 536870912 : 268435456;
         }
         // Parameters from index 10 onward use the second flag word. extraOption (10) is forced
         // static with 6. placeholder (11) uses slot 0x30 and default bit 0x800, clearable (12)
@@ -459,7 +504,7 @@ public abstract class ProductUiKt {
         if (clearableDefault != 0) {
             dirty1Clearable = dirty1 | 0x180;
         } else {
-            dirty1Clearable = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedBoolean(clearable) ? 256 : 128)
+            dirty1Clearable = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(clearable) ? 256 : 128)
                     : dirty1;
         }
         int imeDefault = defaults & 0x2000;
@@ -468,13 +513,13 @@ public abstract class ProductUiKt {
         Modifier actualModifier;
         int actualMaxLength;
         String actualPlaceholder;
-        NavigationCallback actualImeAction;
+        Function0 actualImeAction;
         // Both flag words take part. The body is skipped only when every slot of dirtyError and
         // the five slots of dirty1Ime report unchanged; for dirty1Ime the mask is 0x2493 and the
         // all-unchanged value is 9362.
-        if (composer.shouldExecute(dirtyError & 1,
-                (dirtyError & 0x12492493) != 306783378 || (dirty1Ime & 0x2493) != 9362)) {
-            ActionCallback trailingIcon = null;
+        if (composer.shouldExecute(
+                (dirtyError & 0x12492493) != 306783378 || (dirty1Ime & 0x2493) != 9362, dirtyError & 1)) {
+            ComposableLambda trailingIcon = null;
             if (helperDefault != 0) {
                 actualHelper = null;
             }
@@ -496,44 +541,44 @@ public abstract class ProductUiKt {
             }
             actualImeAction = imeDefault != 0 ? null : onImeAction;
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // Password visibility starts as hidden and survives recomposition, so typed text
                 // stays masked until the trailing toggle flips it.
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder visibleState = (MutableStateHolder) remembered;
-            ContentAlignment base = ContentAlignment.INSTANCE;
+            MutableState visibleState = (MutableState) remembered;
+            Modifier base = ContentAlignment.INSTANCE;
             Modifier fill = SizeModifiers.fillFraction(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, fill);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeDefaults.FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeDefaults.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = Nodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = Nodes.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            ComposeLambda setLocalMap = Nodes.SET_LOCAL_MAP;
+            Function2 setLocalMap = Nodes.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            ComposeLambda setKeyHash = Nodes.SET_KEY_HASH;
+            Function2 setKeyHash = Nodes.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, hashKey);
             Updaters.applyKeyHash(composer);
-            ComposeLambda setModifier = Nodes.SET_MODIFIER;
+            Function2 setModifier = Nodes.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1658136685);
             TextStyle labelStyle = TypographyDefaults.label;
             TextFields.text(label, SpacingUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, 0L, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, dirtyError >> 6 & 0xe | 0x30, 0, 131068);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier fieldFill = SizeModifiers.fillFraction(base, 1.0F);
             int labelChanged = (dirtyError & 0x380) == 256 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -556,10 +601,10 @@ public abstract class ProductUiKt {
             }
             boolean hasError = actualError != null;
             TextStyle bodyStyle = TypographyDefaults.body;
-            Dp shape = DpUtils.dp(ThemeColors.cornerRadius);
+            Shape shape = DpUtils.dp(ThemeColors.cornerRadius);
             // Password fields use keyboard type 7 in place of keyboardType. The IME action is 3
             // when an onImeAction callback is given and 1 otherwise.
-            KeyOptions keyOptions = new KeyOptions(password ? 7 : keyboardType, actualImeAction != null ? 3 : 1, 115);
+            KeyboardOptions keyOptions = KeyboardBridges.options(password ? 7 : keyboardType, actualImeAction != null ? 3 : 1);
             // The IME wrapper is rebuilt only when slot 3 of the second word (onImeAction) reports
             // a change. Without a callback it wraps null.
             int imeChanged = (dirty1Ime & 0x1c00) == 2048 ? 1 : 0;
@@ -569,24 +614,24 @@ public abstract class ProductUiKt {
                 composer.updateRememberedValue(rememberedIme);
             }
             Callback imeCallback = (Callback) rememberedIme;
-            KeyActions keyActions = new KeyActions(imeCallback, 47);
+            KeyboardActions keyActions = KeyboardBridges.actions(imeCallback);
             // The mask applies only to password fields, and only while the visibility state is
             // false.
-            VisualTransform transform = password && !((Boolean) visibleState.getValue()).booleanValue()
-                    ? new PasswordMask() : Alignments.NO_TRANSFORMATION;
-            ActionCallback placeholderContent;
+            VisualTransformation transform = password && !((Boolean) visibleState.getValue()).booleanValue()
+                    ? KeyboardBridges.passwordMask() : Alignments.NO_TRANSFORMATION;
+            ComposableLambda placeholderContent;
             // Each branch opens a replace group with its own key, including the empty branch.
             // Switching between having and not having a placeholder then swaps one group instead
             // of misaligning the slots that follow.
             if (actualPlaceholder == null) {
                 composer.startReplaceGroup(1659054873);
-                composer.end(false);
+                composer.endReplaceGroup();
                 placeholderContent = null;
             } else {
                 composer.startReplaceGroup(1659054874);
                 placeholderContent = CoreKit.composableLambda(-1414581003,
                         new TextLambda(actualPlaceholder, (byte) 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The password toggle takes priority, so a clearable password field never shows the
             // clear icon. The clear icon appears only once value is non-empty.
@@ -594,14 +639,14 @@ public abstract class ProductUiKt {
                 composer.startReplaceGroup(1023352019);
                 trailingIcon = CoreKit.composableLambda(-2015227904, new PasswordToggleLambda(visibleState, (byte) 4),
                         composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (clearable && value.length() > 0) {
                 composer.startReplaceGroup(1023359081);
                 trailingIcon = CoreKit.composableLambda(31431735, new ClearLambda(onValueChange, (byte) 1), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1659557786);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long primaryColor = ThemeColors.primary;
             long borderColor = ThemeColors.border;
@@ -609,7 +654,7 @@ public abstract class ProductUiKt {
             long surfaceColor = ThemeColors.surface;
             long neutralColor = ThemeColors.neutral;
             long unspecified = ColorValue.UNSPECIFIED;
-            InputColors inputColors = Nodes.defaultInputColors((ThemeScheme) composer.consume(ThemeLocals.LOCAL_SCHEME),
+            InputColors inputColors = Nodes.defaultInputColors((ColorScheme) composer.consume(ThemeLocals.LOCAL_SCHEME),
                     composer)
                     .copy(unspecified, unspecified, unspecified, unspecified, surfaceColor, surfaceColor, neutralColor,
                     unspecified, primaryColor, unspecified, null, primaryColor, borderColor, unspecified, errorColor,
@@ -645,13 +690,13 @@ public abstract class ProductUiKt {
             if (supportText != null) {
                 composer.startReplaceGroup(1023378108);
                 Modifier topPadding = SpacingUtils.paddingEdges(actualModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                RowPolicy rowPolicy = RowLayout.policy(new SpacedBy(6.0F, true, new AlignmentFunction((byte) 1)),
+                MeasurePolicy rowPolicy = RowLayout.policy(new SpacedBy(6.0F, true, new AlignmentFunction((byte) 1)),
                         Alignments.TOP, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutUtils.materialize(composer, topPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -668,19 +713,19 @@ public abstract class ProductUiKt {
                 } else {
                     composer.startReplaceGroup(-2010884439);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Error text uses the error color; helper text is muted.
                 TextFields.text(supportText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(TypographyDefaults.caption, actualError == null ? ThemeColors.muted : errorColor,
+                        TextStyles.copy(TypographyDefaults.caption, actualError == null ? ThemeColors.muted : errorColor,
                                 0L, null, null, 0L, 0L, null, 16777214),
                         composer, 0, 0, 131070);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1660220319);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             extraOption = true;
             finalOption = true;
         } else {
@@ -690,32 +735,32 @@ public abstract class ProductUiKt {
             actualPlaceholder = placeholder;
             actualImeAction = onImeAction;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProductCardRestart(value, onValueChange, label, actualModifier, actualHelper,
+            scope.updateScope(new ProductCardRestart(value, onValueChange, label, actualModifier, actualHelper,
                     actualError, password, keyboardType, lines, actualMaxLength, extraOption, actualPlaceholder,
-                    clearable, actualImeAction, finalOption, changed, changed1, defaults);
+                    clearable, actualImeAction, finalOption, changed, changed1, defaults));
         }
     }
 
-    public static final void LoadingIndicator(Modifier modifier, ComposeCompiler composer, int changed) {
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1576830081);
         // The only slot is forced static, so (dirty & 3) != 2 holds only when bit 0 is set. The
         // indicator body therefore reruns only on a forced run.
         int dirty = changed | 6;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             actualModifier = ContentAlignment.INSTANCE;
             // The indicator fills the width with 32 dp padding on every side and centers a 3 dp
             // circular indicator in the primary color.
             Modifier padded = SpacingUtils.paddingAll(SizeModifiers.fillFraction(actualModifier, 1.0F), 32.0F);
-            BoxPolicy policy = BoxLayout.policy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            MeasurePolicy policy = BoxLayout.policy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, padded);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -734,25 +779,25 @@ public abstract class ProductUiKt {
             }
             ProgressIndicators.circular(Clickables.clickable(actualModifier, false, (Callback) remembered), primary,
                     3.0F, 0L, 0, 0.0F, composer, 384);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(actualModifier, changed, (byte) 1);
+            scope.updateScope(new ModifierRestartLambda(actualModifier, changed, (byte) 1));
         }
     }
 
     public static final void FilterSection(boolean checked, Callback onCheckedChange, String label,
-            ComposeCompiler composer, int changed) {
+            Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-1953151754);
         // Both slots are compared on every pass; the caller's bits are not consulted.
-        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2)
+        int dirty = changed | (composer.changed(checked) ? 4 : 2)
                 | (composer.changedInstance(onCheckedChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier clipped = LayoutKit.clip(SizeModifiers.fillFraction(ContentAlignment.INSTANCE, 1.0F),
                     DpUtils.dp(ThemeColors.cornerRadius));
             ColumnSpec role = new ColumnSpec(1);
@@ -766,16 +811,16 @@ public abstract class ProductUiKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = SpacingUtils.paddingSymmetricDefault(
-                    SpacingUtils.clickable(clipped, false, null, role, (NavigationCallback) remembered, 11), 0.0F,
+                    SpacingUtils.clickable(clipped, false, null, role, (Function0) remembered, 11), 0.0F,
                     4.0F, 1);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -789,15 +834,15 @@ public abstract class ProductUiKt {
             long primary = ThemeColors.primary;
             long surface = ThemeColors.surface;
             long unspecified = ColorValue.UNSPECIFIED;
-            ThemeScheme scheme = (ThemeScheme) composer.consume(ThemeLocals.LOCAL_SCHEME);
-            CheckColors defaultColors = scheme.checkboxColorsCache;
+            ColorScheme scheme = (ColorScheme) composer.consume(ThemeLocals.LOCAL_SCHEME);
+            CheckColors defaultColors = CheckColors.cached(scheme);
             // Checkbox defaults are built once per ThemeScheme and cached on it. The disabled
             // variants apply 0.38 alpha to their token colors.
             if (defaultColors == null) {
                 long transparentColor;
-                ColorToken selectedToken;
-                ColorToken disabledToken;
-                defaultColors = scheme.checkboxColorsCache = new CheckColors(
+                ColorSchemeKeyTokens selectedToken;
+                ColorSchemeKeyTokens disabledToken;
+                defaultColors = CheckColors.cache(scheme, new CheckColors(
                         ThemeLocals.fromToken(scheme, CheckboxTokens.SELECTED_ICON),
                         transparentColor = ColorValue.TRANSPARENT,
                         ThemeLocals.fromToken(scheme, selectedToken = CheckboxTokens.SELECTED_CONTAINER),
@@ -810,7 +855,7 @@ public abstract class ProductUiKt {
                         ColorValue.withAlpha(0.38F, ThemeLocals.fromToken(scheme, disabledToken)),
                         ColorValue.withAlpha(0.38F,
                                 ThemeLocals.fromToken(scheme, CheckboxTokens.DISABLED_UNSELECTED_OUTLINE)),
-                        ColorValue.withAlpha(0.38F, ThemeLocals.fromToken(scheme, disabledToken)));
+                        ColorValue.withAlpha(0.38F, ThemeLocals.fromToken(scheme, disabledToken))));
             }
             long transparent = ColorValue.TRANSPARENT;
             // Each override is used unless it equals 16. In that case the cached default for that
@@ -857,37 +902,37 @@ public abstract class ProductUiKt {
                     composer, checkedBits | 0x30);
             Updaters.spacer(composer, SizeModifiers.width(8.0F));
             // The label uses the body style at the label's font size.
-            TextStyle labelStyle = TextStyle.copy(TypographyDefaults.body, 0L,
-                    TypographyDefaults.label.spanStyle.fontSize, null, null, 0L, 0L, null, 16777213);
-            TextFields.text(label, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle labelStyle = TextStyles.copy(TypographyDefaults.body, 0L,
+                    TextStyles.fontSize(TypographyDefaults.label), null, null, 0L, 0L, null, 16777213);
+            TextFields.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 6, 0, 131068);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterSectionRestart(checked, onCheckedChange, label, changed, (byte) 0);
+            scope.updateScope(new FilterSectionRestart(checked, onCheckedChange, label, changed, (byte) 0));
         }
     }
 
-    public static final void VerticalSpacer(int changed, ComposeCompiler composer) {
+    public static final void VerticalSpacer(int changed, Composer composer) {
         composer.startRestartGroup(1345099855);
         // With no parameters, any non-zero flag forces a run. The body draws a 1 dp horizontal
         // divider in the border color.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Dividers.horizontal(null, 1.0F, ThemeColors.border, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(changed, (byte) 13);
+            scope.updateScope(new SpacerRestart(changed, (byte) 13));
         }
     }
 
-    public static final void InfoRow(String label, String value, Modifier modifier, MessageHandler trailing,
-            ComposeCompiler composer, int changed, int defaults) {
+    public static final void InfoRow(String label, String value, Modifier modifier, Function2 trailing,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1077784883);
         int dirty;
         if ((changed & 6) == 0) {
@@ -910,7 +955,7 @@ public abstract class ProductUiKt {
         }
         int dirtyModifier = dirty | 0x180;
         int trailingDefault = defaults & 8;
-        MessageHandler actualTrailing;
+        Function2 actualTrailing;
         if (trailingDefault != 0) {
             dirtyModifier = dirty | 0xd80;
             actualTrailing = trailing;
@@ -923,47 +968,47 @@ public abstract class ProductUiKt {
         Modifier actualModifier;
         // This test covers four slots: 0x493 keeps bit 0 and the low bits of slots 0 to 3, and
         // 1170 (0x492) means all four are unchanged.
-        if (composer.shouldExecute(dirtyModifier & 1, (dirtyModifier & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyModifier & 0x493) != 1170, dirtyModifier & 1)) {
             if (valueDefault != 0) {
                 actualValue = null;
             }
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            ContentAlignment base = ContentAlignment.INSTANCE;
+            Modifier base = ContentAlignment.INSTANCE;
             Modifier fill = SizeModifiers.fillFraction(base, 1.0F);
-            VerticalArrangement top = LayoutUtils.TOP;
-            HorizontalAlign start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            Arrangement.Vertical top = LayoutUtils.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, fill);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeDefaults.FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeDefaults.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = Nodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = Nodes.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            ComposeLambda setLocalMap = Nodes.SET_LOCAL_MAP;
+            Function2 setLocalMap = Nodes.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            ComposeLambda setKeyHash = Nodes.SET_KEY_HASH;
+            Function2 setKeyHash = Nodes.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, hashKey);
             Updaters.applyKeyHash(composer);
-            ComposeLambda setModifier = Nodes.SET_MODIFIER;
+            Function2 setModifier = Nodes.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout rowLocalMap = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -972,13 +1017,13 @@ public abstract class ProductUiKt {
             Updaters.set(setLocalMap, composer, rowLocalMap);
             NodeUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, rowMaterialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.policy(top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout textLocalMap = composer.currentLocalMap();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnLayout.policy(top, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = LayoutUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1006,8 +1051,8 @@ public abstract class ProductUiKt {
             } else {
                 composer.startReplaceGroup(-905586081);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Trailing content sits 12 dp to the right of the text column, which takes the
             // remaining width by weight. Its slot (0x1c00) is shifted right by 9 to become slot 0
             // of the callee.
@@ -1018,25 +1063,25 @@ public abstract class ProductUiKt {
             } else {
                 composer.startReplaceGroup(795287273);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Every InfoRow ends with a divider 12 dp below it.
             Dividers.horizontal(SpacingUtils.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F,
                     ThemeColors.border, composer, 54, 0);
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoRowRestart(label, actualValue, actualModifier, actualTrailing, changed,
-                    defaults, (byte) 0);
+            scope.updateScope(new InfoRowRestart(label, actualValue, actualModifier, actualTrailing, changed,
+                    defaults, (byte) 0));
         }
     }
 
-    public static final void ErrorRetry(String message, NavigationCallback onRetry, ComposeCompiler composer,
+    public static final void ErrorRetry(String message, Function0 onRetry, Composer composer,
             int changed) {
         onRetry.getClass();
         composer.startRestartGroup(-1018856970);
@@ -1044,17 +1089,17 @@ public abstract class ProductUiKt {
         // Worked example: a changed message gives 4 and an unchanged onRetry adds 16, so
         // dirtyRetry = 20. 20 & 0x13 = 16, which is not 18, so the body runs.
         int dirtyRetry = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyRetry & 1, (dirtyRetry & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyRetry & 0x13) != 18, dirtyRetry & 1)) {
             Modifier padded = SpacingUtils.paddingSymmetricDefault(
                     SizeModifiers.fillFraction(ContentAlignment.INSTANCE, 1.0F), 0.0F, 16.0F, 1);
-            ColumnPolicy policy = ColumnLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)),
+            MeasurePolicy policy = ColumnLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)),
                     Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, padded);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -1075,27 +1120,27 @@ public abstract class ProductUiKt {
             // onRetry's slot.
             ActionButton("Reintentar", onRetry, null, ButtonStyle.Secundario, "refresh-cw", false, false, false, false,
                     false, composer, dirtyRetry & 0x70 | 0x6c06, 996);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextPairRestart((byte) 1, changed, message, onRetry);
+            scope.updateScope(new TextPairRestart((byte) 1, changed, message, onRetry));
         }
     }
 
-    public static final void RatingStars(Double rating, int count, Modifier modifier, ComposeCompiler composer,
+    public static final void RatingStars(Double rating, int count, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1211057949);
         int dirty = changed | (composer.changed(rating) ? 4 : 2);
         // The modifier slot (slot 2) is forced static with 0x180.
-        int dirtyCount = ((changed & 0x30) == 0 ? dirty | (composer.changedInt(count) ? 32 : 16) : dirty) | 0x180;
+        int dirtyCount = ((changed & 0x30) == 0 ? dirty | (composer.changed(count) ? 32 : 16) : dirty) | 0x180;
         Modifier actualModifier;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         RatingRestart restart;
-        if (composer.shouldExecute(dirtyCount & 1, (dirtyCount & 0x93) != 146)) {
-            ContentAlignment base = ContentAlignment.INSTANCE;
+        if (composer.shouldExecute((dirtyCount & 0x93) != 146, dirtyCount & 1)) {
+            Modifier base = ContentAlignment.INSTANCE;
             // Without a rating, or with a count of zero, nothing is emitted. This path returns
             // before the common tail, so it closes the restart group and installs the restart
             // block itself.
@@ -1103,7 +1148,7 @@ public abstract class ProductUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RatingRestart(rating, count, base, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1117,15 +1162,15 @@ public abstract class ProductUiKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = Clickables.clickable(base, true, (Callback) remembered);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.policy(new SpacedBy(2.0F, true, new AlignmentFunction((byte) 1)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayout.policy(new SpacedBy(2.0F, true, new AlignmentFunction((byte) 1)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, semanticsModifier);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -1139,20 +1184,20 @@ public abstract class ProductUiKt {
             composer.startReplaceGroup(1293038532);
             // The range covers stars 1 through 5 inclusive. For a rating of 3.8, stars 1 to 4
             // reach the threshold (4 - 0.25 = 3.75) and star 5 stays as an outline.
-            Iterator iterator = new NumberRange(1, 5, 1).iterator();
-            while (((RangeIterator) iterator).hasMore) {
-                int star = ((IntCursor) iterator).nextInt();
+            Iterator iterator = new IntRange(1, 5).iterator();
+            while (iterator.hasNext()) {
+                int star = ((IntIterator) iterator).nextInt();
                 // A star is filled once the rating comes within a quarter point of it.
                 ProductIcons.icon(rating.doubleValue() >= star - 0.25 ? "star-fill" : "star", null, 14.0F,
                         ThemeColors.primary, composer, 384, 18);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Locale.US fixes the decimal point whatever the device locale. A rating of 3.75 with
             // a count of 12 prints " 3.8 · 12".
             TextFields.text(" " + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{rating}, 1)) + " \u00b7 "
                     + count, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyDefaults.caption, composer, 0,
                     0, 131070);
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1163,21 +1208,21 @@ public abstract class ProductUiKt {
             return;
         }
         restart = new RatingRestart(rating, count, actualModifier, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void CardContainer(Modifier modifier, int spacing, ActionCallback content,
-            ComposeCompiler composer, int changed, int defaults) {
+    public static final void CardContainer(Modifier modifier, int spacing, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1967311948);
         int dirty = changed | 6;
         int spacingDefault = defaults & 2;
         if (spacingDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(spacing) ? 32 : 16;
+            dirty |= composer.changed(spacing) ? 32 : 16;
         }
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (spacingDefault != 0) {
                 // The default gap is 8 dp. The same value spaces items along a row and separates
                 // wrapped rows.
@@ -1186,31 +1231,31 @@ public abstract class ProductUiKt {
             float gap = spacing;
             SpacedBy horizontal = new SpacedBy(gap, true, new AlignmentFunction((byte) 1));
             SpacedBy vertical = new SpacedBy(gap, true, new AlignmentFunction((byte) 1));
-            ActionCallback items = CoreKit.composableLambda(1837871623, new FlowContentLambda(content, (byte) 2),
+            ComposableLambda items = CoreKit.composableLambda(1837871623, new FlowContentLambda(content, (byte) 2),
                     composer);
-            ContentAlignment base = ContentAlignment.INSTANCE;
+            Modifier base = ContentAlignment.INSTANCE;
             LayoutKit.flowRow(base, horizontal, vertical, null, 0, 0, items, composer, 1572870, 56);
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardContainerRestart(actualModifier, spacing, content, changed, defaults);
+            scope.updateScope(new CardContainerRestart(actualModifier, spacing, content, changed, defaults));
         }
     }
 
-    public static final void SelectableButton(String text, boolean selected, NavigationCallback onClick,
-            ComposeCompiler composer, int changed) {
+    public static final void SelectableButton(String text, boolean selected, Function0 onClick,
+            Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1743720476);
         // selected and onClick are compared on every pass; only the text slot honors the caller's
         // bits.
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed)
-                | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // defaults 980 (0x3d4) defaults modifier, icon, enabled, loading, fillWidth and
             // disabled, so the button stays enabled even though false is passed. compact is passed
             // explicitly as true and marked static with 0x30000. dirty >> 3 & 0x70 moves onClick
@@ -1220,14 +1265,14 @@ public abstract class ProductUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableRestart(text, selected, onClick, changed);
+            scope.updateScope(new SelectableRestart(text, selected, onClick, changed));
         }
     }
 
     public static final void ProductImage(String url, String description, Modifier modifier, float aspectRatio,
-            ShapeSpec scale, String placeholderPath, ComposeCompiler composer, int changed, int defaults) {
+            ContentScale scale, String placeholderPath, Composer composer, int changed, int defaults) {
         String source = url;
         composer.startRestartGroup(891049130);
         int dirty;
@@ -1256,10 +1301,10 @@ public abstract class ProductUiKt {
         if (ratioDefault != 0) {
             dirtyModifier |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyModifier |= composer.changedFloat(aspectRatio) ? 2048 : 1024;
+            dirtyModifier |= composer.changed(aspectRatio) ? 2048 : 1024;
         }
         int scaleDefault = defaults & 0x10;
-        ShapeSpec actualScale;
+        ContentScale actualScale;
         if (scaleDefault != 0) {
             dirtyModifier |= 0x6000;
             actualScale = scale;
@@ -1280,7 +1325,7 @@ public abstract class ProductUiKt {
         } else {
             actualPlaceholder = placeholderPath;
         }
-        if (composer.shouldExecute(dirtyModifier & 1, (0x12493 & dirtyModifier) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyModifier) != 74898, dirtyModifier & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ContentAlignment.INSTANCE;
             }
@@ -1300,55 +1345,55 @@ public abstract class ProductUiKt {
             }
             // The SVG test ignores any query string, so "/a.svg?v=2" counts as SVG. It runs before
             // the host is prepended, which does not change the suffix.
-            boolean isSvg = StringsKt2.endsWith(StringUtils.substringBefore(source, '?'), ".svg", false);
-            LocalKey contextKey;
-            RequestBuilder builder = new RequestBuilder((Context) composer.consume(contextKey = ImageLocals.CONTEXT));
-            ImagePolicy policy = ImagePolicy.DEFAULT;
+            boolean isSvg = StringsKt.endsWith(StringsKt.substringBefore(source, '?', source), ".svg", false);
+            CompositionLocal contextKey;
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(contextKey = ImageLocals.CONTEXT));
+            CachePolicy policy = CachePolicy.ENABLED;
             // Relative paths are served from the shop host.
-            if (StringUtils.isBlank(source)) {
+            if (StringsKt.isBlank(source)) {
                 source = null;
-            } else if (!StringsKt2.startsWith(source, "http", false)) {
+            } else if (!StringsKt.startsWith(source, "http", false)) {
                 source = "https://tienda.example".concat(source);
             }
-            builder.data = source;
-            ExtraKey requestKey = RequestExtras.KEY;
-            ExtraKey decoderKey = DecoderExtras.KEY;
-            Object extras = builder.extras;
-            MutableExtras mutableExtras;
+            builder.data(source);
+            Extras.Key requestKey = RequestExtras.KEY;
+            Extras.Key decoderKey = DecoderExtras.KEY;
+            Object extras = builder.getExtras();
+            Extras.Builder mutableExtras;
             // Frozen extras are copied into a mutable set and stored back on the builder so the
             // decoder entry can be added. Any other type throws AssertionError.
-            if (extras instanceof MutableExtras) {
-                mutableExtras = (MutableExtras) extras;
+            if (extras instanceof Extras.Builder) {
+                mutableExtras = (Extras.Builder) extras;
             } else {
                 if (!(extras instanceof Extras)) {
                     throw new AssertionError();
                 }
                 Extras frozenExtras = (Extras) extras;
-                mutableExtras = new MutableExtras(frozenExtras);
-                builder.extras = mutableExtras;
+                mutableExtras = new Extras.Builder(frozenExtras);
+                builder.getExtras().setAll(frozenExtras);
             }
-            ExtraKey key = DecoderExtras.KEY;
-            mutableExtras.entries.put(key, ExtraValue.INSTANCE);
+            Extras.Key key = DecoderExtras.KEY;
+            mutableExtras.set(key, ExtraValue.INSTANCE);
             ImageRequest request = builder.build();
             // SVG sources always use ShapeDefaults.FOR_SVG, overriding the caller's scale.
-            ShapeSpec imageScale = isSvg ? ShapeDefaults.FOR_SVG : actualScale;
+            ContentScale imageScale = isSvg ? ShapeDefaults.FOR_SVG : actualScale;
             Modifier imageModifier = SpacingUtils.background(
                     io.aspectRatio(SizeModifiers.fillFraction(actualModifier, 1.0F), aspectRatio),
                     ThemeColors.neutral, BasicShapes.RECTANGLE);
             Context context = (Context) composer.consume(contextKey);
             AtomicReference loaderRef = ImageLoaders.REF;
             Object current = loaderRef.get();
-            SharedLoader loader;
+            ImageLoader loader;
             // One loader is shared by every image through ImageLoaders.REF, and an installed
             // loader is taken without further work.
-            if (current instanceof SharedLoader) {
-                loader = (SharedLoader) current;
+            if (current instanceof ImageLoader) {
+                loader = (ImageLoader) current;
             } else {
                 loader = null;
             }
             // Reuse the shared loader or install one atomically.
             if (loader == null) {
-                SharedLoader created = null;
+                ImageLoader created = null;
                 // The reference may hold nothing, a LoaderFactory or a finished SharedLoader. At
                 // most one loader is built per call, because created survives retries. A factory
                 // stored in the reference is preferred, then an application context that is a
@@ -1357,32 +1402,32 @@ public abstract class ProductUiKt {
                 // rereads, adopts that loader and drops this one.
                 retry: while (true) {
                     Object observed = loaderRef.get();
-                    if (observed instanceof SharedLoader) {
-                        loader = (SharedLoader) observed;
+                    if (observed instanceof ImageLoader) {
+                        loader = (ImageLoader) observed;
                     } else {
                         if (created == null) {
                             // Factories get the application context rather than the composition's
                             // context, so the shared loader does not keep an activity alive.
                             Context applicationContext = context.getApplicationContext();
-                            LoaderFactory factory;
-                            if (observed instanceof LoaderFactory) {
-                                factory = (LoaderFactory) observed;
+                            SingletonImageLoader.Factory factory;
+                            if (observed instanceof SingletonImageLoader.Factory) {
+                                factory = (SingletonImageLoader.Factory) observed;
                             } else {
                                 factory = null;
                             }
                             if (factory != null) {
-                                created = factory.newLoader(applicationContext);
+                                created = factory.newImageLoader(applicationContext);
                             } else {
-                                LoaderFactory appFactory;
-                                if (applicationContext instanceof LoaderFactory) {
-                                    appFactory = (LoaderFactory) applicationContext;
+                                SingletonImageLoader.Factory appFactory;
+                                if (applicationContext instanceof SingletonImageLoader.Factory) {
+                                    appFactory = (SingletonImageLoader.Factory) applicationContext;
                                 } else {
                                     appFactory = null;
                                 }
                                 if (appFactory != null) {
-                                    created = appFactory.newLoader(applicationContext);
+                                    created = appFactory.newImageLoader(applicationContext);
                                 } else {
-                                    created = DefaultLoaders.INSTANCE.newLoader(applicationContext);
+                                    created = DefaultLoaders.INSTANCE.newImageLoader(applicationContext);
                                 }
                             }
                         }
@@ -1401,19 +1446,19 @@ public abstract class ProductUiKt {
             }
             // dirtyModifier & 0x70 forwards the description slot, which is slot 1 both here and in
             // asyncImage.
-            UiTokens.asyncImage(new ImageModel((EqualityDelegate) composer.consume(ImageCompositionLocals.EQUALITY),
+            UiTokens.asyncImage(new ImageModel((AsyncImageModelEqualityDelegate) composer.consume(ImageCompositionLocals.EQUALITY),
                     request, loader), description, imageModifier, imageScale, composer, dirtyModifier & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProductImageRestart(url, description, actualModifier, aspectRatio, actualScale,
-                    actualPlaceholder, changed, defaults);
+            scope.updateScope(new ProductImageRestart(url, description, actualModifier, aspectRatio, actualScale,
+                    actualPlaceholder, changed, defaults));
         }
     }
 
-    public static final void StatusChip(String text, String status, ComposeCompiler composer, int changed,
+    public static final void StatusChip(String text, String status, Composer composer, int changed,
             int defaults) {
         text.getClass();
         composer.startRestartGroup(-678016965);
@@ -1434,7 +1479,7 @@ public abstract class ProductUiKt {
         } else {
             actualStatus = status;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (statusDefault != 0) {
                 actualStatus = null;
             }
@@ -1525,11 +1570,11 @@ public abstract class ProductUiKt {
             long contentColor = ((ColorValue) colors.second).value;
             long borderColor = ((ColorValue) colors.third).value;
             TextStyle labelStyle = TypographyDefaults.label;
-            TextStyle style = TextStyle.copy(labelStyle, contentColor, labelStyle.spanStyle.fontSize, null, null, 0L,
+            TextStyle style = TextStyles.copy(labelStyle, contentColor, TextStyles.fontSize(labelStyle), null, null, 0L,
                     0L, null, 16777212);
             // A 999 dp radius exceeds any chip height, so both ends are fully rounded whatever the
             // text size. Padding is 10 dp horizontally and 3 dp vertically.
-            Dp pill = DpUtils.dp(999.0F);
+            Shape pill = DpUtils.dp(999.0F);
             TextFields.text(text, SpacingUtils.paddingSymmetric(io.border(SpacingUtils.background(
                     LayoutKit.clip(ContentAlignment.INSTANCE, pill), backgroundColor, BasicShapes.RECTANGLE), 1.0F,
                     borderColor, DpUtils.dp(999.0F)), 10.0F, 3.0F), 0L, 0L, 0L,
@@ -1537,16 +1582,16 @@ public abstract class ProductUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusChipRestart(changed, defaults, text, actualStatus);
+            scope.updateScope(new StatusChipRestart(changed, defaults, text, actualStatus));
         }
     }
 
-    public static final void TranslatedStatus(String status, ComposeCompiler composer, int changed) {
+    public static final void TranslatedStatus(String status, Composer composer, int changed) {
         composer.startRestartGroup(-148790212);
         int dirty = (composer.changed(status) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A key missing from statusLabels, such as "oferta", is shown as is. The raw status
             // still selects the chip colors.
             String label = (String) statusLabels.get(status);
@@ -1557,9 +1602,9 @@ public abstract class ProductUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambda(status, changed, (byte) 1);
+            scope.updateScope(new TextLambda(status, changed, (byte) 1));
         }
     }
 
@@ -1568,10 +1613,10 @@ public abstract class ProductUiKt {
      * is slot 1, and subtitle is slot 3 with default bit 8.
      */
     public static final void SummaryCard(int changed, int defaults, Callback onCheckedChange,
-            ComposeCompiler composer, String title, String subtitle, boolean checked) {
+            Composer composer, String title, String subtitle, boolean checked) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-1180021566);
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
         }
@@ -1586,7 +1631,7 @@ public abstract class ProductUiKt {
         } else {
             actualSubtitle = subtitle;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             }
@@ -1602,39 +1647,39 @@ public abstract class ProductUiKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = SpacingUtils.paddingSymmetricDefault(
-                    SpacingUtils.clickable(fill, false, null, role, (NavigationCallback) remembered, 11), 0.0F, 6.0F,
+                    SpacingUtils.clickable(fill, false, null, role, (Function0) remembered, 11), 0.0F, 6.0F,
                     1);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeDefaults.FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeDefaults.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = Nodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = Nodes.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, rowPolicy);
-            ComposeLambda setLocalMap = Nodes.SET_LOCAL_MAP;
+            Function2 setLocalMap = Nodes.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            ComposeLambda setKeyHash = Nodes.SET_KEY_HASH;
+            Function2 setKeyHash = Nodes.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, hashKey);
             Updaters.applyKeyHash(composer);
-            ComposeLambda setModifier = Nodes.SET_MODIFIER;
+            Function2 setModifier = Nodes.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout columnLocalMap = composer.currentLocalMap();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1652,8 +1697,8 @@ public abstract class ProductUiKt {
             } else {
                 composer.startReplaceGroup(1740255770);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             long primary = ThemeColors.primary;
             long primaryLight = ThemeColors.primaryLight;
             long neutral = ThemeColors.neutral;
@@ -1665,32 +1710,32 @@ public abstract class ProductUiKt {
             long disabledCheckedThumbBase = ThemeLocals.tokenColor(LayoutKit.disabledCheckedThumbToken, composer);
             long disabledCheckedThumbAlpha = ColorValue.withAlpha(LayoutKit.disabledCheckedThumbAlpha,
                     disabledCheckedThumbBase);
-            LocalKey schemeKey = ThemeLocals.LOCAL_SCHEME;
+            CompositionLocal schemeKey = ThemeLocals.LOCAL_SCHEME;
             long disabledCheckedThumb = LayoutUtils.compositeOver(disabledCheckedThumbAlpha,
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             long disabledCheckedTrackBase = ThemeLocals.tokenColor(LayoutKit.disabledCheckedTrackToken, composer);
             float trackAlpha = LayoutKit.disabledTrackAlpha;
             long disabledCheckedTrack = LayoutUtils.compositeOver(
                     ColorValue.withAlpha(trackAlpha, disabledCheckedTrackBase),
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             long disabledCheckedIconBase = ThemeLocals.tokenColor(LayoutKit.disabledCheckedIconToken, composer);
             long disabledCheckedIcon = LayoutUtils.compositeOver(
                     ColorValue.withAlpha(LayoutKit.disabledCheckedIconAlpha, disabledCheckedIconBase),
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             long disabledUncheckedThumbBase = ThemeLocals.tokenColor(LayoutKit.disabledUncheckedThumbToken, composer);
             long disabledUncheckedThumb = LayoutUtils.compositeOver(
                     ColorValue.withAlpha(LayoutKit.disabledUncheckedThumbAlpha, disabledUncheckedThumbBase),
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             long disabledUncheckedTrack = LayoutUtils.compositeOver(ColorValue.withAlpha(trackAlpha,
                     ThemeLocals.tokenColor(LayoutKit.disabledUncheckedTrackToken, composer)),
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             long disabledUncheckedBorder = LayoutUtils.compositeOver(ColorValue.withAlpha(trackAlpha,
                     ThemeLocals.tokenColor(LayoutKit.disabledUncheckedBorderToken, composer)),
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             long disabledUncheckedIconBase = ThemeLocals.tokenColor(LayoutKit.disabledUncheckedIconToken, composer);
             long disabledUncheckedIcon = LayoutUtils.compositeOver(
                     ColorValue.withAlpha(LayoutKit.disabledUncheckedIconAlpha, disabledUncheckedIconBase),
-                    ((ThemeScheme) composer.consume(schemeKey)).tintColor);
+                    ThemeLocals.surface((ColorScheme) composer.consume(schemeKey)));
             // checkedBits forwards the checked slot. The switch gets a null callback, so toggling
             // happens only through the row click.
             Switches.toggle(checked, null, false,
@@ -1699,19 +1744,19 @@ public abstract class ProductUiKt {
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),
                     composer, checkedBits | 0x30);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryCardRestart(checked, onCheckedChange, title, actualSubtitle, changed,
-                    defaults);
+            scope.updateScope(new SummaryCardRestart(checked, onCheckedChange, title, actualSubtitle, changed,
+                    defaults));
         }
     }
 
-    public static final void StoreLink(String storeName, String icon, NavigationCallback onClick, Modifier modifier,
-            float height, ComposeCompiler composer, int changed, int defaults) {
+    public static final void StoreLink(String storeName, String icon, Function0 onClick, Modifier modifier,
+            float height, Composer composer, int changed, int defaults) {
         String actualIcon = icon;
         onClick.getClass();
         composer.startRestartGroup(-478490486);
@@ -1734,9 +1779,9 @@ public abstract class ProductUiKt {
         if (heightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(height) ? 16384 : 8192;
+            dirty |= composer.changed(height) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ContentAlignment.INSTANCE;
             }
@@ -1748,15 +1793,15 @@ public abstract class ProductUiKt {
                     LayoutKit.clip(SizeModifiers.sizeIn(actualModifier, 0.0F, height, 1),
                             DpUtils.dp(ThemeColors.pillRadius)), ThemeColors.primary, BasicShapes.RECTANGLE), false,
                     null, new ColumnSpec(0), onClick, 11), 10.0F, 4.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.policy(new SpacedBy(6.0F, true, new AlignmentFunction((byte) 1)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayout.policy(new SpacedBy(6.0F, true, new AlignmentFunction((byte) 1)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, chip);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -1771,22 +1816,22 @@ public abstract class ProductUiKt {
             ProductIcons.icon(icon == null ? "store" : actualIcon, null, 16.0F, ThemeColors.primaryLight, composer, 384,
                     18);
             TextFields.text(storeName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(TypographyDefaults.label, ThemeColors.surface, 0L, null, null, 0L, 0L, null,
+                    TextStyles.copy(TypographyDefaults.label, ThemeColors.surface, 0L, null, null, 0L, 0L, null,
                             16777214),
                     composer, dirty & 0xe, 24960, 110590);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StoreLinkRestart(storeName, icon, onClick, actualModifier, height, changed,
-                    defaults);
+            scope.updateScope(new StoreLinkRestart(storeName, icon, onClick, actualModifier, height, changed,
+                    defaults));
         }
     }
 
     public static final void TitleSubtitle(String title, String subtitle, boolean highlighted,
-            ComposeCompiler composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(106299874);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(subtitle) ? 32 : 16);
@@ -1794,21 +1839,21 @@ public abstract class ProductUiKt {
         if (highlightedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
             Modifier fill = SizeModifiers.fillFraction(ContentAlignment.INSTANCE, 1.0F);
-            RowPolicy policy = RowLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)),
+            MeasurePolicy policy = RowLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)),
                     Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, fill);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -1824,35 +1869,35 @@ public abstract class ProductUiKt {
             // primary color and the subtitle uses valueText. The weighted title pushes the
             // subtitle to the end of the row.
             TextStyle titleStyle = highlighted ? TypographyDefaults.emphasis
-                    : TextStyle.copy(TypographyDefaults.caption, ThemeColors.primary, 0L, null, null, 0L, 0L, null,
+                    : TextStyles.copy(TypographyDefaults.caption, ThemeColors.primary, 0L, null, null, 0L, 0L, null,
                             16777214);
-            TextFields.text(title, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextFields.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe, 0, 131068);
             TextStyle subtitleStyle;
             if (highlighted) {
                 TextStyle priceStyle = TypographyDefaults.priceText;
                 TextStyle sectionStyle = TypographyDefaults.sectionTitle;
-                long fontSize = sectionStyle.spanStyle.fontSize;
-                long lineHeight = sectionStyle.paragraphStyle.lineHeight;
-                subtitleStyle = TextStyle.copy(priceStyle, 0L, fontSize, new FontWeightSpec(800), null, 0L,
+                long fontSize = TextStyles.fontSize(sectionStyle);
+                long lineHeight = TextStyles.lineHeight(sectionStyle);
+                subtitleStyle = TextStyles.copy(priceStyle, 0L, fontSize, new FontWeight(800), null, 0L,
                         lineHeight, null, 16646137);
             } else {
                 subtitleStyle = TypographyDefaults.valueText;
             }
             TextFields.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     dirty >> 3 & 0xe, 3072, 122878);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleSubtitleRestart(title, subtitle, highlighted, changed, defaults);
+            scope.updateScope(new TitleSubtitleRestart(title, subtitle, highlighted, changed, defaults));
         }
     }
 
     public static final void AlertMessage(String text, String icon, boolean isError, Modifier modifier,
-            ComposeCompiler composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1517578848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1875,32 +1920,32 @@ public abstract class ProductUiKt {
         if (errorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isError) ? 256 : 128;
+            dirty |= composer.changed(isError) ? 256 : 128;
         }
         // The modifier slot (slot 3) is always marked static.
         int dirtyModifier = dirty | 0xc00;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirtyModifier & 1, (dirtyModifier & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyModifier & 0x493) != 1170, dirtyModifier & 1)) {
             if (iconDefault != 0) {
                 actualIcon = "info";
             }
             if (errorDefault != 0) {
                 isError = false;
             }
-            ContentAlignment base = ContentAlignment.INSTANCE;
+            Modifier base = ContentAlignment.INSTANCE;
             Modifier fill = SizeModifiers.fillFraction(base, 1.0F);
             float radius = ThemeColors.cornerRadius;
             Modifier box = SpacingUtils.paddingAll(io.border(SpacingUtils.background(
                     LayoutKit.clip(fill, DpUtils.dp(radius)), ThemeColors.surface, BasicShapes.RECTANGLE), 1.0F,
                     isError ? ThemeColors.error : ThemeColors.border, DpUtils.dp(radius)), 12.0F);
-            RowPolicy policy = RowLayout.policy(new SpacedBy(10.0F, true, new AlignmentFunction((byte) 1)),
+            MeasurePolicy policy = RowLayout.policy(new SpacedBy(10.0F, true, new AlignmentFunction((byte) 1)),
                     Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, box);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -1916,22 +1961,22 @@ public abstract class ProductUiKt {
             ProductIcons.icon(isError ? "circle-alert" : actualIcon, null, 0.0F,
                     isError ? ThemeColors.error : ThemeColors.primary, composer, 0, 22);
             TextFields.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(TypographyDefaults.body, 0L, TypographyDefaults.label.spanStyle.fontSize, null,
+                    TextStyles.copy(TypographyDefaults.body, 0L, TextStyles.fontSize(TypographyDefaults.label), null,
                             null, 0L, 0L, null, 16777213),
                     composer, dirtyModifier & 0xe, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlertRestart(text, actualIcon, isError, actualModifier, changed, defaults);
+            scope.updateScope(new AlertRestart(text, actualIcon, isError, actualModifier, changed, defaults));
         }
     }
 
-    public static final void OfferPrice(JSONObject product, boolean large, boolean boxed, ComposeCompiler composer,
+    public static final void OfferPrice(JSONObject product, boolean large, boolean boxed, Composer composer,
             int changed, int defaults) {
         product.getClass();
         composer.startRestartGroup(391857396);
@@ -1940,17 +1985,17 @@ public abstract class ProductUiKt {
         if (largeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(large) ? 32 : 16;
+            dirty |= composer.changed(large) ? 32 : 16;
         }
         int boxedDefault = defaults & 4;
         if (boxedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(boxed) ? 256 : 128;
+            dirty |= composer.changed(boxed) ? 256 : 128;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         OfferPriceRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (largeDefault != 0) {
                 large = false;
             }
@@ -1966,12 +2011,12 @@ public abstract class ProductUiKt {
             if (large) {
                 TextStyle baseStyle = TypographyDefaults.priceText;
                 TextStyle titleStyle = TypographyDefaults.pageTitle;
-                long fontSize = titleStyle.spanStyle.fontSize;
-                long lineHeight = titleStyle.paragraphStyle.lineHeight;
-                priceStyle = TextStyle.copy(baseStyle, 0L, fontSize, new FontWeightSpec(800), null, 0L, lineHeight,
+                long fontSize = TextStyles.fontSize(titleStyle);
+                long lineHeight = TextStyles.lineHeight(titleStyle);
+                priceStyle = TextStyles.copy(baseStyle, 0L, fontSize, new FontWeight(800), null, 0L, lineHeight,
                         null, 16646137);
             } else if (boxed) {
-                priceStyle = TextStyle.copy(TypographyDefaults.priceText, 0L, 0L, new FontWeightSpec(800), null, 0L,
+                priceStyle = TextStyles.copy(TypographyDefaults.priceText, 0L, 0L, new FontWeight(800), null, 0L,
                         0L, null, 16777211);
             } else {
                 priceStyle = TypographyDefaults.priceText;
@@ -1995,11 +2040,11 @@ public abstract class ProductUiKt {
                 composer.startReplaceGroup(103333985);
                 TextFields.text(PriceFormat.format(product), priceModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         priceStyle, composer, 0, 0, 131068);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new OfferPriceRestart(product, large, boxed, changed, defaults, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2007,11 +2052,11 @@ public abstract class ProductUiKt {
             // An empty group is opened and closed so that both branches emit a group at this
             // position.
             composer.startReplaceGroup(103438734);
-            composer.end(false);
-            Marker centered = LayoutUtils.CENTER_ARRANGEMENT;
+            composer.endReplaceGroup();
+            Arrangement.HorizontalOrVertical centered = LayoutUtils.CENTER_ARRANGEMENT;
             LayoutKit.flowRow(null, new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1)), centered, null, 0, 0,
                     CoreKit.composableLambda(1358222639,
-                            new ContentLambda(offerPrice, priceModifier, priceStyle, product, (byte) 1), composer),
+                            new OfferPriceContent(offerPrice, priceModifier, priceStyle, product), composer),
                     composer, 1573296, 57);
             // optInt returns 0 for a missing key, so the savings line appears only for a positive
             // discount.
@@ -2019,13 +2064,13 @@ public abstract class ProductUiKt {
                 composer.startReplaceGroup(-1382120591);
                 TextFields.text(StringHelpers.wrap(offer.optInt("descuento"), "Ahorras ", "%"), null, 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(TypographyDefaults.label, ThemeColors.muted, 0L, null, null, 0L, 0L, null,
+                        TextStyles.copy(TypographyDefaults.label, ThemeColors.muted, 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(104024014);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2034,11 +2079,11 @@ public abstract class ProductUiKt {
             return;
         }
         restart = new OfferPriceRestart(product, large, boxed, changed, defaults, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void DropdownSelector(String label, List options, Object selected, Callback onSelect,
-            Modifier modifier, ComposeCompiler composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onSelect.getClass();
         composer.startRestartGroup(222181175);
         int dirty;
@@ -2054,50 +2099,50 @@ public abstract class ProductUiKt {
         int dirtyAll = ((changed & 0xc00) == 0
                 ? dirtySelected | (composer.changedInstance(onSelect) ? 2048 : 1024) : dirtySelected) | 0x6000;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder expandedState = (MutableStateHolder) remembered;
-            ContentAlignment base = ContentAlignment.INSTANCE;
+            MutableState expandedState = (MutableState) remembered;
+            Modifier base = ContentAlignment.INSTANCE;
             Modifier fill = SizeModifiers.fillFraction(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, fill);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeDefaults.FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeDefaults.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = Nodes.SET_MEASURE_POLICY;
+            Function2 setPolicy = Nodes.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            ComposeLambda setLocalMap = Nodes.SET_LOCAL_MAP;
+            Function2 setLocalMap = Nodes.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            ComposeLambda setKeyHash = Nodes.SET_KEY_HASH;
+            Function2 setKeyHash = Nodes.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, hashKey);
             Updaters.applyKeyHash(composer);
-            ComposeLambda setModifier = Nodes.SET_MODIFIER;
+            Function2 setModifier = Nodes.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             TextStyle labelStyle = TypographyDefaults.label;
             Modifier labelPadding = SpacingUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             int labelBits = dirtyAll & 0xe;
             TextFields.text(label, labelPadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     labelBits | 0x30, 0, 131068);
-            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout boxLocalMap = composer.currentLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2112,7 +2157,7 @@ public abstract class ProductUiKt {
                     ThemeColors.surface, BasicShapes.RECTANGLE), 1.0F, ThemeColors.border, DpUtils.dp(radius));
             ColumnSpec role = new ColumnSpec(6);
             Object rememberedOpen = composer.rememberedValue();
-            MutableStateHolder openState;
+            MutableState openState;
             // The open and dismiss lambdas are created only once. They capture the state holder,
             // which is itself remembered, so they never need rebuilding.
             if (rememberedOpen == empty) {
@@ -2122,7 +2167,7 @@ public abstract class ProductUiKt {
                 openState = expandedState;
             }
             Modifier clickableField = SpacingUtils.clickable(fieldFrame, false, null, role,
-                    (NavigationCallback) rememberedOpen, 11);
+                    (Function0) rememberedOpen, 11);
             // The semantics capture label, options and selected, so they are rebuilt when any of
             // slots 0 to 2 reports a change.
             int semanticsChanged = (labelBits == 4 ? 1 : 0) | ((dirtyAll & 0x70) != 32 ? 0 : 1)
@@ -2134,13 +2179,13 @@ public abstract class ProductUiKt {
             }
             Modifier rowModifier = SpacingUtils.paddingSymmetricDefault(
                     Clickables.clickable(clickableField, false, (Callback) rememberedSemantics), 14.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout rowLocalMap = composer.currentLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.policy(LayoutUtils.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2160,20 +2205,20 @@ public abstract class ProductUiKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!CoreKit.areEqual(((ValuePair) match).first, selected));
-            ValuePair selectedPair = (ValuePair) match;
+            } while (!CoreKit.areEqual(((Pair) match).getFirst(), selected));
+            Pair selectedPair = (Pair) match;
             String shown;
-            if (selectedPair == null || (shown = (String) selectedPair.second) == null) {
+            if (selectedPair == null || (shown = (String) selectedPair.getSecond()) == null) {
                 shown = "Elegir";
             }
             TextStyle bodyStyle = TypographyDefaults.body;
-            TextFields.text(shown, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+            TextFields.text(shown, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                     bodyStyle, composer, 0, 24960, 110588);
             ProductIcons.icon("chevron-down", null, 0.0F, 0L, composer, 6, 30);
-            composer.end(true);
+            composer.endNode();
             boolean expanded = (Boolean) openState.getValue();
             Object rememberedDismiss = composer.rememberedValue();
-            MutableStateHolder dismissState;
+            MutableState dismissState;
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new ExpandedStateLambda(dismissState = openState, (byte) 10);
                 composer.updateRememberedValue(rememberedDismiss);
@@ -2181,26 +2226,26 @@ public abstract class ProductUiKt {
                 dismissState = openState;
             }
             // expanded is read on every pass, so the menu opens and closes as the state changes.
-            Menus.dropdown(expanded, (NavigationCallback) rememberedDismiss, null, null, null, null,
+            Menus.dropdown(expanded, (Function0) rememberedDismiss, null, null, null, null,
                     ThemeColors.surface, 0.0F,
                     CoreKit.composableLambda(-1612624522,
-                            new ContentLambda(options, onSelect, selected, dismissState, (byte) 2), composer),
+                            new DropdownOptionsContent(options, onSelect, selected, dismissState), composer),
                     composer, 48);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DropdownRestart(label, options, selected, onSelect, actualModifier, changed);
+            scope.updateScope(new DropdownRestart(label, options, selected, onSelect, actualModifier, changed));
         }
     }
 
-    public static final void IconContainer(Modifier modifier, NavigationCallback onClick, PaddingValues padding,
-            ActionCallback content, ComposeCompiler composer, int changed, int defaults) {
+    public static final void IconContainer(Modifier modifier, Function0 onClick, PaddingValues padding,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(721385332);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2216,7 +2261,7 @@ public abstract class ProductUiKt {
             dirty = changed;
         }
         int clickDefault = defaults & 2;
-        NavigationCallback actualOnClick;
+        Function0 actualOnClick;
         if (clickDefault != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
@@ -2240,7 +2285,7 @@ public abstract class ProductUiKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = ContentAlignment.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -2251,9 +2296,9 @@ public abstract class ProductUiKt {
                 actualOnClick = null;
             }
             if (paddingDefault != 0) {
-                actualPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                actualPadding = SpacingUtils.paddingValuesOf(16.0F, 16.0F, 16.0F, 16.0F);
             }
-            Dp shape = DpUtils.dp(ThemeColors.cardRadius);
+            Shape shape = DpUtils.dp(ThemeColors.cardRadius);
             Modifier card = SpacingUtils.paddingValues(io.border(SpacingUtils.background(
                     LayoutKit.clip(SizeModifiers.fillFraction(actualModifier, 1.0F), shape), ThemeColors.surface,
                     BasicShapes.RECTANGLE), 1.0F, ThemeColors.border, shape)
@@ -2262,13 +2307,13 @@ public abstract class ProductUiKt {
                     actualPadding);
             SpacedBy spacing = new SpacedBy(10.0F, true, new AlignmentFunction((byte) 1));
             int contentBits = dirty & 0x1c00 | 0x30;
-            ColumnPolicy policy = ColumnLayout.policy(spacing, Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            MeasurePolicy policy = ColumnLayout.policy(spacing, Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, card);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -2283,19 +2328,19 @@ public abstract class ProductUiKt {
             // content call, and 6 marks the column scope static. Example: an unchanged content
             // gives 1024, which becomes 16.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
-            content.call(ColumnScopeInstance.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContainerRestart(actualModifier, actualOnClick, actualPadding, content, changed,
-                    defaults, (byte) 1);
+            scope.updateScope(new ContainerRestart(actualModifier, actualOnClick, actualPadding, content, changed,
+                    defaults, (byte) 1));
         }
     }
 
-    public static final void LabeledValue(String title, String subtitle, ComposeCompiler composer, int changed) {
+    public static final void LabeledValue(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-1479891466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2304,17 +2349,17 @@ public abstract class ProductUiKt {
             dirty = changed;
         }
         int dirtySubtitle = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtySubtitle & 1, (dirtySubtitle & 0x13) != 18)) {
-            ContentAlignment base = ContentAlignment.INSTANCE;
+        if (composer.shouldExecute((dirtySubtitle & 0x13) != 18, dirtySubtitle & 1)) {
+            Modifier base = ContentAlignment.INSTANCE;
             Modifier padded = SpacingUtils.paddingEdges(SizeModifiers.fillFraction(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     8.0F, 7);
-            ColumnPolicy policy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout localMap = composer.currentLocalMap();
+            MeasurePolicy policy = ColumnLayout.policy(LayoutUtils.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, padded);
             UiNodeKit.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeDefaults.FACTORY);
             } else {
                 composer.useNode();
@@ -2335,7 +2380,7 @@ public abstract class ProductUiKt {
                     false, 0, 0, null, titleStyle, composer, dirtySubtitle & 0xe, 0, 131068);
             if (subtitle != null) {
                 composer.startReplaceGroup(-383487825);
-                TextStyle subtitleStyle = TextStyle.copy(TypographyDefaults.body, ThemeColors.muted, 0L, null, null,
+                TextStyle subtitleStyle = TextStyles.copy(TypographyDefaults.body, ThemeColors.muted, 0L, null, null,
                         0L, 0L, null, 16777214);
                 TextFields.text(subtitle, SpacingUtils.paddingEdges(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirtySubtitle >> 3 & 0xe | 0x30, 0,
@@ -2343,19 +2388,19 @@ public abstract class ProductUiKt {
             } else {
                 composer.startReplaceGroup(-383388842);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextPairRestart((byte) 0, changed, title, subtitle);
+            scope.updateScope(new TextPairRestart((byte) 0, changed, title, subtitle));
         }
     }
 
     public static final void ActionCard(String title, String description, String iconName, String detailText,
-            NavigationCallback onClick, ComposeCompiler composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(400143399);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2378,7 +2423,7 @@ public abstract class ProductUiKt {
             actualDetail = detailText;
         }
         int clickDefault = defaults & 0x10;
-        NavigationCallback actualOnClick;
+        Function0 actualOnClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             actualOnClick = onClick;
@@ -2388,7 +2433,7 @@ public abstract class ProductUiKt {
         } else {
             actualOnClick = onClick;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (detailDefault != 0) {
                 actualDetail = null;
             }
@@ -2398,7 +2443,7 @@ public abstract class ProductUiKt {
             // defaults 3 leave modifier and onClick to IconContainer's defaults, so the frame
             // itself is not clickable and onClick goes to the content instead. 3456 (0xd80) marks
             // the 24 dp padding and the content static.
-            IconContainer(null, null, new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F),
+            IconContainer(null, null, SpacingUtils.paddingValuesOf(24.0F, 24.0F, 24.0F, 24.0F),
                     CoreKit.composableLambda(1962208472,
                             new ActionCardContent(title, description, iconName, actualDetail, actualOnClick, (byte) 0),
                             composer),
@@ -2406,10 +2451,10 @@ public abstract class ProductUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionCardRestart(title, description, iconName, actualDetail, actualOnClick,
-                    changed, defaults);
+            scope.updateScope(new ActionCardRestart(title, description, iconName, actualDetail, actualOnClick,
+                    changed, defaults));
         }
     }
 
@@ -2527,9 +2572,9 @@ public abstract class ProductUiKt {
         return new ColorTriple(primaryLight, content, primary);
     }
 
-    public static final NodeState rememberTimedState(ComposeCompiler composer) {
+    public static final NodeState rememberTimedState(Composer composer) {
         Object remembered = composer.rememberedValue();
-        Marker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = new NodeState();
             composer.updateRememberedValue(remembered);
@@ -2539,14 +2584,137 @@ public abstract class ProductUiKt {
         Integer tick = ((Number) state.tick.getValue()).intValue();
         // The duration compared is a constant 2000, so after the first pass it never reports a
         // change and the effect lambda is reused.
-        boolean durationChanged = composer.changedLong(2000L);
+        boolean durationChanged = composer.changed(2000L);
         Object rememberedEffect = composer.rememberedValue();
         if (durationChanged || rememberedEffect == empty) {
             rememberedEffect = new TimerEffectLambda(state, null, (byte) 2);
             composer.updateRememberedValue(rememberedEffect);
         }
         // Because the effect is keyed on tick, every change of tick relaunches it.
-        Effects.launched((MessageHandler) rememberedEffect, composer, tick);
+        Effects.launched((Function2) rememberedEffect, composer, tick);
         return state;
+    }
+
+    // The same composables under the names the screens call them by (same shapes and flags).
+
+    /** ActionButton. */
+    public static final void button(String text, Function0 onClick, Modifier modifier, ButtonStyle style, String icon,
+            boolean compact, boolean enabled, boolean loading, boolean fillWidth, boolean disabled, Composer composer,
+            int changed, int defaults) {
+        ActionButton(text, onClick, modifier, style, icon, compact, enabled, loading, fillWidth, disabled, composer,
+                changed, defaults);
+    }
+
+    /** OrderActionButton: a square icon button. */
+    public static final void iconButton(String icon, String label, Function0 onClick, Modifier modifier,
+            ButtonStyle style, boolean enabled, boolean done, Composer composer, int changed, int defaults) {
+        OrderActionButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
+    }
+
+    /** SelectableButton: a tab chip. */
+    public static final void tabChip(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
+        SelectableButton(text, selected, onClick, composer, changed);
+    }
+
+    /** ProductCard: the labelled text field. */
+    public static final void textField(String value, Callback onValueChange, String label, Modifier modifier,
+            String helperText, String errorText, boolean password, int keyboardType, int lines, int maxLength,
+            boolean extraOption, String placeholder, boolean clearable, Function0 onImeAction, boolean finalOption,
+            Composer composer, int changed, int changed1, int defaults) {
+        ProductCard(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType, lines,
+                maxLength, extraOption, placeholder, clearable, onImeAction, finalOption, composer, changed, changed1,
+                defaults);
+    }
+
+    /** StatusChip: a chip with text and colours by status. */
+    public static final void statusChip(String text, String status, Composer composer, int changed, int defaults) {
+        StatusChip(text, status, composer, changed, defaults);
+    }
+
+    /** TranslatedStatus: an order status chip with its Spanish label. */
+    public static final void statusChip(String status, Composer composer, int changed) {
+        TranslatedStatus(status, composer, changed);
+    }
+
+    /** StatusChip: a badge ("oferta", "apagado", ...). */
+    public static final void badge(String text, String kind, Composer composer, int changed, int defaults) {
+        StatusChip(text, kind, composer, changed, defaults);
+    }
+
+    /** LabeledValue: the page title with its line below. */
+    public static final void pageHeader(String title, String subtitle, Composer composer, int changed) {
+        LabeledValue(title, subtitle, composer, changed);
+    }
+
+    /** SectionHeader: a section title, optional subtitle, action and decoration (defaults bits 4 and 8). */
+    public static final void sectionHeader(String title, String subtitle, Function2 action,
+            HeaderDecorations decoration, Composer composer, int changed, int defaults) {
+        UiKitComposablesKt.SectionHeader(title, subtitle, action, decoration, composer, changed, defaults);
+    }
+
+    /** CardContainer called with a title and subtitle: the section header. */
+    public static final void CardContainer(String title, String subtitle, Function2 action,
+            HeaderDecorations decoration, Composer composer, int changed, int defaults) {
+        UiKitComposablesKt.SectionHeader(title, subtitle, action, decoration, composer, changed, defaults);
+    }
+
+    /** EmptyState: icon, title and message of an empty list, with an optional action. */
+    public static final void emptyState(String icon, String title, String message, String actionLabel,
+            Function0 onAction, Composer composer, int changed, int defaults) {
+        UiKitComposablesKt.EmptyState(icon, title, message, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    /** BottomSpacer: room under the last item of a screen. */
+    public static final void bottomSpacer(Modifier modifier, Composer composer, int changed) {
+        UiKitComposablesKt.BottomSpacer(modifier, composer, changed, modifier == null ? 1 : 0);
+    }
+
+    /** IconContainer: the card frame. */
+    public static final void card(Modifier modifier, Function0 onClick, PaddingValues padding, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        IconContainer(modifier, onClick, padding, content, composer, changed, defaults);
+    }
+
+    /** CardContainer: a wrapping row. */
+    public static final void panel(Modifier modifier, int spacing, ComposableLambda content, Composer composer,
+            int changed, int defaults) {
+        CardContainer(modifier, spacing, content, composer, changed, defaults);
+    }
+
+    /** AlertMessage: a notice box. */
+    public static final void notice(String text, String icon, boolean isError, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        AlertMessage(text, icon, isError, modifier, composer, changed, defaults);
+    }
+
+    /** RatingStars. */
+    public static final void rating(Double rating, int count, Modifier modifier, Composer composer, int changed) {
+        RatingStars(rating, count, modifier, composer, changed);
+    }
+
+    /** TitleSubtitle: a label and value row. */
+    public static final void labelValueRow(String title, String subtitle, boolean highlighted, Composer composer,
+            int changed, int defaults) {
+        TitleSubtitle(title, subtitle, highlighted, composer, changed, defaults);
+    }
+
+    /** VerticalSpacer: the 1 dp divider line. */
+    public static final void divider(int changed, Composer composer) {
+        VerticalSpacer(changed, composer);
+    }
+
+    /** A background colour (packed) in a shape. */
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
+        return SpacingUtils.background(modifier, color, shape);
+    }
+
+    /** Symmetric padding in dp; mask bit 1 leaves horizontal and bit 2 vertical at 0. */
+    public static final Modifier size(Modifier modifier, float horizontal, float vertical, int mask) {
+        return SpacingUtils.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** Padding in dp; mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SpacingUtils.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 }

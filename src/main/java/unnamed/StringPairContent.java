@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StringPairContent implements Function2 {
 
     public final String first;
@@ -21,11 +27,11 @@ public final class StringPairContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompiler composer = (ComposeCompiler) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on flagA before updateChangedFlags; the incoming Integer is only
         // null-checked.
-        int updateChangedFlags = ComposerUpdates.updateChangedFlags(this.flagA | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagA | 1);
         ProductUiKt.statusChip(this.first, this.second, composer, updateChangedFlags, this.flagB);
         return Unit.INSTANCE;
     }

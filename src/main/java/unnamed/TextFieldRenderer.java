@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TextFieldRenderer implements jx0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldRenderer implements Function2 {
    public final byte mode;
    public final String placeholder;
    public final String text;
@@ -19,12 +25,12 @@ public final class TextFieldRenderer implements jx0 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      cy0 composer = (cy0)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 is always forced on before the flags are passed through py0.U.
-      int updatedFlags = py0.U(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ProductUiKt.TitleSubtitle(this.text, this.placeholder, this.singleLine, composer, updatedFlags, this.mode);
-      return te3.a;
+      return Unit.INSTANCE;
    }
 }

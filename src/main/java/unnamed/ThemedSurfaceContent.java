@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls themedSurface again with the captured arguments.
  */
 public final class ThemedSurfaceContent implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public final ActionCallback header;
+    public final ComposableLambda header;
 
-    public final ActionCallback body;
+    public final ComposableLambda body;
 
     public final Shape shape;
 
@@ -24,11 +33,11 @@ public final class ThemedSurfaceContent implements Function2 {
 
     public final long shadowColor;
 
-    public final ActionCallback footer;
+    public final ComposableLambda footer;
 
     public final int flags;
 
-    public ThemedSurfaceContent(Modifier2 modifier2, ActionCallback actionCallback, ActionCallback actionCallback2, Shape shape, long j, long j2, long j3, long j4, ActionCallback actionCallback3, int i) {
+    public ThemedSurfaceContent(Modifier modifier2, ComposableLambda actionCallback, ComposableLambda actionCallback2, Shape shape, long j, long j2, long j3, long j4, ComposableLambda actionCallback3, int i) {
         this.modifier = modifier2;
         this.header = actionCallback;
         this.body = actionCallback2;
@@ -43,11 +52,11 @@ public final class ThemedSurfaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompiler c = (ComposeCompiler) obj;
+        Composer c = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in flags; the incoming Integer is only null-checked and its value
         // ignored.
-        int iUpdateChangedFlags = ComposerUpdates.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ThemedSurfaces.themedSurface(this.modifier, this.header, this.body, this.shape, this.containerColor, this.contentColor, this.borderColor, this.shadowColor, this.footer, c, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

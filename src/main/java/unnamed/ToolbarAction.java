@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor chosen sets mode. The title-first one gives mode 1 and draws SummaryRow. The
  * enabled-first one gives mode 0 and draws SummaryCard. Both pass the same fields.
  */
-public final class ToolbarAction implements jx0 {
+public final class ToolbarAction implements Function2 {
     public final byte mode;
     public final String title;
-    public final fx0 icon;
+    public final Callback icon;
     public final String subtitle;
     public final boolean enabled;
     public final short size;
     public final byte variant;
 
-    public ToolbarAction(String title, fx0 icon, String subtitle, boolean enabled, int size, int variant) {
+    public ToolbarAction(String title, Callback icon, String subtitle, boolean enabled, int size, int variant) {
         this.mode = (byte) 1;
         this.title = title;
         this.icon = icon;
@@ -25,7 +31,7 @@ public final class ToolbarAction implements jx0 {
         this.variant = (byte) variant;
     }
 
-    public ToolbarAction(boolean enabled, fx0 icon, String title, String subtitle, int size, int variant) {
+    public ToolbarAction(boolean enabled, Callback icon, String title, String subtitle, int size, int variant) {
         this.mode = (byte) 0;
         this.enabled = enabled;
         this.icon = icon;
@@ -36,21 +42,21 @@ public final class ToolbarAction implements jx0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        te3 unit = te3.a;
+        Unit unit = Unit.INSTANCE;
         short s = this.size;
         switch (b) {
             case 0:
-                cy0 composeCompiler = (cy0) obj;
+                Composer composeCompiler = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of size is always set before it goes to py0.U.
-                ProductUiKt.SummaryCard(py0.U(s | 1), this.variant, this.icon, composeCompiler, this.title, this.subtitle, this.enabled);
+                ProductUiKt.SummaryCard(RecomposeScopeImplKt.updateChangedFlags(s | 1), this.variant, this.icon, composeCompiler, this.title, this.subtitle, this.enabled);
                 return unit;
             default:
-                cy0 composeCompiler2 = (cy0) obj;
+                Composer composeCompiler2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SummaryRowKt.SummaryRow(py0.U(s | 1), this.variant, this.icon, composeCompiler2, this.title, this.subtitle, this.enabled);
+                SummaryRowKt.SummaryRow(RecomposeScopeImplKt.updateChangedFlags(s | 1), this.variant, this.icon, composeCompiler2, this.title, this.subtitle, this.enabled);
                 return unit;
         }
     }

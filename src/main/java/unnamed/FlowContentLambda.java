@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The FlowRow content of ProductUiKt.CardContainer (kind 2): the caller's content in the row scope. */
+public final class FlowContentLambda implements Function3 {
+    public final byte kind;
+    public final ComposableLambda content;
+
+    public FlowContentLambda(ComposableLambda content, byte kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            this.content.invoke(scope, composer, Integer.valueOf(changed & 0xe));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

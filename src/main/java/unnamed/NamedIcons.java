@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Icons by name, drawn by ProductIcons (the same mask: 2 no description, 4 default size, 8 content colour). */
+public final class NamedIcons {
+    private NamedIcons() {
+    }
+
+    public static void icon(String name, String contentDescription, float size, long tint, Composer composer, int changed,
+            int mask) {
+        ProductIcons.icon(name, contentDescription, size, tint, composer, changed, mask);
+    }
+}

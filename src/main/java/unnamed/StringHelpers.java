@@ -1,0 +1,22 @@
+package unnamed;
+
+/** String building helpers of the screens. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** prefix + value + suffix, for example wrap(20, "Ahorras ", "%") is "Ahorras 20%". */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The same as wrap, with the number in the middle. */
+    public static String between(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

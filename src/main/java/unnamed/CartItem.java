@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class CartItem {
@@ -70,7 +72,7 @@ public final class CartItem {
         }
 
         CartItem that = (CartItem) other;
-        if (!g91.m(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
 
@@ -78,7 +80,7 @@ public final class CartItem {
             return false;
         }
 
-        if (!g91.m(this.color, that.color)) {
+        if (!Intrinsics.areEqual(this.color, that.color)) {
             return false;
         }
 
@@ -90,7 +92,7 @@ public final class CartItem {
     @Override
     public final int hashCode() {
         int typeHash = this.type.hashCode() * 31;
-        int withId = zt1.a(this.id, typeHash, 31);
+        int withId = (typeHash + Integer.hashCode(this.id)) * 31;
         Integer color = this.color;
         int colorHash = color != null ? color.hashCode() : 0;
         return (withId + colorHash) * 31 + Integer.hashCode(this.quantity);

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import org.json.JSONObject
 
@@ -12,14 +15,16 @@ class DeleteItemCoroutine(
     @JvmField
     var started: Boolean = false
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val n = o as n60
-        return (p(o1 as d50, n) as DeleteItemCoroutine).r(te3.a)
+        return (create(n, o1 as d50) as DeleteItemCoroutine).r(Unit)
     }
 
-    override fun p(d: d50, o: Any?): d50 = DeleteItemCoroutine(payload, onDone, d, kind)
+    override fun create(o: Any?, d: Continuation<*>): Continuation<Unit> = DeleteItemCoroutine(payload, onDone, d as d50, kind)
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(o: Any?): Any? {
         val suspended = o60.COROUTINE_SUSPENDED
         // Example: kind 1 with id 7 gives "/admin/colores/7"; optInt gives 0 when "id" is missing.
         val path: String = when (kind.toInt()) {
@@ -32,25 +37,25 @@ class DeleteItemCoroutine(
         // success steps are skipped.
         if (started) {
             try {
-                aw0.d0(o)
+                throwOnFailure(o)
             } catch (e: ApiException) {
                 ErrorReporter.report(e)
-                return te3.a
+                return Unit
             }
         } else {
-            aw0.d0(o)
+            throwOnFailure(o)
             try {
                 val s = path + payload.optInt("id")
                 started = true
                 if (ApiClient.INSTANCE.delete(s, this) == suspended) return suspended
             } catch (e: ApiException) {
                 ErrorReporter.report(e)
-                return te3.a
+                return Unit
             }
         }
         try {
             val successMessage: String = when (kind.toInt()) {
-                0 -> "Borrado: ${JsonHelpers.optText(payload, "nombre")}."
+                0 -> "Borrado: ${JsonUtils.optString(payload, "nombre")}."
                 1 -> "Color borrado."
                 2 -> "Oferta borrada."
                 else -> "Promoción borrada."
@@ -61,10 +66,15 @@ class DeleteItemCoroutine(
                 DataCache.invalidate()
             }
             // onDone runs only after a successful delete and notice.
-            onDone.a()
+            onDone()
         } catch (e: ApiException) {
             ErrorReporter.report(e)
         }
-        return te3.a
+        return Unit
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

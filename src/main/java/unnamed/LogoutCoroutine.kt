@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import org.json.JSONObject
 
@@ -7,20 +10,22 @@ class LogoutCoroutine(arity: Int, d: d50?) : w33(arity, d), jx0 {
     @JvmField
     var state: Byte = 0
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val n = o as n60
-        return (p(o1 as d50, n) as LogoutCoroutine).r(te3.a)
+        return (create(n, o1 as d50) as LogoutCoroutine).r(Unit)
     }
 
-    override fun p(d: d50, o: Any?): d50
-        = LogoutCoroutine(2, d)
+    override fun create(o: Any?, d: Continuation<*>): Continuation<Unit>
+        = LogoutCoroutine(2, d as d50)
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(o: Any?): Any? {
         val suspended = o60.COROUTINE_SUSPENDED
         val label = state.toInt()
         when (label) {
             0, 1 -> {
-                aw0.d0(o)
+                throwOnFailure(o)
                 if (label == 0) {
                     // State 1 is stored before the flush, so a resume skips the flush and goes on
                     // to clear the stored session.
@@ -39,22 +44,27 @@ class LogoutCoroutine(arity: Int, d: d50?) : w33(arity, d), jx0 {
             }
             2 -> {
                 try {
-                    aw0.d0(o)
+                    throwOnFailure(o)
                 } catch (e: ApiException) {
                     // A failed logout request still closes the local session
                 }
             }
             else -> {
-                zn0.p("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Runs whether the logout post succeeded or threw ApiException; any other exception skips
         // this reset.
-        val status: JSONObject = JsonHelpers.jsonOf(arrayOf(c62("autenticado", false)))
-        AuthState.status.update(status)
+        val status: JSONObject = JsonUtils.jsonObjectOf(arrayOf(Pair("autenticado", false)))
+        SessionState.sessionHolder.value = status
         DataCache.invalidate()
         Notifier.show("Sesión cerrada.", null, null)
-        return te3.a
+        return Unit
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

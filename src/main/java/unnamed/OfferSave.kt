@@ -8,16 +8,16 @@ class OfferSave(private val daysSource: zz2, private val existingOffer: JSONObje
     suspend operator fun invoke() {
         try {
             val body = JsonUtils.jsonObjectOf(
-                "stand_id" to standId.h(),
+                "stand_id" to standId.intValue,
                 "titulo" to titleState.value.trim(),
                 "descripcion" to descriptionState.value.trim(),
                 "clase" to classState.value,
                 "tipo" to typeState.value,
                 "aplica" to appliesState.value,
-                "producto_id" to productIdState.h().takeIf { it > 0 },
-                "subcategoria_id" to subcategoryIdState.h().takeIf { it > 0 },
+                "producto_id" to productIdState.intValue.takeIf { it > 0 },
+                "subcategoria_id" to subcategoryIdState.intValue.takeIf { it > 0 },
                 "valor" to valueState.value.toDoubleOrNull(),
-                "dias" to JsonUtils.jsonArrayOf(bx.G0(daysSource)),
+                "dias" to JsonUtils.jsonArrayOf(daysSource.toList()),
                 "temporada" to seasonState.value.trim(),
                 "inicio" to startState.value.takeUnless { it.isBlank() },
                 "fin" to endState.value.takeUnless { it.isBlank() },
@@ -35,7 +35,7 @@ class OfferSave(private val daysSource: zz2, private val existingOffer: JSONObje
             // The confirmation, refresh and onSaved run only after the request returns without
             // throwing.
             Messages.show("Oferta guardada.", null, null)
-            ToastManager.refresh()
+            DataCache.invalidate()
             onSaved()
         } catch (error: ApiException) {
             errorState.value = error.message

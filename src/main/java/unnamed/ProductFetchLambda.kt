@@ -1,36 +1,42 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33(2, continuation), jx0 {
 
     @JvmField var started = false
     @JvmField var refresh = false
 
-    override fun f(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // The invocation value must be a Boolean; it is the refresh flag passed to the client.
         val refresh = value as Boolean
         val lambda = ProductFetchLambda(productId, completion as d50)
         lambda.refresh = refresh
-        return lambda.r(te3.a)
+        return lambda.r(Unit)
     }
 
-    override fun p(completion: d50?, value: Any?): d50 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as d50
         val lambda = ProductFetchLambda(productId, completion)
         lambda.refresh = value as Boolean
         return lambda
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(result: Any?): Any? {
         val refresh = this.refresh
         val started = this.started
         if (started) {
             if (started) {
-                aw0.d0(result)
+                throwOnFailure(result)
                 return result
             }
-            zn0.p("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        aw0.d0(result)
+        throwOnFailure(result)
         val client = CachedApiClient.INSTANCE
         val authenticated = SessionStore.isAuthenticated()
         // The sign-in state is part of the path, for example "/productos/7?s=true" versus
@@ -45,4 +51,9 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
         }
         return response
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

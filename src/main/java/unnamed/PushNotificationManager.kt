@@ -122,8 +122,13 @@ object PushNotificationManager {
      */
     @JvmStatic
     suspend fun fetchFcmToken(): String? = suspendCancellableCoroutine { cont ->
+        // Without a configured Firebase app there is no installation id.
+        try {
         FirebaseInstallations.getInstance().id
             .addOnCompleteListener(IdResultListener(cont))
+        } catch (e: IllegalStateException) {
+            cont.resumeWith(Result.success(null))
+        }
     }
 
     /**
@@ -133,12 +138,17 @@ object PushNotificationManager {
     suspend fun ensureFcmToken(): String? {
         // Suspends until the Firebase task completes.
         val enabled = suspendCancellableCoroutine<Boolean> { cont ->
-            val instance = FirebaseMessaging.getInstance()
-            val task: Task<Boolean> = if (!instance.d.t()) {
+            // Without a configured Firebase app the phone cannot receive notices.
+            val instance = try { FirebaseMessaging.getInstance() } catch (e: IllegalStateException) { null }
+            if (instance == null) {
+                cont.resumeWith(Result.success(false))
+                return@suspendCancellableCoroutine
+            }
+            val task: Task<Boolean> = if (!instance.isAutoInitEnabled) {
                 Tasks.forException(IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."))
             } else {
                 val source = TaskCompletionSource<Boolean>()
-                instance.g.execute(MessagingRunnable(instance, source, 6))
+                instance.token.addOnCompleteListener { source.trySetResult(it.isSuccessful) }
                 source.task
             }
             task.addOnCompleteListener(TaskContinuationListener(cont, 4))

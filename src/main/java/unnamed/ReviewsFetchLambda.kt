@@ -1,30 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 class ReviewsFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33(2, continuation), jx0 {
 
     @JvmField var started = false
 
-    override fun f(value: Any?, completion: Any?): Any? {
-        return (p(completion as d50, value) as ReviewsFetchLambda).r(te3.a)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value, completion as d50) as ReviewsFetchLambda).r(Unit)
     }
 
-    override fun p(completion: d50?, value: Any?): d50 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as d50
         // The invocation value is unused; each call gets a fresh copy keyed only by productId.
         return ReviewsFetchLambda(productId, completion)
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(result: Any?): Any? {
         val started = this.started
         if (started) {
             if (started) {
-                aw0.d0(result)
+                throwOnFailure(result)
                 // On resume, the response delivered to the continuation is returned unchanged.
                 return result
             }
-            zn0.p("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        aw0.d0(result)
+        throwOnFailure(result)
         val client = ApiClient.INSTANCE
         // For example, productId 12 gives "/productos/12/resenas".
         val path = "/productos/" + productId + "/resenas"
@@ -36,4 +42,9 @@ class ReviewsFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
         }
         return response
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

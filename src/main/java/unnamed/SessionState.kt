@@ -1,14 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 import org.json.JSONObject
 
 object SessionState {
+    @JvmField
     val sessionHolder: MutableStateFlow<JSONObject?> = MutableStateFlow(null)
     /**
      * Read-only view of sessionHolder. Writes go through sessionHolder.
      */
-    val sessionFlow: StateFlow<JSONObject?> = ReadonlyStateFlow(sessionHolder)
+    @JvmField
+    val sessionFlow: StateFlow<JSONObject?> = sessionHolder.asStateFlow()
 
+    @JvmStatic
     fun isAuthenticated(): Boolean {
         val j = sessionHolder.value
         return j != null && JsonUtils.getBoolean(j, "autenticado", false)
@@ -29,6 +36,13 @@ object SessionState {
         if (JsonUtils.getBoolean(j, "pausa", false)) return true
         if (!JsonUtils.getBoolean(j, "autenticado", false)) return false
         return !JsonUtils.getBoolean(j, "incompleta", false)
+    }
+
+    /** An authenticated session whose account still lacks required data. */
+    @JvmStatic
+    fun isIncomplete(): Boolean {
+        val j = sessionHolder.value ?: return false
+        return JsonUtils.getBoolean(j, "autenticado", false) && JsonUtils.getBoolean(j, "incompleta", false)
     }
 
     suspend fun fetchSession(): JSONObject? {

@@ -1,9 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.ensureActive
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 import org.json.JSONTokener
+
+/**
+ * Message of the library branches. Those kinds (Compose text input and selection, gestures, the
+ * Recomposer run loop, fling tracking) were merged into this class from the libraries, which run
+ * their own copies; they need the libraries' private members and lambdas, so they are kept as
+ * text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "SuspendTask: library branch, run by the library itself"
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects which block runs.
@@ -66,6 +84,8 @@ class SuspendTask : w33, jx0 {
         this.extra = extra
     }
 
+    // Library code (the Recomposer run loop), not compiled: see LIBRARY_BRANCH.
+    /*
     private fun runRecomposer(o: Any?): Any? {
         val suspended = o60.COROUTINE_SUSPENDED
         val recomposer = owner as jh2
@@ -178,9 +198,10 @@ class SuspendTask : w33, jx0 {
         }
         return te3.a
     }
+    */
 
-    override fun f(p1: Any?, p2: Any?): Any? {
-        val unit = te3.a
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
         return when (kind.toInt()) {
             // Kind 0 never completes normally. Its resume branch always throws, so the caller gets
             // COROUTINE_SUSPENDED whatever r() returns.
@@ -189,7 +210,10 @@ class SuspendTask : w33, jx0 {
                 o60.COROUTINE_SUSPENDED
             }
             in 1..11 -> (p(p2 as d50, p1 as n60) as SuspendTask).r(unit)
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             else -> (p(p2 as d50, p1 as qr2) as SuspendTask).r(unit)
+            */
+            else -> (p(p2 as d50, p1) as SuspendTask).r(unit)
         }
     }
 
@@ -197,20 +221,26 @@ class SuspendTask : w33, jx0 {
      * Builds a fresh task for each start, copying the captured values. Kinds 0 and 9 to 12 also
      * keep the incoming value in scope, and runs of those kinds read it from there.
      */
-    override fun p(completion: d50, value: Any?): d50 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+
+    fun p(completion: d50, value: Any?): d50 {
         when (kind.toInt()) {
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
                 val task = SuspendTask(stateA as l9, owner as u2?, payload as n8, extra as vg1, completion, 0.toByte())
                 task.scope = value
                 return task
             }
+            */
             1 -> return SuspendTask(owner as jx0, payload as m62, extra as lr1, completion, 1.toByte())
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             2 -> return SuspendTask(
                 scope as ah1, stateA as lr1, owner as t83, payload as f83, extra as z41, completion, 2.toByte()
             )
             3 -> return SuspendTask(
                 scope as fp, stateA as o83, owner as ah1, payload as d93, extra as d12, completion, 3.toByte()
             )
+            */
             4 -> return SuspendTask(
                 scope as lr1, stateA as lr1, owner as lr1, payload as lr1, extra as lr1, completion, 4.toByte()
             )
@@ -221,6 +251,7 @@ class SuspendTask : w33, jx0 {
             7 -> return SuspendTask(
                 scope as JSONObject, stateA as uw0, owner as lr1, payload as lr1, extra as lr1, completion, 7.toByte()
             )
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             8 -> return SuspendTask(
                 scope as m41, stateA as qg2, owner as kx2, payload as oz0, extra as b41?, completion, 8.toByte()
             )
@@ -229,6 +260,7 @@ class SuspendTask : w33, jx0 {
                 task.scope = value
                 return task
             }
+            */
             10 -> {
                 val task = SuspendTask(
                     stateA as JSONObject?, owner as fx0?, payload as String, extra as String, completion, 10.toByte()
@@ -236,6 +268,7 @@ class SuspendTask : w33, jx0 {
                 task.scope = value
                 return task
             }
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             11 -> {
                 val task = SuspendTask(stateA as ra2, owner as s73, payload as pz1, extra as dc2, completion, 11.toByte())
                 task.scope = value
@@ -246,15 +279,20 @@ class SuspendTask : w33, jx0 {
                 task.scope = value
                 return task
             }
+            */
+            else -> throw IllegalStateException(LIBRARY_BRANCH)
         }
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(o: Any?): Any? {
         val noConnection = "No hay conexi\u00f3n con el servidor. Revisa tu internet e intenta de nuevo."
         val couldNotComplete = "No se pudo completar la acci\u00f3n. Intenta de nuevo."
-        val unit: Any = te3.a
+        val unit: Any = Unit
         val suspended = o60.COROUTINE_SUSPENDED
         when (kind.toInt()) {
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
                 val holder = payload as n8
                 val host = stateA as l9
@@ -288,32 +326,33 @@ class SuspendTask : w33, jx0 {
                     throw e
                 }
             }
+            */
             1 -> {
                 val invalidation = payload as m62
                 var alive = extra as lr1
                 val result: Any = if (resumed) {
                     alive = stateA as lr1
                     try {
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         Fetched(o)
                     } catch (tn: ServerException) {
                         FetchFailed(tn.message ?: noConnection, tn.code)
                     }
                 } else {
-                    aw0.d0(o)
+                    throwOnFailure(o)
                     // Fetching is shown only when a reload is required and nothing has been
                     // fetched yet, so a refresh keeps showing earlier data. A ServerException
                     // becomes FetchFailed, and any other exception leaves alive untouched.
-                    if (invalidation.h() > 0 && (alive.getValue() as FetchState) !is Fetched) {
+                    if (invalidation.intValue > 0 && (alive.getValue() as FetchState) !is Fetched) {
                         alive.setValue(Fetching)
                     }
                     try {
                         val accountService = owner as jx0
-                        val required: Boolean = invalidation.h() > 0
+                        val required: Boolean = invalidation.intValue > 0
                         scope = alive
                         stateA = alive
                         resumed = true
-                        val loaded = accountService.f(required, this)
+                        val loaded = accountService.invoke(required, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -325,6 +364,7 @@ class SuspendTask : w33, jx0 {
                 alive.setValue(result)
                 return unit
             }
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             2 -> {
                 val wrapper = scope as ah1
                 // im3.m(wrapper) runs on every exit path: after a normal finish, after an
@@ -384,6 +424,7 @@ class SuspendTask : w33, jx0 {
                 }
                 return unit
             }
+            */
             4 -> {
                 val nueva = payload as lr1
                 val actual = owner as lr1
@@ -392,7 +433,7 @@ class SuspendTask : w33, jx0 {
                 val working = extra as lr1
                 try {
                     try {
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         if (!resumed) {
                             // The body keys are filled from these fields exactly as written here.
                             val body = JsonUtils.jsonObjectOf(
@@ -426,7 +467,7 @@ class SuspendTask : w33, jx0 {
                 val campoError = payload as lr1
                 try {
                     val respuesta: Any?
-                    aw0.d0(o)
+                    throwOnFailure(o)
                     if (resumed) {
                         respuesta = o
                     } else {
@@ -440,7 +481,7 @@ class SuspendTask : w33, jx0 {
                     val json = respuesta as JSONObject
                     val countdown = stateA as m62
                     // optInt falls back to 60 when "espera" is missing or not a number.
-                    countdown.i(json.optInt("espera", 60))
+                    countdown.intValue = json.optInt("espera", 60)
                     (owner as lr1).setValue("")
                     campoError.setValue(null)
                     (extra as lr1).setValue("Te mandamos otro c\u00F3digo. Usa el del \u00FAltimo correo.")
@@ -450,7 +491,7 @@ class SuspendTask : w33, jx0 {
                     // shown in campoError.
                     if (tn.code == 410) {
                         Messages.show(tn.message ?: "", null, null)
-                        (scope as uw0).a()
+                        (scope as uw0)()
                     } else {
                         campoError.setValue(tn.message)
                     }
@@ -463,14 +504,14 @@ class SuspendTask : w33, jx0 {
                     try {
                         val identifier: fx0
                         val action: Any?
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         if (resumed) {
                             identifier = scope as fx0
                             action = o
                         } else {
                             identifier = stateA as fx0
                             val body = JsonUtils.jsonObjectOf(
-                                c62("identificador", m23.R0((owner as lr1).getValue() as String).toString())
+                                c62("identificador", ((owner as lr1).getValue() as String).trim())
                             )
                             // identifier is kept in scope because stateA is not read again on
                             // resume.
@@ -483,7 +524,7 @@ class SuspendTask : w33, jx0 {
                         }
                         // Reached only on success. A server error is written to payload instead
                         // and does not rethrow.
-                        identifier.h(action)
+                        identifier(action)
                     } catch (tn: ServerException) {
                         (payload as lr1).setValue(tn.message)
                     }
@@ -498,12 +539,12 @@ class SuspendTask : w33, jx0 {
                 val wroteEdit = extra as lr1
                 try {
                     try {
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         if (!resumed) {
                             // optInt gives 0 when "id" is absent, so the path then ends in 0.
                             val path = "/admin/resenas/" + (scope as JSONObject).optInt("id")
                             val body = JsonUtils.jsonObjectOf(
-                                c62("respuesta", m23.R0((owner as lr1).getValue() as String).toString()),
+                                c62("respuesta", ((owner as lr1).getValue() as String).trim()),
                                 c62("visible", (payload as lr1).getValue() as Boolean)
                             )
                             resumed = true
@@ -512,7 +553,7 @@ class SuspendTask : w33, jx0 {
                             }
                         }
                         Messages.show("Opini\u00F3n guardada.", null, null)
-                        (stateA as uw0).a()
+                        (stateA as uw0)()
                     } catch (tn: ServerException) {
                         ErrorReporter.report(tn)
                     }
@@ -523,6 +564,7 @@ class SuspendTask : w33, jx0 {
                 wroteEdit.setValue(false)
                 return unit
             }
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             8 -> {
                 if (resumed) {
                     aw0.d0(o)
@@ -538,6 +580,7 @@ class SuspendTask : w33, jx0 {
                 return gesture.b(this)
             }
             9 -> return runRecomposer(o)
+            */
             10 -> {
                 val body = stateA as JSONObject?
                 val session = payload as String
@@ -545,42 +588,42 @@ class SuspendTask : w33, jx0 {
                 val requestScope = scope as n60
                 val response: sj2 = try {
                     if (resumed) {
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         o as sj2
                     } else {
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         // GET and HEAD with no JSON go without a body. Any other method with no
                         // JSON is sent an empty body, and a progress callback wraps only a real
                         // JSON body.
                         val requestBody: aj2? = if (body != null) {
                             if (onProgress != null) {
-                                ProgressBody(qd2.d(body.toString(), HttpBackend.jsonType), onProgress)
+                                ProgressBody(body.toString().toRequestBody(HttpBackend.jsonType), onProgress)
                             } else {
-                                qd2.d(body.toString(), HttpBackend.jsonType)
+                                body.toString().toRequestBody(HttpBackend.jsonType)
                             }
                         } else if (session != "GET" && session != "HEAD") {
-                            qd2.d("", HttpBackend.jsonType)
+                            "".toRequestBody(HttpBackend.jsonType)
                         } else {
                             null
                         }
-                        val builder = al(8.toByte())
-                        builder.y("https://shop.example/api" + (extra as String))
-                        builder.v(session, requestBody)
-                        val request = xi2(builder)
+                        val builder = Request.Builder()
+                        builder.url(ApiClient.baseUrl + (extra as String))
+                        builder.method(session, requestBody)
+                        val request = builder.build()
                         // Without a progress callback the call is executed in place. With one, it
                         // is enqueued and this coroutine suspends until ResponseCallback resumes
                         // it.
                         if (onProgress == null) {
-                            ig2(HttpBackend.httpClient(), request).e()
+                            HttpBackend.httpClient().newCall(request).execute()
                         } else {
-                            val call = ig2(HttpBackend.httpClient(), request)
+                            val call = HttpBackend.httpClient().newCall(request)
                             scope = requestScope
                             resumed = true
-                            val continuation = nt(1, py0.J(this))
-                            continuation.v()
-                            continuation.x(et(call, 1.toByte()))
-                            call.d(ResponseCallback(continuation))
-                            val outcome = continuation.t()
+                            val continuation = CancellableContinuationImpl<Response>(intercepted(), 1)
+                            continuation.initCancellability()
+                            continuation.invokeOnCancellation { call.cancel() }
+                            call.enqueue(ResponseCallback(continuation))
+                            val outcome = continuation.getResult()
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -588,27 +631,27 @@ class SuspendTask : w33, jx0 {
                         }
                     }
                 } catch (e: IOException) {
-                    o01.k(requestScope.f())
-                    throw ServerException(0, 0, noConnection)
+                    requestScope.coroutineContext.ensureActive()
+                    throw ServerException(noConnection, 0)
                 }
                 // The body is read before the 204 check, so even a 204 response is consumed. On
                 // any failure im1.m is handed the response together with the error.
                 val text: String = try {
                     try {
-                        response.m.f()
+                        response.body!!.string()
                     } catch (e: IOException) {
-                        throw ServerException(0, 0, noConnection)
+                        throw ServerException(noConnection, 0)
                     }
                 } catch (e: Throwable) {
                     try {
                         throw e
                     } finally {
-                        im1.m(response, e)
+                        response.close()
                     }
                 }
                 // 204 returns null without parsing, which callers cannot tell apart from a blank
                 // body.
-                if (response.j == 204) {
+                if (response.code == 204) {
                     response.close()
                     return null
                 }
@@ -617,21 +660,21 @@ class SuspendTask : w33, jx0 {
                     try {
                         // A blank body parses to null. Text that is not JSON also leaves parsed as
                         // null, and the status check still runs.
-                        parsed = if (m23.C0(text)) null else JSONTokener(text).nextValue()
+                        parsed = if (text.isBlank()) null else JSONTokener(text).nextValue()
                     } catch (e: Exception) {
                         // Body is not JSON; leave it unparsed
                     }
                     // For an unsuccessful status the message comes from the JSON "error" field. A
                     // missing JSON object or a blank field falls back to the generic text, and the
                     // HTTP status becomes the exception code.
-                    if (!response.w) {
+                    if (!response.isSuccessful) {
                         val error = parsed as? JSONObject
-                        val code = response.j
+                        val code = response.code
                         var message: String?
                         if (error != null) {
                             message = error.optString("error")
                             if (message != null) {
-                                if (m23.C0(message)) {
+                                if (message.isBlank()) {
                                     message = null
                                 }
                                 if (message == null) {
@@ -649,7 +692,7 @@ class SuspendTask : w33, jx0 {
                     try {
                         throw e
                     } finally {
-                        im1.m(response, e)
+                        response.close()
                     }
                 }
                 response.close()
@@ -657,6 +700,7 @@ class SuspendTask : w33, jx0 {
                 // JSONTokener.nextValue yields.
                 return parsed
             }
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             11 -> {
                 if (resumed) {
                     aw0.d0(o)
@@ -747,6 +791,20 @@ class SuspendTask : w33, jx0 {
                     holder = extraError
                 }
             }
+            */
+            else -> throw IllegalStateException(LIBRARY_BRANCH)
         }
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
+}
+
+// The accessor names the code calls for MutableState.value.
+private fun <T> State<T>.getValue(): T = value
+
+private fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
 }

@@ -14,6 +14,7 @@ import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,10 +25,49 @@ import org.json.JSONObject
 // Descarga el APK de una actualización y pide la instalación al sistema.
 object UpdateInstaller {
 
+    // Dirección del APK de la actualización en curso ("url" de la actualización).
+    private var downloadUrl: String = ""
+
+    /**
+     * Downloads the update's APK to cacheDir/actualizacion/ixtavo.apk, publishing the progress
+     * against expectedSize. A missing "url" falls back to the server's /actualizacion/ixtavo.apk.
+     * A lost connection or an error status throws IOException.
+     */
+    @Throws(IOException::class)
+    private fun downloadFile(context: Context, expectedSize: Long): File {
+        val url = downloadUrl.ifBlank { ApiClient.baseUrl + "/actualizacion/ixtavo.apk" }
+        val folder = File(context.cacheDir, "actualizacion")
+        folder.mkdirs()
+        val apk = File(folder, "ixtavo.apk")
+        val request = okhttp3.Request.Builder().url(url).build()
+        ApiClient.client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP " + response.code)
+            val body = response.body ?: throw IOException("Sin contenido")
+            body.byteStream().use { input ->
+                apk.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    var copied = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        copied += read
+                        if (expectedSize > 0) {
+                            installState.value = InstallStatus.Downloading((copied.toFloat() / expectedSize).coerceAtMost(1f))
+                        }
+                    }
+                }
+            }
+        }
+        return apk
+    }
+
     // Estado observable de la instalación.
+    @JvmField
     val installState = MutableStateFlow<InstallStatus>(InstallStatus.Idle)
 
     // Vista de solo lectura del estado.
+    @JvmField
     val state: StateFlow<InstallStatus> = installState.asStateFlow()
 
     @JvmStatic
@@ -47,7 +87,7 @@ object UpdateInstaller {
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         params.setAppPackageName(context.packageName)
         if (Build.VERSION.SDK_INT >= 31) {
-            SessionHelper.configure(params)
+            params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
         }
 
         val sessionId = installer.createSession(params)
@@ -97,8 +137,9 @@ object UpdateInstaller {
         val expectedSha = update.optString("sha256").lowercase()
         val expectedSize = update.optLong("tamano")
         installState.value = InstallStatus.Downloading(0f)
+        downloadUrl = update.optString("url")
         val apk = try {
-            withContext(AppDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 downloadFile(context, expectedSize)
             }
         } catch (e: IOException) {

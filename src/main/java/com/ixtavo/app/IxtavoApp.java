@@ -6,7 +6,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.Uri;
+import coil3.network.NetworkFetcher;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.svg.SvgDecoder;
+
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,62 +23,51 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
 import unnamed.ApiClient;
 import unnamed.ApplicationCallFactory;
 import unnamed.CartItem;
 import unnamed.CartStore;
-import unnamed.ClassRef;
 import unnamed.ClientProvider;
-import unnamed.CollectionUtils;
-import unnamed.DecoderEntry;
-import unnamed.DecoderFactory;
-import unnamed.DiskCache;
-import unnamed.DurationUtils;
-import unnamed.EmptyCollections;
-import unnamed.FetcherEntry;
-import unnamed.Guards;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpClientImpl;
-import unnamed.ImageComponents;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderFactory;
-import unnamed.ImageUri;
-import unnamed.ImmutableCollections;
-import unnamed.IntCursor;
-import unnamed.IntRange;
 import unnamed.JsonUtils;
-import unnamed.LazyValue;
-import unnamed.ListUtils;
-import unnamed.NetworkFetcherFactory;
 import unnamed.PushNotificationManager;
-import unnamed.RangeIterator;
-import unnamed.Ranges;
-import unnamed.Reflection;
 import unnamed.RequestInterceptor;
 import unnamed.SearchHistory;
-import unnamed.StateFlowHolder;
-import unnamed.StringsKt;
 import unnamed.UpdateInstaller;
 
-public final class IxtavoApp extends Application implements ImageLoaderFactory {
+public final class IxtavoApp extends Application implements SingletonImageLoader.Factory {
     public static final int $stable = 0;
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
         ArrayList interceptors = new ArrayList<>();
         ArrayList mappers = new ArrayList<>();
         ArrayList keyers = new ArrayList<>();
         ArrayList fetchers = new ArrayList<>();
         ArrayList decoders = new ArrayList<>();
         ClientProvider clientProvider = new ClientProvider((byte) 9);
-        NetworkFetcherFactory networkFetcher = new NetworkFetcherFactory(new LazyValue(clientProvider, (byte) 2));
-        ClassRef uriClass = Reflection.classOf(ImageUri.class);
-        fetchers.add(new FetcherEntry(networkFetcher, uriClass, (byte) 16));
-        DecoderFactory decoderFactory = new DecoderFactory();
-        decoders.add(new DecoderEntry(decoderFactory, (byte) 0));
-        builder.components = new ImageComponents(ImmutableCollections.toImmutableList(interceptors), ImmutableCollections.toImmutableList(mappers), ImmutableCollections.toImmutableList(keyers), ImmutableCollections.toImmutableList(fetchers), ImmutableCollections.toImmutableList(decoders));
+        NetworkFetcher.Factory networkFetcher = OkHttpNetworkFetcher.factory(clientProvider);
+        KClass uriClass = Reflection.getOrCreateKotlinClass(Uri.class);
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        registry.add(networkFetcher, uriClass);
+        // SVG images (the product and service placeholders) are decoded by Coil's SVG decoder.
+        SvgDecoder.Factory decoderFactory = new SvgDecoder.Factory();
+        registry.add(decoderFactory);
+        builder.components(registry.build());
         return builder.build();
     }
 
@@ -77,31 +75,32 @@ public final class IxtavoApp extends Application implements ImageLoaderFactory {
     public final void onCreate() {
         // The empty list is the fallback both for a failed cart read and for a failed search
         // history read.
-        List searches = EmptyCollections.EMPTY_LIST;
+        List searches = CollectionsKt.emptyList();
         super.onCreate();
         ApiClient apiClient = ApiClient.INSTANCE;
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        clientBuilder.callFactory = new ApplicationCallFactory(this);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.cookieJar(new ApplicationCallFactory(this));
         File cacheDir = getCacheDir();
         File httpCacheDir = new File(cacheDir, "http");
-        clientBuilder.cache = new DiskCache(httpCacheDir);
+        // Up to 10 MiB of HTTP cache.
+        clientBuilder.cache(new Cache(httpCacheDir, 10L * 1024 * 1024));
         // Connect timeout is 15 s and read timeout is 30 s.
-        clientBuilder.connectTimeout = DurationUtils.fromSeconds(15L);
-        clientBuilder.readTimeout = DurationUtils.fromSeconds(30L);
+        clientBuilder.connectTimeout(Duration.ofSeconds(15L));
+        clientBuilder.readTimeout(Duration.ofSeconds(30L));
         RequestInterceptor interceptor = new RequestInterceptor((byte) 4);
-        clientBuilder.interceptors.add(interceptor);
-        ApiClient.client = new HttpClientImpl(clientBuilder);
+        clientBuilder.interceptors().add(interceptor);
+        ApiClient.client = clientBuilder.build();
         // The prefs must be set before the read below, which throws if CartStore.cartPrefs is
         // null.
         CartStore.cartPrefs = getSharedPreferences("carrito", 0);
-        StateFlowHolder cartFlow = CartStore.cartFlow;
+        MutableStateFlow cartFlow = CartStore.cartFlow;
         List cartSnapshot;
         // Any failure, such as bad JSON or a non-object entry, drops the whole saved cart, not
         // just the bad entry.
         try {
             SharedPreferences cartPrefs = CartStore.cartPrefs;
             if (cartPrefs == null) {
-                Guards.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // A missing key reads as "[]", which gives an empty cart without an error.
@@ -121,7 +120,7 @@ public final class IxtavoApp extends Application implements ImageLoaderFactory {
                 // An entry is kept only if tipo is "producto" or "paquete", id > 0 and cantidad >
                 // 0. optInt gives 0 for a missing key, so entries without id or cantidad are
                 // dropped.
-                if (!Guards.areEqual(tipo, "producto") && !Guards.areEqual(tipo, "paquete") || o.optInt("id") <= 0 || cantidad <= 0) {
+                if (!Intrinsics.areEqual(tipo, "producto") && !Intrinsics.areEqual(tipo, "paquete") || o.optInt("id") <= 0 || cantidad <= 0) {
                     item = null;
                 } else {
                     int id = o.optInt("id");
@@ -140,25 +139,25 @@ public final class IxtavoApp extends Application implements ImageLoaderFactory {
             // Still the empty list at this point.
             cartSnapshot = searches;
         }
-        cartFlow.updateState(null, cartSnapshot);
+        cartFlow.setValue(cartSnapshot);
         // The search history follows the same pattern. On any exception, searches stays the empty
         // list.
         SearchHistory.prefs = getSharedPreferences("busquedas", 0);
-        StateFlowHolder searchesFlow = SearchHistory.searchesFlow;
+        MutableStateFlow searchesFlow = SearchHistory.searchesFlow;
         try {
             SharedPreferences prefs = SearchHistory.prefs;
             if (prefs == null) {
-                Guards.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String raw = prefs.getString("lista", "[]");
             JSONArray array = new JSONArray(raw);
-            IntRange indices = Ranges.until(0, array.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(indices, 10);
+            IntRange indices = RangesKt.until(0, array.length());
+            int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
             ArrayList terms = new ArrayList<>(capacity);
             Iterator iterator = indices.iterator();
-            while (((RangeIterator) iterator).hasNext) {
-                terms.add(array.optString(((IntCursor) iterator).nextInt()));
+            while (iterator.hasNext()) {
+                terms.add(array.optString(((IntIterator) iterator).nextInt()));
             }
             ArrayList nonBlank = new ArrayList<>();
             int size = terms.size();
@@ -174,10 +173,10 @@ public final class IxtavoApp extends Application implements ImageLoaderFactory {
                 }
             }
             // Only the first 5 non-blank terms are kept.
-            searches = ListUtils.take(nonBlank, 5);
+            searches = CollectionsKt.take(nonBlank, 5);
         } catch (Exception ignored) {
         }
-        searchesFlow.updateState(null, searches);
+        searchesFlow.setValue(searches);
         UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
         // Downloaded updates left from earlier runs are deleted on every process start.
         UpdateInstaller.deleteCachedUpdates(this);

@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Guards;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.UpdateInstaller;
 
 // Cuando Android reemplaza la app por la versión nueva, borramos las actualizaciones descargadas.
@@ -13,7 +14,7 @@ public final class AppActualizada extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only MY_PACKAGE_REPLACED triggers the cleanup. Any other action delivered here is
         // ignored.
-        if (Guards.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
             UpdateInstaller.deleteCachedUpdates(context);
         }

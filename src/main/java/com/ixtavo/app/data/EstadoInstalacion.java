@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import unnamed.InstallCancelled;
-import unnamed.InstallFailure;
-import unnamed.ParcelCompat;
+import androidx.core.content.IntentCompat;
+
+import unnamed.InstallStatus;
 import unnamed.UpdateInstaller;
 
 // Recibe el resultado de la sesión de instalación: abre la confirmación del usuario si hace falta y publica el estado.
@@ -26,12 +26,12 @@ public final class EstadoInstalacion extends BroadcastReceiver {
             } else if (it == android.content.pm.PackageInstaller.STATUS_FAILURE_ABORTED) {
                 UpdateInstaller updateInstaller2 = UpdateInstaller.INSTANCE;
                 UpdateInstaller.deleteCachedUpdates(context);
-                UpdateInstaller.installState.updateState(null, InstallCancelled.INSTANCE);
+                UpdateInstaller.installState.setValue(InstallStatus.Cancelled.INSTANCE);
                 return;
             } else {
                 UpdateInstaller updateInstaller3 = UpdateInstaller.INSTANCE;
                 UpdateInstaller.deleteCachedUpdates(context);
-                UpdateInstaller.installState.updateState(null, new InstallFailure("No se pudo instalar la versi\u00f3n nueva. Int\u00e9ntalo de nuevo."));
+                UpdateInstaller.installState.setValue(new InstallStatus.Failed("No se pudo instalar la versi\u00f3n nueva. Int\u00e9ntalo de nuevo."));
                 return;
             }
         }
@@ -39,7 +39,7 @@ public final class EstadoInstalacion extends BroadcastReceiver {
         // On API 33 and up the confirmation intent is read through ParcelCompat. Older versions
         // read EXTRA_INTENT directly.
         if (Build.VERSION.SDK_INT >= 33) {
-            confirmar = (Intent) ParcelCompat.extract(intent);
+            confirmar = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
         } else {
             confirmar = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
         }

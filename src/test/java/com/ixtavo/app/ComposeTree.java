@@ -1,0 +1,105 @@
+package com.ixtavo.app;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Finding and clicking Compose nodes without androidx.compose.ui:ui-test: via the semantics tree. */
+final class ComposeTree {
+    private ComposeTree() {}
+
+    /** Lets the main looper run queued work and a few Choreographer frames (recomposition, layout). */
+    static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The AndroidComposeView (internal class) under a view, through its public ViewRootForTest interface. */
+    static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<SemanticsNode> allNodes(ViewRootForTest root) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root.getSemanticsOwner().getRootSemanticsNode(), out); // merged tree, like ui-test's default
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if (!config.contains(SemanticsProperties.INSTANCE.getText())) return null;
+        StringBuilder sb = new StringBuilder();
+        for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(s.getText());
+        }
+        return sb.toString();
+    }
+
+    static SemanticsNode nodeWithText(ViewRootForTest root, String text) {
+        for (SemanticsNode node : allNodes(root)) {
+            if (text.equals(text(node))) return node;
+        }
+        return null;
+    }
+
+    static List<String> allTexts(ViewRootForTest root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : allNodes(root)) {
+            String t = text(node);
+            if (t != null) texts.add(t);
+        }
+        return texts;
+    }
+
+    /** Click the way accessibility services do: invoke the node's OnClick semantics action. */
+    static boolean clickBySemanticsAction(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        return onClick.getAction().invoke();
+    }
+
+    /** Click the way a finger does: DOWN/UP MotionEvents at the node's centre, dispatched to the window. */
+    static void clickByTouch(android.app.Activity activity, SemanticsNode node) {
+        Rect bounds = node.getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        MotionEvent ev = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        activity.dispatchTouchEvent(ev);
+        ev.recycle();
+        ShadowLooper.idleMainLooper();
+        ev = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+        activity.dispatchTouchEvent(ev);
+        ev.recycle();
+    }
+}

@@ -7,6 +7,25 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ReusableComposition;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Shared callback whose id selects one small lambda. The argument type depends on the id, and a
  * mismatched argument fails the cast.
@@ -22,7 +41,7 @@ public final class ActionDispatcher implements Callback {
     public final Object invoke(Object p1) {
         byte b = this.id;
         Object p0 = null;
-        ColorValue colorValue = Defaults.ALTERNATE;
+        NavType colorValue = NavType.StringType;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -37,7 +56,7 @@ public final class ActionDispatcher implements Callback {
             case 1:
             case 2:
             case 16: {
-                ScopeRef scopeRef = (ScopeRef) p1;
+                SemanticsPropertyReceiver scopeRef = (SemanticsPropertyReceiver) p1;
                 return unit;
             }
             case 3: {
@@ -54,28 +73,27 @@ public final class ActionDispatcher implements Callback {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 5: {
-                TransitionEntry entry = (TransitionEntry) p1;
+                Object entry = p1;
                 return Boolean.TRUE;
             }
             case 6:
-                return RuntimeHelpers.toStateRecord((ScopeHolder) p1);
+                return ((StateObject) p1).getFirstStateRecord();
             case 7:
-                return (ViewHolder) p1;
+                return p1;
             case 8: {
                 CompositionLocalMap it = (CompositionLocalMap) p1;
-                ContextKey scopeKey = ContextKeys.CONFIGURATION;
+                CompositionLocal scopeKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 it.getClass();
                 // The configuration lookup's result is discarded; resources come from the context
                 // local.
-                CompositionLocals.resolveKey(it, scopeKey);
-                return ((Context) CompositionLocals.resolveKey(it, ContextKeys.CONTEXT)).getResources();
+                it.get(scopeKey);
+                return ((Context) it.get(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             }
             case 9:
-                return RuntimeHelpers.toStateRecord((ScopeHolder) p1);
+                return ((StateObject) p1).getFirstStateRecord();
             case 10: {
-                ScopeRef scopeRef = (ScopeRef) p1;
-                PropertyReference[] properties = NodeKeys.PROPERTIES;
-                scopeRef.set(NodeProperties.SECONDARY_FLAG, unit);
+                SemanticsPropertyReceiver scopeRef = (SemanticsPropertyReceiver) p1;
+                scopeRef.set(SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             }
             case 11:
@@ -83,20 +101,19 @@ public final class ActionDispatcher implements Callback {
                 ((Long) p1).longValue();
                 return unit;
             case 12: {
-                ScopeRef scopeRef = (ScopeRef) p1;
-                PropertyReference[] properties = NodeKeys.PROPERTIES;
-                scopeRef.set(NodeProperties.PRIMARY_FLAG, unit);
+                SemanticsPropertyReceiver scopeRef = (SemanticsPropertyReceiver) p1;
+                scopeRef.set(SemanticsProperties.INSTANCE.getSelectableGroup(), unit);
                 return unit;
             }
             case 14:
             case 17: {
-                PlacementScope placementScope = (PlacementScope) p1;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
                 return unit;
             }
             case 15: {
-                ViewHostHolder viewHostHolder = (ViewHostHolder) p1;
+                AndroidViewHolder viewHostHolder = (AndroidViewHolder) p1;
                 Handler handler = viewHostHolder.getHandler();
-                ViewHost host = viewHostHolder.host;
+                Function0 host = viewHostHolder.getUpdate();
                 handler.post(new ViewHostTask(host, (byte) 6));
                 return unit;
             }
@@ -106,74 +123,85 @@ public final class ActionDispatcher implements Callback {
             }
             case 19:
                 // Id 19 returns true for any state that is not a NonNullHolder.
-                return !(((ActionState) p1) instanceof NonNullHolder);
+                return !(p1 instanceof Composition);
             case 20: {
-                NavigationState it2 = (NavigationState) p1;
+                NavOptionsBuilder it2 = (NavOptionsBuilder) p1;
                 it2.getClass();
                 // Id 20 sets navigation options: pop up to "inicio" inclusively, with no id (-1),
                 // single top, and state restored.
                 if (!StringsKt.isBlank("inicio")) {
-                    it2.popUpToRoute = "inicio";
-                    it2.popUpToId = -1;
-                    it2.inclusive = true;
-                    it2.launchSingleTop = true;
-                    it2.restoreState = true;
+                    it2.popUpTo("inicio", new ActionDispatcher((byte) 30));
+                    it2.setPopUpToId$navigation_common_release(-1);
+                    it2.setLaunchSingleTop(true);
+                    it2.setRestoreState(true);
                     p0 = unit;
                 } else {
-                    ErrorLogger.fail("Cannot pop up to an empty route");
+                    throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 return p0;
             }
             case 21: {
-                ScopeRef scopeRef = (ScopeRef) p1;
+                SemanticsPropertyReceiver scopeRef = (SemanticsPropertyReceiver) p1;
                 scopeRef.getClass();
                 NodeKeys.configure(scopeRef, 0);
                 return unit;
             }
             case 22: {
-                ScopeRef scopeRef = (ScopeRef) p1;
+                SemanticsPropertyReceiver scopeRef = (SemanticsPropertyReceiver) p1;
                 scopeRef.getClass();
                 NodeKeys.configure(scopeRef, 0);
                 return unit;
             }
             case 23:
-                ((ScopeRef) p1).getClass();
+                ((SemanticsPropertyReceiver) p1).getClass();
                 return unit;
             case 24: {
-                ActionSelection selection = (ActionSelection) p1;
+                NavArgumentBuilder selection = (NavArgumentBuilder) p1;
                 selection.getClass();
-                ColorValue colorValue2 = Defaults.DEFAULT;
-                selection.handle.lock = colorValue2;
+                NavType colorValue2 = NavType.IntType;
+                selection.setType(colorValue2);
                 return unit;
             }
             case 25: {
-                ActionSelection selection2 = (ActionSelection) p1;
+                NavArgumentBuilder selection2 = (NavArgumentBuilder) p1;
                 selection2.getClass();
-                SelectionHandle selectionHandle = selection2.handle;
-                selectionHandle.lock = colorValue;
-                // Id 25 resets the handle fully: ALTERNATE lock, empty target and active set.
-                selectionHandle.target = "";
-                selectionHandle.active = true;
+                NavArgumentBuilder selectionHandle = selection2;
+                selectionHandle.setType(colorValue);
+                // Id 25: a String argument, "" by default and nullable.
+                selectionHandle.setDefaultValue("");
+                selectionHandle.setNullable(true);
                 return unit;
             }
             case 26: {
-                ActionSelection selection3 = (ActionSelection) p1;
+                NavArgumentBuilder selection3 = (NavArgumentBuilder) p1;
                 selection3.getClass();
-                selection3.handle.lock = colorValue;
+                selection3.setType(colorValue);
                 return unit;
             }
             case 27:
-                return (ShapeHolder) p1;
+                return p1;
             case 28: {
-                ComposeOwner owner = (ComposeOwner) p1;
+                ReusableComposition owner = (ReusableComposition) p1;
                 owner.getClass();
-                NodeInvalidation.invalidate(owner);
+                owner.deactivate();
                 return unit;
             }
-            // Any id above 28 disposes the owner.
+            // Id 30 is the popUpTo options of id 20: the "inicio" entry is popped too.
+            case 30:
+                ((androidx.navigation.PopUpToBuilder) p1).setInclusive(true);
+                return unit;
+            // Any id above 30 disposes the owner.
             default:
-                ((ComposeOwner) p1).dispose();
+                ((Composition) p1).dispose();
                 return unit;
         }
+    }
+
+    /**
+     * Argument of kind 0 (a library predicate no constructor in the tree selects; its real class
+     * is not identified): only its status is read, and 2 is the status the predicate rejects.
+     */
+    public static class StatusHolder {
+        public int status;
     }
 }

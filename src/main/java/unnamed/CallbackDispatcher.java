@@ -17,6 +17,36 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import org.json.JSONObject;
 
 /**
@@ -33,7 +63,7 @@ public final class CallbackDispatcher implements Callback {
      * Always uses kind 28, which formats edit commands against the given command. The receiver
      * argument is not stored.
      */
-    public CallbackDispatcher(EditCommand instance, SuspendHandle receiver) {
+    public CallbackDispatcher(EditCommand instance, Object receiver) {
         this.kind = 28;
         this.target = instance;
     }
@@ -41,19 +71,19 @@ public final class CallbackDispatcher implements Callback {
     @Override
     public final Object invoke(Object input) {
         byte currentKind = kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
 
         switch (currentKind) {
             case 0: {
-                BaseCollection collection = (BaseCollection) target;
+                AbstractCollection collection = (AbstractCollection) target;
                 // A collection that contains itself prints a marker instead of recursing into its
                 // own string form forever.
                 return input == collection ? "(this Collection)" : String.valueOf(input);
             }
 
             case 1: {
-                BaseMap map = (BaseMap) target;
+                AbstractMap map = (AbstractMap) target;
                 Map.Entry entry = (Map.Entry) input;
                 // getClass() rejects a null entry with NullPointerException before any text is
                 // built.
@@ -230,167 +260,179 @@ public final class CallbackDispatcher implements Callback {
             // URL, with the path appended directly to the base as given.
             case 10: {
                 ScreenState screenState = (ScreenState) target;
-                NavBuilder nav = (NavBuilder) input;
+                NavGraphBuilder nav = (NavGraphBuilder) input;
 
                 nav.getClass();
 
-                ScreenContent inicioCallback = new ScreenContent(screenState, (byte) 0);
+                RouteContent inicioCallback = new RouteContent(screenState, (byte) 0);
                 // inicio and tiendas take no arguments and have no deep links, so they are reached
                 // only by route.
-                UiUtils.addDestination(
+                NavGraphBuilderKt.composable(
                         nav,
                         "inicio",
-                        (List) null,
-                        (List) null,
-                        new ComposableBlock(-872926453, true, inicioCallback),
-                        254
+                        (List) CollectionsKt.emptyList(),
+                        (List) CollectionsKt.emptyList(),
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-872926453, true, inicioCallback)
                 );
 
-                ScreenContent tiendasCallback = new ScreenContent(screenState, (byte) 5);
-                UiUtils.addDestination(
+                RouteContent tiendasCallback = new RouteContent(screenState, (byte) 5);
+                NavGraphBuilderKt.composable(
                         nav,
                         "tiendas",
-                        (List) null,
-                        (List) null,
-                        new ComposableBlock(2117093058, true, tiendasCallback),
-                        254
+                        (List) CollectionsKt.emptyList(),
+                        (List) CollectionsKt.emptyList(),
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(2117093058, true, tiendasCallback)
                 );
 
                 Iterable baseUrls = AppShell.baseUrls;
 
                 // The capacity is only a sizing hint. The loop adds exactly one link per base URL.
-                ArrayList promociones = new ArrayList(CollectionUtils.sizeOrDefault(baseUrls, 10));
+                ArrayList promociones = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseUrls, 10));
                 for (Object o : baseUrls) {
                     String uri = o + "/promociones.html";
-                    promociones.add(new DeepLink(uri));
+                    promociones.add(new NavDeepLink(uri));
                 }
 
-                ScreenContent promocionesCallback = new ScreenContent(screenState, (byte) 6);
-                UiUtils.addDestination(
+                RouteContent promocionesCallback = new RouteContent(screenState, (byte) 6);
+                NavGraphBuilderKt.composable(
                         nav,
                         "promociones",
-                        (List) null,
+                        (List) CollectionsKt.emptyList(),
                         promociones,
-                        new ComposableBlock(-2146314621, true, promocionesCallback),
-                        250
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-2146314621, true, promocionesCallback)
                 );
 
-                ArrayList carrito = new ArrayList(CollectionUtils.sizeOrDefault(baseUrls, 10));
+                ArrayList carrito = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseUrls, 10));
                 for (Object o : baseUrls) {
                     String uri = o + "/carrito.html";
-                    carrito.add(new DeepLink(uri));
+                    carrito.add(new NavDeepLink(uri));
                 }
 
                 // Callback - Carrito
-                ScreenContent carritoCallback = new ScreenContent(screenState, (byte) 7);
-                UiUtils.addDestination(
+                RouteContent carritoCallback = new RouteContent(screenState, (byte) 7);
+                NavGraphBuilderKt.composable(
                         nav,
                         "carrito",
-                        (List) null,
+                        (List) CollectionsKt.emptyList(),
                         carrito,
-                        new ComposableBlock(-2114755004, true, carritoCallback),
-                        250
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-2114755004, true, carritoCallback)
                 );
 
                 // List - Cuenta
-                ArrayList cuenta = new ArrayList(CollectionUtils.sizeOrDefault(baseUrls, 10));
+                ArrayList cuenta = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseUrls, 10));
                 for (Object o : baseUrls) {
                     String uri = o + "/cuenta.html";
-                    cuenta.add(new DeepLink(uri));
+                    cuenta.add(new NavDeepLink(uri));
                 }
 
                 // Callback - Cuenta
-                ScreenContent cuentaCallback = new ScreenContent(screenState, (byte) 8);
-                UiUtils.addDestination(
+                RouteContent cuentaCallback = new RouteContent(screenState, (byte) 8);
+                NavGraphBuilderKt.composable(
                         nav,
                         "cuenta",
-                        (List) null,
+                        (List) CollectionsKt.emptyList(),
                         cuenta,
-                        new ComposableBlock(-2083195387, true, cuentaCallback),
-                        250
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-2083195387, true, cuentaCallback)
                 );
 
                 // List - Tienda/{slug}
-                List tiendaArgs = Lists.listOf(
-                        NavArgs.argument("slug", new ActionDispatcher((byte) 26))
+                List tiendaArgs = CollectionsKt.listOf(
+                        NamedNavArgumentKt.navArgument("slug", new ActionDispatcher((byte) 26))
                 );
 
-                ArrayList tienda = new ArrayList(CollectionUtils.sizeOrDefault(baseUrls, 10));
+                ArrayList tienda = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseUrls, 10));
                 for (Object o : baseUrls) {
                     // The {slug} placeholder in these links and in the route must match the
                     // argument name "slug".
                     String uri = o + "/t/{slug}";
-                    tienda.add(new DeepLink(uri));
+                    tienda.add(new NavDeepLink(uri));
                 }
 
                 // Callback - Tienda
-                ScreenContent tiendaCallback = new ScreenContent(screenState, (byte) 1);
-                UiUtils.addDestination(
+                RouteContent tiendaCallback = new RouteContent(screenState, (byte) 1);
+                NavGraphBuilderKt.composable(
                         nav,
                         "tienda/{slug}",
                         tiendaArgs,
                         tienda,
-                        new ComposableBlock(-2051635770, true, tiendaCallback),
-                        248
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-2051635770, true, tiendaCallback)
                 );
 
                 // List - Producto/{id}
-                List productoArgs = Lists.listOf(
-                        NavArgs.argument("id", new ActionDispatcher((byte) 24))
+                List productoArgs = CollectionsKt.listOf(
+                        NamedNavArgumentKt.navArgument("id", new ActionDispatcher((byte) 24))
                 );
 
-                ArrayList producto = new ArrayList(CollectionUtils.sizeOrDefault(baseUrls, 10));
+                ArrayList producto = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseUrls, 10));
                 for (Object o : baseUrls) {
                     // The {id} placeholder in these links and in the route must match the argument
                     // name "id".
                     String uri = o + "/p/{id}";
-                    producto.add(new DeepLink(uri));
+                    producto.add(new NavDeepLink(uri));
                 }
 
                 // Callback - Producto
-                ScreenContent productoCallback = new ScreenContent(screenState, (byte) 2);
-                UiUtils.addDestination(
+                RouteContent productoCallback = new RouteContent(screenState, (byte) 2);
+                NavGraphBuilderKt.composable(
                         nav,
                         "producto/{id}",
                         productoArgs,
                         producto,
-                        new ComposableBlock(-2020076153, true, productoCallback),
-                        248
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-2020076153, true, productoCallback)
                 );
 
                 // List - Buscar
-                List buscarArgs = Lists.listOf(
-                        NavArgs.argument("q", new ActionDispatcher((byte) 25))
+                List buscarArgs = CollectionsKt.listOf(
+                        NamedNavArgumentKt.navArgument("q", new ActionDispatcher((byte) 25))
                 );
 
                 // Callback - Buscar
-                ScreenContent buscarCallback = new ScreenContent(screenState, (byte) 3);
+                RouteContent buscarCallback = new RouteContent(screenState, (byte) 3);
                 // buscar takes q as a query argument and has no deep links.
-                UiUtils.addDestination(
+                NavGraphBuilderKt.composable(
                         nav,
                         "buscar?q={q}",
                         buscarArgs,
-                        (List) null,
-                        new ComposableBlock(-1988516536, true, buscarCallback),
-                        252
+                        (List) CollectionsKt.emptyList(),
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-1988516536, true, buscarCallback)
                 );
 
                 // List - Extras
-                ArrayList extras = new ArrayList(CollectionUtils.sizeOrDefault(baseUrls, 10));
+                ArrayList extras = new ArrayList(CollectionsKt.collectionSizeOrDefault(baseUrls, 10));
                 for (Object o : baseUrls) {
                     String uri = o + "/extras.html";
-                    extras.add(new DeepLink(uri));
+                    extras.add(new NavDeepLink(uri));
                 }
 
                 // Callback - Extras
-                ScreenContent extrasCallback = new ScreenContent(screenState, (byte) 4);
-                UiUtils.addDestination(
+                RouteContent extrasCallback = new RouteContent(screenState, (byte) 4);
+                NavGraphBuilderKt.composable(
                         nav,
                         "extras",
-                        (List) null,
+                        (List) CollectionsKt.emptyList(),
                         extras,
-                        new ComposableBlock(-1956956919, true, extrasCallback),
-                        250
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-1956956919, true, extrasCallback)
+                );
+
+                // necutools: the store owners' area (Necutools), opened by route or by a push
+                // destino; it has no deep links.
+                RouteContent necutoolsCallback = new RouteContent(screenState, (byte) 9);
+                NavGraphBuilderKt.composable(
+                        nav,
+                        "necutools",
+                        (List) CollectionsKt.emptyList(),
+                        (List) CollectionsKt.emptyList(),
+                        null, null, null, null, null,
+                        (Function4) new ComposableLambdaImpl(-1925397302, true, necutoolsCallback)
                 );
 
                 return unit;
@@ -871,26 +913,24 @@ public final class CallbackDispatcher implements Callback {
 
             case 17: {
                 JSONObject json = (JSONObject) target;
-                SemanticsReceiver semantics = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                 semantics.getClass();
                 // org.json's optInt yields 0 for a missing or non-numeric "cantidad", giving
                 // "Cantidad: 0".
                 String content = "Cantidad: " + json.optInt("cantidad");
-                Semantics.contentDescription(semantics, content);
+                SemanticsPropertiesKt.setContentDescription(semantics, content);
                 return unit;
             }
 
             case 18: {
                 SelectionMark toggleState = (SelectionMark) target;
-                SemanticsReceiver scope = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 // Only Elegido sets a state description. Other states leave it untouched.
                 if (toggleState == SelectionMark.Elegido) {
-                    PropertyRef[] resources = Semantics.PROPERTIES;
-                    SemanticsKey key = SemanticsKeys.STATE_DESCRIPTION;
-                    PropertyRef value = Semantics.PROPERTIES[0];
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
                     key.getClass();
-                    scope.set((Object) key, (Object) "Elegido");
+                    scope.set(key, (Object) "Elegido");
                 }
                 return unit;
             }
@@ -950,8 +990,8 @@ public final class CallbackDispatcher implements Callback {
 
             case 22: {
                 TextHolder component = (TextHolder) target;
-                SemanticsReceiver scope = (SemanticsReceiver) input;
-                Semantics.contentDescription(scope, (String) component.text);
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setContentDescription(scope, (String) component.text);
                 return unit;
             }
 
@@ -1012,12 +1052,12 @@ public final class CallbackDispatcher implements Callback {
             }
 
             case 27: {
-                NodePredicate scope = (NodePredicate) target;
-                ElementNode node = (ElementNode) input;
+                Function1 scope = (Function1) target;
+                Modifier.Node node = (Modifier.Node) input;
                 boolean result = true;
 
                 // Non-focus elements always pass. Focus elements use the predicate's answer.
-                if (node instanceof FocusElement) {
+                if (node instanceof FocusTargetNode) {
                     Boolean focusObserved = (Boolean) scope.invoke(node);
                     result = focusObserved.booleanValue();
                 }
@@ -1036,19 +1076,19 @@ public final class CallbackDispatcher implements Callback {
                 // Text commands print only the text length, never the text itself.
                 if (current instanceof CommitTextCommand) {
                     CommitTextCommand cmd = (CommitTextCommand) current;
-                    commandDescription = StringConcat.join("CommitTextCommand(text.length=",
-                            cmd.annotated.text.length(), ", newCursorPosition=", cmd.newCursorPosition, ")");
+                    commandDescription = "CommitTextCommand(text.length=" +
+                            cmd.getText().length() + ", newCursorPosition=" + cmd.getNewCursorPosition() + ")";
                 } else if (current instanceof SetComposingTextCommand) {
                     SetComposingTextCommand cmd = (SetComposingTextCommand) current;
-                    commandDescription = StringConcat.join("SetComposingTextCommand(text.length=",
-                            cmd.annotated.text.length(), ", newCursorPosition=", cmd.newCursorPosition, ")");
-                } else if (current instanceof ComposingRegionEdit) {
-                    commandDescription = ((ComposingRegionEdit) current).toString();
-                } else if (current instanceof SurroundingTextDeletion) {
-                    commandDescription = ((SurroundingTextDeletion) current).toString();
-                } else if (current instanceof DeleteSurroundingCodePoints) {
+                    commandDescription = "SetComposingTextCommand(text.length=" +
+                            cmd.getText().length() + ", newCursorPosition=" + cmd.getNewCursorPosition() + ")";
+                } else if (current instanceof SetComposingRegionCommand) {
+                    commandDescription = ((SetComposingRegionCommand) current).toString();
+                } else if (current instanceof DeleteSurroundingTextCommand) {
+                    commandDescription = ((DeleteSurroundingTextCommand) current).toString();
+                } else if (current instanceof DeleteSurroundingTextInCodePointsCommand) {
                     commandDescription = current.toString();
-                } else if (current instanceof SelectionEdit) {
+                } else if (current instanceof SetSelectionCommand) {
                     commandDescription = current.toString();
                 } else if (current instanceof FinishComposingTextCommand) {
                     commandDescription = "FinishComposingTextCommand()";
@@ -1057,7 +1097,7 @@ public final class CallbackDispatcher implements Callback {
                 } else {
                     // Unrecognised commands print their simple class name, or a placeholder when
                     // the name is null.
-                    String name = ClassNames.of(current.getClass()).simpleName();
+                    String name = Reflection.getOrCreateKotlinClass(current.getClass()).getSimpleName();
                     commandDescription = "Unknown EditCommand: " +
                             (name == null ? "{anonymous EditCommand}" : name);
                 }
@@ -1068,10 +1108,10 @@ public final class CallbackDispatcher implements Callback {
             // ObjectList target.
             default: {
 
-                ObjectList element = (ObjectList) target;
-                ScrollEvent scroll = (ScrollEvent) input;
-                Object[] values = element.items;
-                int all = element.count;
+                MutableObjectList element = (MutableObjectList) target;
+                Object scroll = input;
+                Object[] values = element.content;
+                int all = element._size;
 
                 // Only the first count items are released. The scroll event is not read.
                 for (int s = 0; s < all; s++) {
@@ -1092,5 +1132,856 @@ public final class CallbackDispatcher implements Callback {
     public CallbackDispatcher(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /*
+     * Types of the library branches above (kinds 2-9, 11-16, 20-26 and the default) that no
+     * constructor in the tree selects. They are R8-merged private lambdas of Compose, OkHttp and
+     * AndroidX whose real classes keep these members private, or could not be identified; these
+     * declarations carry exactly the members the branches read, so the branches compile as they
+     * are. Nothing in the app creates them. Behaviour the branches do not spell out is left to the
+     * abstract members.
+     */
+
+    public abstract static class PickerState {
+        public PickerSelection selection;
+
+        public abstract Object animationSpec(Object base);
+    }
+
+    public interface PickerSelection {
+        void update(PickerIndex index, Object spec);
+    }
+
+    public interface PickerIndex {
+    }
+
+    public abstract static class PickerDefaults {
+        public static Object SPEC;
+    }
+
+    public abstract static class io {
+        public static Object pickerSpec(PickerState state, Object base) {
+            return state.animationSpec(base);
+        }
+
+        /** A corner radius (x and y packed as float bits) shrunk by width, never below zero. */
+        public static long shrinkRadius(float width, long radius) {
+            float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - width);
+            float y = Math.max(0.0f, Float.intBitsToFloat((int) (radius & 0xFFFFFFFFL)) - width);
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        }
+    }
+
+    public interface AlignmentKey {
+    }
+
+    public abstract static class AlignmentLinesState {
+        public boolean dirty;
+        public Map positions;
+    }
+
+    public abstract static class LayoutCoordinator {
+        public LayoutCoordinator parent;
+    }
+
+    public interface AlignmentOwner {
+        int placeOrder();
+
+        AlignmentLinesState lines();
+
+        void layoutChildren();
+
+        LayoutCoordinator coordinator();
+    }
+
+    public abstract static class AlignmentTracker {
+        public AlignmentOwner owner;
+
+        public abstract void add(AlignmentKey key, int position, LayoutCoordinator coordinator);
+
+        public abstract Map linesOf(LayoutCoordinator coordinator);
+
+        public abstract int positionOf(LayoutCoordinator coordinator, AlignmentKey key);
+    }
+
+    public abstract static class ConstraintsHolder {
+        public long value;
+    }
+
+    public interface MeasuredItem {
+        Object measureWith(long constraints);
+    }
+
+    public interface RulerScope {
+        RulerCoordinates coordinates();
+
+        void provide(Object ruler, float value);
+    }
+
+    public interface RulerCoordinates {
+        long packedSize();
+    }
+
+    public abstract static class InsetsHostNode {
+        public ComposeHostView hostView;
+    }
+
+    public interface ComposeHostView {
+        InsetsListener getInsetsListener();
+    }
+
+    public abstract static class InsetsListener {
+        public TrackedTypes trackedTypes;
+        public InsetsMap insetsByType;
+        public StateList cutoutBounds;
+        public RulerList cutoutRulers;
+    }
+
+    public interface TrackedTypes {
+        int count();
+    }
+
+    public interface InsetsMap {
+        Object valueFor(InsetsSide side);
+    }
+
+    public interface InsetsSide {
+    }
+
+    public abstract static class InsetsRulerPair implements InsetsSide {
+        public Object currentRulers;
+        public Object maximumRulers;
+    }
+
+    public abstract static class InsetsValues {
+        public Object current;
+        public Object source;
+        public Object target;
+        public Object maximum;
+        public Object sourceRulers;
+        public Object targetRulers;
+        public ValueHolder animating;
+    }
+
+    public interface RulerSet {
+    }
+
+    public abstract static class RulersProvider {
+        public RulerSet defaults;
+        public InsetsSide[] sides;
+
+        public abstract void provide(RulerScope scope, Object rulers, Object values, int top, int left);
+    }
+
+    public static RulersProvider drawableState;
+
+    public abstract static class StateList {
+        public Object[] items;
+        public int size;
+
+        public abstract boolean isNotEmpty();
+    }
+
+    public interface RulerList {
+        Object get(int index);
+    }
+
+    public interface ValueHolder {
+        Object getValue();
+    }
+
+    public interface MutableValueHolder extends ValueHolder {
+    }
+
+    public interface RectRulers {
+        Object left();
+
+        Object top();
+
+        Object right();
+
+        Object bottom();
+    }
+
+    public abstract static class ResourceRef {
+        public int id;
+    }
+
+    public interface ResourceResolver {
+        Object resolve(int id);
+    }
+
+    public interface ResourceText {
+        Object format(Resources resources);
+    }
+
+    public abstract static class ResourceStrings {
+        public static Object format(ResourceRef data, Resources resources) {
+            return ((ResourceText) data).format(resources);
+        }
+    }
+
+    public interface CursorPositionSource {
+        long position();
+    }
+
+    public interface SemanticsReceiver {
+        void set(Object key, Object value);
+    }
+
+    public abstract static class SelectionSemantics {
+        public static Object HANDLE_INFO;
+    }
+
+    public enum HandleKind {
+        Cursor,
+        SelectionStart,
+        SelectionEnd
+    }
+
+    public enum HandleAnchor {
+        Left,
+        Middle,
+        Right
+    }
+
+    public static final class HandleInfo {
+        public final HandleKind kind;
+        public final long position;
+        public final HandleAnchor anchor;
+        public final boolean visible;
+
+        public HandleInfo(HandleKind kind, long position, HandleAnchor anchor, boolean visible) {
+            this.kind = kind;
+            this.position = position;
+            this.anchor = anchor;
+            this.visible = visible;
+        }
+    }
+
+    public interface DensityInfo {
+        float density();
+    }
+
+    public interface DensityAware {
+        void applyDensity(DensityInfo density);
+    }
+
+    public interface Switchable {
+        void setActive(boolean active);
+
+        void setEnabled(boolean enabled);
+    }
+
+    public abstract static class EffectPair {
+        public Switchable first;
+        public Switchable second;
+    }
+
+    public interface LifecycleRef {
+    }
+
+    public interface DisposableScope {
+    }
+
+    public interface BackHandlerHost {
+    }
+
+    public interface NavigatorHost {
+    }
+
+    public interface Disposer {
+        void dispose();
+    }
+
+    public static final class EffectDisposer {
+        public final byte kind;
+        public final LifecycleRef lifecycle;
+        public final EffectPair effect;
+
+        public EffectDisposer(LifecycleRef lifecycle, EffectPair effect, byte kind) {
+            this.kind = kind;
+            this.lifecycle = lifecycle;
+            this.effect = effect;
+        }
+    }
+
+    public static final class DisposeAction {
+        public final byte kind;
+        public final Object host;
+
+        public DisposeAction(Object host, byte kind) {
+            this.kind = kind;
+            this.host = host;
+        }
+    }
+
+    public interface DrawOutcome {
+    }
+
+    public interface LayoutDir {
+    }
+
+    public interface DrawTarget {
+        long size();
+
+        LayoutDir getLayoutDirection();
+    }
+
+    public abstract static class CacheScope implements DensityInfo {
+        public DrawTarget target;
+
+        public abstract DrawOutcome onDraw(Object block);
+    }
+
+    public interface ShapeOutline {
+    }
+
+    public interface ShapeHolder {
+        ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityInfo density);
+    }
+
+    public abstract static class SolidBrush {
+        public long color;
+    }
+
+    public abstract static class BorderModifier {
+        public float width;
+        public ShapeHolder shape;
+        public SolidBrush brush;
+        public BorderDrawCache cache;
+    }
+
+    public abstract static class Sizes {
+        /** The smaller side of a size packed as two float bits (width high, height low). */
+        public static float minDimension(long size) {
+            return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+        }
+    }
+
+    public abstract static class Dps {
+        public static boolean areEqual(float first, float second) {
+            return Float.compare(first, second) == 0;
+        }
+    }
+
+    public abstract static class Bounds {
+        public float left;
+        public float top;
+        public float right;
+        public float bottom;
+    }
+
+    public abstract static class PathImpl {
+        public Path path;
+        public RectF rectF;
+
+        public abstract void reset();
+
+        public abstract boolean op(PathImpl first, PathImpl second, int operation);
+
+        public abstract Bounds bounds();
+
+        public abstract void addRoundRect(RoundRectShape roundRect);
+
+        public static void addRoundRect(PathImpl path, RoundRectShape roundRect) {
+            path.addRoundRect(roundRect);
+        }
+    }
+
+    public interface PathFactory {
+        PathImpl create();
+    }
+
+    public abstract static class Paths {
+        public static PathFactory factory;
+
+        public static PathImpl create() {
+            return factory.create();
+        }
+
+        public static void throwIllegalArgument(String message) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public abstract static class GenericOutline implements ShapeOutline {
+        public PathImpl path;
+    }
+
+    public abstract static class RoundedOutline implements ShapeOutline {
+        public RoundRectShape roundRect;
+    }
+
+    public abstract static class RectOutline implements ShapeOutline {
+    }
+
+    public static final class RoundRectShape {
+        public final float left;
+        public final float top;
+        public final float right;
+        public final float bottom;
+        public final long topLeftRadius;
+        public final long topRightRadius;
+        public final long bottomRightRadius;
+        public final long bottomLeftRadius;
+
+        public RoundRectShape(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+            this.topLeftRadius = topLeftRadius;
+            this.topRightRadius = topRightRadius;
+            this.bottomRightRadius = bottomRightRadius;
+            this.bottomLeftRadius = bottomLeftRadius;
+        }
+    }
+
+    public abstract static class RoundRects {
+        /** True when the four corners have the same radius with equal x and y. */
+        public static boolean isSimple(RoundRectShape roundRect) {
+            long radius = roundRect.topLeftRadius;
+            return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) (radius & 0xFFFFFFFFL))
+                    && radius == roundRect.topRightRadius && radius == roundRect.bottomRightRadius
+                    && radius == roundRect.bottomLeftRadius;
+        }
+    }
+
+    public abstract static class Colors {
+        /** Opaque black as a packed colour (sRGB ARGB in the high 32 bits). */
+        public static final long BLACK = 0xFF00000000000000L;
+
+        /** The packed colour with its alpha replaced. */
+        public static long withAlpha(float alpha, long color) {
+            long argb = color >>> 32;
+            long alphaBits = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+            return ((alphaBits << 24) | (argb & 0xFFFFFFL)) << 32 | (color & 0xFFFFFFFFL);
+        }
+    }
+
+    public static final class TintFilter {
+        public final int blendMode;
+        public final long color;
+
+        public TintFilter(int blendMode, long color) {
+            this.blendMode = blendMode;
+            this.color = color;
+        }
+    }
+
+    public abstract static class BitmapImage {
+        public Bitmap bitmap;
+
+        public abstract int config();
+    }
+
+    public static final class BitmapConfig {
+        public final int value;
+
+        public BitmapConfig(int value) {
+            this.value = value;
+        }
+    }
+
+    public interface BitmapFactory {
+        BitmapImage createBitmap(int width, int height, int config);
+    }
+
+    public abstract static class Images {
+        public static BitmapFactory factory;
+
+        public static BitmapImage createBitmap(int width, int height, int config) {
+            return factory.createBitmap(width, height, config);
+        }
+    }
+
+    public abstract static class BitmapConverter {
+        public static Bitmap toAndroidBitmap(BitmapImage image) {
+            return image.bitmap;
+        }
+    }
+
+    public abstract static class DrawCanvases {
+        public static final Canvas EMPTY = new Canvas();
+    }
+
+    public interface DrawCanvas {
+        void save();
+
+        void restore();
+
+        void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style);
+
+        void drawPath(PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style);
+    }
+
+    public static final class AndroidDrawCanvas implements DrawCanvas {
+        public Canvas canvas = DrawCanvases.EMPTY;
+
+        @Override
+        public void save() {
+            this.canvas.save();
+        }
+
+        @Override
+        public void restore() {
+            this.canvas.restore();
+        }
+
+        @Override
+        public void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style) {
+            float left = Float.intBitsToFloat((int) (topLeft >> 32));
+            float top = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL));
+            this.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)), paintFor(Colors.withAlpha(alpha, color), style));
+        }
+
+        @Override
+        public void drawPath(PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style) {
+            this.canvas.drawPath(path.path, paintFor(Colors.withAlpha(alpha, brush != null ? brush.color : Colors.BLACK), style));
+        }
+
+        /** A paint of the packed sRGB colour, filling or stroking by the style. */
+        private static android.graphics.Paint paintFor(long color, DrawStyleBase style) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor((int) (color >>> 32));
+            if (style instanceof StrokeStyle) {
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(((StrokeStyle) style).width);
+            }
+            return paint;
+        }
+    }
+
+    public interface TransformOps {
+        void translate(float left, float top);
+
+        void scale(float scaleX, float scaleY, long pivot);
+    }
+
+    public abstract static class DrawContext {
+        public Object transform;
+
+        public abstract long getSize();
+
+        public abstract void setSize(long size);
+
+        public abstract DrawCanvas canvas();
+    }
+
+    public abstract static class DrawState {
+        public DensityInfo density;
+        public LayoutDir layoutDirection;
+        public DrawCanvas canvas;
+        public long size;
+    }
+
+    public abstract static class DrawingScope {
+        public abstract long size();
+
+        public abstract long center();
+
+        public abstract void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style);
+
+        public abstract void drawPath(PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style);
+
+        public static void drawRectDefault(DrawingScope scope, long color, long topLeft, long size, float alpha, DrawStyleBase style, int mask) {
+            scope.drawRect(color, topLeft, size, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? FillStyle.INSTANCE : style);
+        }
+
+        public static void drawPathDefault(DrawingScope scope, PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style, int mask) {
+            scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? FillStyle.INSTANCE : style);
+        }
+    }
+
+    public static final class CanvasScope extends DrawingScope {
+        public DrawContext drawContext;
+        public DrawState drawParams;
+
+        @Override
+        public long size() {
+            return this.drawParams.size;
+        }
+
+        /** The middle of the size, as packed float bits. */
+        @Override
+        public long center() {
+            long size = size();
+            float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+            float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        }
+
+        @Override
+        public void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style) {
+            this.drawParams.canvas.drawRect(color, topLeft, size, alpha, style);
+        }
+
+        @Override
+        public void drawPath(PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style) {
+            this.drawParams.canvas.drawPath(path, brush, alpha, style);
+        }
+    }
+
+    public static final class BorderDrawCache {
+        public PathImpl borderPath;
+        public BitmapImage bitmap;
+        public AndroidDrawCanvas canvas;
+        public CanvasScope drawScope;
+    }
+
+    public static final class ValueRef {
+        public Object value;
+    }
+
+    public abstract static class DrawStyleBase {
+    }
+
+    public static final class FillStyle extends DrawStyleBase {
+        public static final FillStyle INSTANCE = new FillStyle();
+    }
+
+    public static final class StrokeStyle extends DrawStyleBase {
+        public final float width;
+        public final float miter;
+        public final int cap;
+        public final int join;
+        public final Object pathEffect;
+
+        public StrokeStyle(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+            this.width = width;
+            this.miter = (mask & 2) != 0 ? 4.0f : miter;
+            this.cap = cap;
+            this.join = join;
+            this.pathEffect = pathEffect;
+        }
+    }
+
+    public static final class DrawLambda {
+        public final byte kind;
+        public final Object path;
+        public final SolidBrush brush;
+
+        public DrawLambda(Object path, SolidBrush brush, byte kind) {
+            this.kind = kind;
+            this.path = path;
+            this.brush = brush;
+        }
+    }
+
+    public static final class CachedBorderDraw {
+        public final byte kind;
+        public final Bounds bounds;
+        public final ValueRef bitmap;
+        public final long size;
+        public final TintFilter filter;
+
+        public CachedBorderDraw(Bounds bounds, ValueRef bitmap, long size, TintFilter filter, byte kind) {
+            this.kind = kind;
+            this.bounds = bounds;
+            this.bitmap = bitmap;
+            this.size = size;
+            this.filter = filter;
+        }
+    }
+
+    public static final class RoundBorderDraw {
+        public final boolean fill;
+        public final SolidBrush brush;
+        public final long cornerRadius;
+        public final float strokeOffset;
+        public final float strokeWidth;
+        public final long topLeft;
+        public final long size;
+        public final StrokeStyle style;
+
+        public RoundBorderDraw(boolean fill, SolidBrush brush, long cornerRadius, float strokeOffset, float strokeWidth, long topLeft, long size, StrokeStyle style) {
+            this.fill = fill;
+            this.brush = brush;
+            this.cornerRadius = cornerRadius;
+            this.strokeOffset = strokeOffset;
+            this.strokeWidth = strokeWidth;
+            this.topLeft = topLeft;
+            this.size = size;
+            this.style = style;
+        }
+    }
+
+    public static final class RectBorderDraw {
+        public final SolidBrush brush;
+        public final long topLeft;
+        public final long size;
+        public final DrawStyleBase style;
+
+        public RectBorderDraw(SolidBrush brush, long topLeft, long size, DrawStyleBase style) {
+            this.brush = brush;
+            this.topLeft = topLeft;
+            this.size = size;
+            this.style = style;
+        }
+    }
+
+    public static final class EmptyDraw {
+        public final byte kind;
+
+        public EmptyDraw(byte kind) {
+            this.kind = kind;
+        }
+    }
+
+    public abstract static class ErrorLogger {
+        public static void unexpected() {
+            throw new IllegalStateException("Unexpected outline type");
+        }
+    }
+
+    public abstract static class UiUtils {
+        /** An integer size (width high, height low) as a float size. */
+        public static long toSize(long intSize) {
+            float width = (float) (int) (intSize >> 32);
+            float height = (float) (int) (intSize & 0xFFFFFFFFL);
+            return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        }
+
+        public static ViewParent parentOf(View view) {
+            return view.getParent();
+        }
+
+        public static void traverseDescendants(DropNode node, CallbackDispatcher visitor) {
+            node.traverseDescendants(visitor);
+        }
+    }
+
+    public abstract static class NodeBase {
+        public boolean attached;
+
+        public abstract Object scope();
+    }
+
+    public abstract static class ScrollIntoViewNode extends NodeBase {
+    }
+
+    public static final class LaunchBlock {
+        public final byte kind;
+        public final NodeBase node;
+        public final Bounds bounds;
+        public final Object continuation;
+
+        public LaunchBlock(NodeBase node, Bounds bounds, Object continuation, byte kind) {
+            this.kind = kind;
+            this.node = node;
+            this.bounds = bounds;
+            this.continuation = continuation;
+        }
+    }
+
+    public interface Launcher {
+        void launch(Object scope, Object context, LaunchBlock block, int mask);
+    }
+
+    public abstract static class Coroutines {
+        public static Launcher launcher;
+
+        public static void launch(Object scope, Object context, LaunchBlock block, int mask) {
+            launcher.launch(scope, context, block, mask);
+        }
+    }
+
+    public interface NodeUpdater {
+        void invoke(UpdatedNode node);
+    }
+
+    public interface UpdatedNode {
+        void markUpdated();
+    }
+
+    public interface LocalConsumer {
+    }
+
+    public static final class ViewHelper {
+        public final View view;
+
+        public ViewHelper(View view) {
+            this.view = view;
+        }
+    }
+
+    public abstract static class ViewHost {
+        public View view;
+        public ViewHelper helper;
+    }
+
+    public interface TagKeyProvider {
+        int tagKey();
+    }
+
+    public interface LocalKey {
+    }
+
+    public abstract static class Locals {
+        public static LocalKey LOCAL_VIEW;
+    }
+
+    public static final class ViewRef {
+        public final View view;
+
+        public ViewRef(View view) {
+            this.view = view;
+        }
+    }
+
+    public interface LocalReader {
+        Object currentValue(LocalKey key);
+    }
+
+    public abstract static class LocalAccess {
+        public static Object currentValue(LocalConsumer consumer, LocalKey key) {
+            return ((LocalReader) consumer).currentValue(key);
+        }
+    }
+
+    public abstract static class TextHolder {
+        public Object text;
+    }
+
+    public abstract static class JournalWriter {
+        public boolean failed;
+    }
+
+    public abstract static class EntryWriter {
+        public boolean failed;
+    }
+
+    public abstract static class TimeZones {
+        public static final TimeZone DEFAULT_ZONE = TimeZone.getTimeZone("GMT");
+    }
+
+    public interface TraversalTarget {
+    }
+
+    public enum TraversalAction {
+        ContinueTraversal,
+        SkipSubtreeAndContinueTraversal,
+        CancelTraversal
+    }
+
+    public abstract static class DropNode {
+        public NodeBase self;
+        public DropNode lastChild;
+        public Object currentTarget;
+
+        public abstract void traverseDescendants(CallbackDispatcher visitor);
+    }
+
+    public interface LoadStatus {
+    }
+
+    public interface Loader {
+        void reload();
+    }
+
+    public interface Releasable {
+        void release();
     }
 }

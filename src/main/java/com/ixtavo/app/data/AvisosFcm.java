@@ -5,23 +5,29 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
+import android.util.ArrayMap;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ixtavo.app.MainActivity;
 import com.yancore.ixtavo.R;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-import unnamed.ArrayMap;
-import unnamed.ArrayUtils;
-import unnamed.BigTextStyle;
-import unnamed.CoroutineLauncher;
-import unnamed.Guards;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.PushNotificationManager;
-import unnamed.RemoteMessage;
 import unnamed.SubscriptionTask;
 
 // Servicio de avisos push: muestra la notificación de cada mensaje y vuelve a registrar el token nuevo.
@@ -32,9 +38,10 @@ public final class AvisosFcm extends FirebaseMessagingService {
         Context context = getApplicationContext();
         // The data map is built from the bundle only once and stored on the message, so later
         // reads reuse it.
-        if (message.data == null) {
+        Map<String, String> messageData = message.getData();
+        if (messageData == null) {
             // Only the string extras that are not reserved by the messaging service.
-            BaseBundle bundle = message.bundle;
+            BaseBundle bundle = message.toIntent().getExtras();
             ArrayMap data = new ArrayMap(0);
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
@@ -46,16 +53,16 @@ public final class AvisosFcm extends FirebaseMessagingService {
                     }
                 }
             }
-            message.data = data;
+            messageData = data;
         }
-        HashMap datos = new HashMap<>(message.data);
+        HashMap datos = new HashMap<>(messageData);
         // When notifications are not allowed, the message is dropped without posting anything.
         if (PushNotificationManager.areNotificationsAllowed(context)) {
             Object canal = datos.get("canal");
             String idCanal = "tienda";
             // Any canal other than "tienda", including a missing one, goes to the "pedidos"
             // channel.
-            if (!Guards.areEqual(canal, "tienda")) {
+            if (!Intrinsics.areEqual(canal, "tienda")) {
                 idCanal = "pedidos";
             }
             Intent abrir = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -72,25 +79,25 @@ public final class AvisosFcm extends FirebaseMessagingService {
             // the same etiqueta replaces the earlier notification and its extras. Untagged
             // messages all share the "ixtavo" slot.
             PendingIntent pending = PendingIntent.getActivity(context, etiqueta.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            NotificationBuilder builder = new NotificationBuilder(context, idCanal);
-            builder.notification.icon = R.drawable.icono_mono;
-            builder.color = -15259300;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, idCanal);
+            builder.setSmallIcon(R.drawable.icono_mono);
+            builder.setColor(-15259300);
             String titulo = (String) datos.get("titulo");
-            builder.contentTitle = NotificationBuilder.limitText(titulo == null ? "Ixtavo" : titulo);
+            builder.setContentTitle(titulo == null ? "Ixtavo" : titulo);
             String cuerpo = (String) datos.get("cuerpo");
-            builder.contentText = NotificationBuilder.limitText(cuerpo == null ? "" : cuerpo);
+            builder.setContentText(cuerpo == null ? "" : cuerpo);
             BigTextStyle style = new BigTextStyle();
             String cuerpoLargo = (String) datos.get("cuerpo");
-            style.bigText = NotificationBuilder.limitText(cuerpoLargo != null ? cuerpoLargo : vacio);
+            style.bigText(cuerpoLargo != null ? cuerpoLargo : vacio);
             builder.setStyle(style);
-            builder.priority = 1;
+            builder.setPriority(1);
             builder.setAutoCancel(true);
-            builder.contentIntent = pending;
+            builder.setContentIntent(pending);
             Notification notification = builder.build();
             // A SecurityException from posting is swallowed, so that message is silently not
             // shown.
             try {
-                new NotificationPoster(context).notify(etiqueta, notification);
+                NotificationManagerCompat.from(context).notify(etiqueta, 0, notification);
             } catch (SecurityException ignored) {
             }
         }
@@ -100,9 +107,9 @@ public final class AvisosFcm extends FirebaseMessagingService {
     public final void onNewToken(String token) {
         PushNotificationManager pushManager = PushNotificationManager.INSTANCE;
         // Only scopes that are currently subscribed are re-registered with the new token.
-        for (String ambito : (List<String>) ArrayUtils.asList(new String[]{"cliente", "admin"})) {
+        for (String ambito : (List<String>) ArraysKt.asList(new String[]{"cliente", "admin"})) {
             if (PushNotificationManager.isSubscribed(ambito)) {
-                CoroutineLauncher.launch(PushNotificationManager.scope, null, new SubscriptionTask(ambito, token, null, (byte) 4), 3);
+                BuildersKt.launch(PushNotificationManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionTask(ambito, token, null, (byte) 4));
             }
         }
     }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of one destination of the navigation graph (CallbackDispatcher kind 10), picked by kind:
+ * 0 inicio, 1 tienda/{slug}, 2 producto/{id}, 3 buscar, 4 extras, 5 tiendas, 6 promociones,
+ * 7 carrito, 8 cuenta, 9 necutools. Each draws its page header for now.
+ */
+public final class RouteContent implements Function4 {
+    public final byte kind;
+    public final ScreenState state;
+
+    public RouteContent(ScreenState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entryValue, Object composerValue, Object changedValue) {
+        ((AnimatedContentScope) scope).getClass();
+        NavBackStackEntry entry = (NavBackStackEntry) entryValue;
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
+        switch (this.kind) {
+            case 0:
+                // LandingContent.storeTabs with the hero and the search box goes here.
+                AppScaffoldKt.RouteHeader("Inicio", null, composer, 6);
+                break;
+            case 1:
+                // The store page (StoreScreens, StoreScreenContent) goes here, for the slug argument.
+                AppScaffoldKt.RouteHeader("Tienda", argument(entry, "slug"), composer, 0);
+                break;
+            case 2:
+                // ProductDetailContent goes here, for the id argument.
+                AppScaffoldKt.RouteHeader("Producto", argument(entry, "id"), composer, 0);
+                break;
+            case 3:
+                // The search results for q go here.
+                AppScaffoldKt.RouteHeader("Buscar", argument(entry, "q"), composer, 0);
+                break;
+            case 4:
+                // "Más": Conócenos, preguntas frecuentes and the notification switch go here.
+                AppScaffoldKt.RouteHeader("M\u00e1s", null, composer, 6);
+                break;
+            case 5:
+                // LandingContent.storeFeed / storeList go here.
+                AppScaffoldKt.RouteHeader("Tiendas", null, composer, 6);
+                break;
+            case 6:
+                // The promotion cards (ProductCardRenderer) go here.
+                AppScaffoldKt.RouteHeader("Promociones de temporada", null, composer, 6);
+                break;
+            case 7:
+                // The per-store order cards (OrderSummaryScreen) and the price refresh go here.
+                AppScaffoldKt.RouteHeader("Carrito", null, composer, 6);
+                break;
+            case 8:
+                // The client account screens (AccountScreens.kt) go here.
+                AppScaffoldKt.RouteHeader("Mi cuenta", null, composer, 6);
+                break;
+            default:
+                // LoadingController.AuthGate (store-owner sign-in and dashboard) goes here.
+                AppScaffoldKt.RouteHeader("Necutools", null, composer, 6);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The route argument as text, or null when absent. */
+    private static String argument(NavBackStackEntry entry, String name) {
+        Object value = entry.getArguments() != null ? entry.getArguments().get(name) : null;
+        return value != null ? value.toString() : null;
+    }
+}

@@ -180,7 +180,7 @@ suspend fun showAppMessages(host: SnackbarHostState) {
  */
 suspend fun loadRemoteMessage(): org.json.JSONObject? =
     try {
-        ApiClient.get("/app/aviso") as? org.json.JSONObject
+        ApiClient.get("/actualizacion") as? org.json.JSONObject
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

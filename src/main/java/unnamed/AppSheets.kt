@@ -137,7 +137,7 @@ fun RemoteMessageSheet(
             is InstallStatus.Downloading -> "Descargando la actualizaci\u00f3n\u2026"
             is InstallStatus.Installing -> "Instalando\u2026"
             is InstallStatus.NeedsPermission -> "Permite instalar actualizaciones de Mercadito y vuelve a la app para continuar."
-            is InstallStatus.Failed -> "No se pudo actualizar. Int\u00e9ntalo de nuevo."
+            is InstallStatus.Failed -> (updateState.value as InstallStatus.Failed).message
             else -> null
         }
         if (status != null) {

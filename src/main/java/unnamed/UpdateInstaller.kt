@@ -131,6 +131,8 @@ object UpdateInstaller {
         // NeedsPermission.
         if (!context.packageManager.canRequestPackageInstalls()) {
             installState.value = InstallStatus.NeedsPermission
+            // Sends the user to allow installs from this app; RemoteMessageObserver resumes the update on return.
+            openUnknownSourcesSettings(context)
             return
         }
         // Lowercased because the computed digest below is formatted as lowercase hex.

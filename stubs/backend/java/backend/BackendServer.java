@@ -29,6 +29,7 @@ public final class BackendServer {
     private final CatalogAdminRoutes catalogAdmin = new CatalogAdminRoutes(state, shop, admin);
     private HttpServer server;
     private ExecutorService executor;
+    private volatile byte[] servedApk;
 
     private BackendServer() {
         try {
@@ -92,7 +93,7 @@ public final class BackendServer {
         }
     }
 
-    /** Push notices the server would have sent, oldest first, as JSON text ({para, token, titulo, cuerpo, destino}). */
+    /** Push notices the server would have sent, oldest first, as JSON text ({para, token, titulo, cuerpo, destino, canal, etiqueta}). */
     public List<String> notices() {
         synchronized (state) {
             List<String> out = new ArrayList<>();
@@ -101,6 +102,22 @@ public final class BackendServer {
             }
             return out;
         }
+    }
+
+    /** This server's push subscriptions, oldest first, as JSON text ({para, tipo, token, cuenta_id, creado_en}). */
+    public List<String> subscriptions() {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (JSONObject subscription : state.suscripciones) {
+                out.add(subscription.toString());
+            }
+            return out;
+        }
+    }
+
+    /** Test hook: the bytes GET /actualizacion/ixtavo.apk serves from now on (null: the usual file); /actualizacion still describes the usual file. */
+    public void serveApk(byte[] bytes) {
+        servedApk = bytes;
     }
 
     public static void main(String[] args) {
@@ -133,7 +150,7 @@ public final class BackendServer {
             }
             Req r = new Req(exchange, path.substring(4));
             if (r.match("GET", "actualizacion/ixtavo.apk")) {
-                send(exchange, 200, "application/vnd.android.package-archive", Images.apk(), List.of(), "no-store");
+                send(exchange, 200, "application/vnd.android.package-archive", servedApk != null ? servedApk : Images.apk(), List.of(), "no-store");
                 return;
             }
             Object answer;

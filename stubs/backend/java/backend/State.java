@@ -378,8 +378,11 @@ final class State {
             if (accountId != null && (s.isNull("cuenta_id") || s.optInt("cuenta_id") != accountId)) {
                 continue;
             }
+            // The app's data keys: canal "tienda" for the stores' notices, "pedidos" for the client's; the
+            // etiqueta is the title's order, so a later notice of the same order replaces the earlier one.
             JSONObject aviso = J.obj("para", para, "token", s.optString("token"), "titulo", titulo, "cuerpo", cuerpo,
-                    "destino", destino, "creado_en", nowIso());
+                    "destino", destino, "canal", "admin".equals(para) ? "tienda" : "pedidos",
+                    "etiqueta", "pedido-" + titulo.replaceAll("\\D", ""), "creado_en", nowIso());
             avisos.add(aviso);
             System.out.println("[aviso] " + aviso);
         }

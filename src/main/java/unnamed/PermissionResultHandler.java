@@ -28,6 +28,10 @@ public final class PermissionResultHandler implements Function1 {
     public final Object invoke(Object granted) {
         this.permissionRequested.setValue(Boolean.TRUE);
         this.notificationsAllowed.setValue(Boolean.valueOf(PushNotificationManager.areNotificationsAllowed(this.context) || Boolean.TRUE.equals(granted)));
+        // Allowing notices on the start card is the consent for the automatic subscription.
+        if ((Boolean) this.notificationsAllowed.getValue()) {
+            PushNotificationManager.markAccepted();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,10 @@ object PushNotificationManager {
     @JvmField
     val tokenFlow: StateFlow<String?> = _tokenState.asStateFlow()
 
+    /** The same pending destino state, under the name Java reads (MainActivity). */
+    @JvmField
+    val tokenState: MutableStateFlow<String?> = _tokenState
+
     /**
      * Must be assigned before any other call here, or access throws. Each slug is used directly as
      * the key for its subscribed flag.
@@ -163,6 +167,16 @@ object PushNotificationManager {
     fun markAutoDisabled(slug: String) {
         prefs.edit().putBoolean("auto_$slug", false).apply()
     }
+
+    /** Guarda el consentimiento del inicio: el usuario permitió los avisos en la tarjeta de permisos. */
+    @JvmStatic
+    fun markAccepted() {
+        prefs.edit().putBoolean(KEY_ACEPTO, true).apply()
+    }
+
+    /** The same check as areNotificationsAllowed, under the name the switch rows call. */
+    @JvmStatic
+    fun areEnabled(context: Context): Boolean = areNotificationsAllowed(context)
 
     /** true si el sistema deja mostrar notificaciones a la app. */
     @JvmStatic

@@ -109,7 +109,7 @@ class PushTest {
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_GRANTED))
         settle()
-        assertTrue(allTexts(top()).contains("Permitido"))
+        assertTrue(WindowManagerGlobal.getInstance().windowViews.any { v -> composeRoot(v)?.let { allTexts(it).contains("Permitido") } == true })
         click("Continuar")
 
         // The account screen asks for the automatic subscription (PushTokens.registrar).
@@ -129,12 +129,12 @@ class PushTest {
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.toList()
 
-    /** The compose root of the top window (the open sheet). */
-    private fun top() = composeRoot(WindowManagerGlobal.getInstance().windowViews.last())!!
 
-    /** Clicks the text in the top window. */
+    /** Clicks the text in the topmost window that shows it (each sheet is a window of its own). */
     private fun click(text: String) {
-        clickBySemanticsAction(nodeWithText(top(), text)!!)
+        val node = WindowManagerGlobal.getInstance().windowViews.reversed()
+            .firstNotNullOf { view -> composeRoot(view)?.let { nodeWithText(it, text) } }
+        clickBySemanticsAction(node)
         settle()
     }
 

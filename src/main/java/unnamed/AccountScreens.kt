@@ -1,3 +1,6 @@
+@file:JvmName("AccountScreens")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.widget.Toast
@@ -279,6 +282,7 @@ fun AccountSection(
     // unchanged.
     LaunchedEffect(seccionPedida) {
         seccionPedida?.let { seccion = it }
+        if (seccionPedida != null) AccountLinks.atendida()
     }
     val context = LocalContext.current
     // Runs once per Context, not on every recomposition.

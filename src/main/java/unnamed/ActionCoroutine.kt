@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Message of the library branches (kinds 0, 2 and 3: Compose's own coroutine bodies, merged into
+ * this class). The libraries run their own copies; these need their private members, so they are
+ * kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "ActionCoroutine: library branch, run by the library itself"
 
 class ActionCoroutine(
     @JvmField val target: Any,
@@ -11,33 +21,43 @@ class ActionCoroutine(
     @JvmField
     var step: Byte = 0
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val n = o as n60
         val d = o1 as d50
         // For kind 0, r is only left by suspending, so its result is ignored and suspended is
         // always reported.
         return when (kind.toInt()) {
             0 -> {
-                (p(d, n) as ActionCoroutine).r(te3.a)
+                (p(d, n) as ActionCoroutine).r(Unit)
                 o60.COROUTINE_SUSPENDED
             }
-            else -> (p(d, n) as ActionCoroutine).r(te3.a)
+            else -> (p(d, n) as ActionCoroutine).r(Unit)
         }
     }
 
     /**
      * The target is cast to match kind; a target of another type throws ClassCastException here.
      */
-    override fun p(d: d50, o: Any?): d50 = when (kind.toInt()) {
+    fun p(d: d50, o: Any?): d50 = when (kind.toInt()) {
+        /* Library branch, not compiled (see LIBRARY_BRANCH):
         0 -> ActionCoroutine(target as fl1, d, 0)
+        */
         1 -> ActionCoroutine(target as uw0, d, 1)
+        /* Library branch, not compiled (see LIBRARY_BRANCH):
         2 -> ActionCoroutine(target as of2, d, 2)
         else -> ActionCoroutine(target as d43, d, 3)
+        */
+        else -> ActionCoroutine(target, d, kind)
     }
 
-    override fun r(o: Any?): Any? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(o: Any?): Any? {
         val suspended = o60.COROUTINE_SUSPENDED
         when (kind.toInt()) {
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
                 val fl = target as fl1
                 val label = step.toInt()
@@ -86,11 +106,12 @@ class ActionCoroutine(
                 }
                 return suspended
             }
+            */
             1 -> {
                 val label = step.toInt()
                 when (label) {
                     0, 1 -> {
-                        aw0.d0(o)
+                        throwOnFailure(o)
                         if (label == 0) {
                             // Same order as LogoutCoroutine: the admin flush, then clear, then the
                             // logout post.
@@ -107,21 +128,22 @@ class ActionCoroutine(
                     }
                     2 -> {
                         try {
-                            aw0.d0(o)
+                            throwOnFailure(o)
                         } catch (e: ApiException) {
                             // A failed logout request still closes the local session
                         }
                     }
                     else -> {
-                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Reached even when the logout post threw ApiException.
                 Notifier.show("Sesión de Panelora cerrada.", null, null)
-                (target as uw0).a()
-                return te3.a
+                (target as uw0).invoke()
+                return Unit
             }
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             2 -> {
                 when (step.toInt()) {
                     0 -> {
@@ -169,6 +191,13 @@ class ActionCoroutine(
                     }
                 }
             }
+            */
+            else -> throw IllegalStateException(LIBRARY_BRANCH)
         }
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
  * Runs one launch selected by type. For types 0 to 2 the payload is an optional JSONObject. For
  * any other type it must be a ReleasableHandle.
  */
-public final class ActionTask implements Callback2 {
+public final class ActionTask implements Function0 {
     public final byte type;
     public final int key;
     public final String label;
     public final Object payload;
-    public final ActionSource source;
+    public final Host source;
 
-    public ActionTask(int key, String label, ActionSource source, Object payload, byte type) {
+    public ActionTask(int key, String label, Host source, Object payload, byte type) {
         this.type = type;
         this.key = key;
         this.label = label;
@@ -22,13 +25,13 @@ public final class ActionTask implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         String category = "producto";
         int key = this.key;
         String label = this.label;
-        ActionSource actionSource = this.source;
+        Host actionSource = this.source;
         Object payload = this.payload;
         // Stays null when the payload is null. If the JSON has no "id", optInt yields 0, so the id
         // is 0 rather than null.
@@ -61,11 +64,11 @@ public final class ActionTask implements Callback2 {
                 break;
             }
             default: {
-                ReleasableHandle handle = (ReleasableHandle) payload;
+                NodeState handle = (NodeState) payload;
                 CoroutineLauncher.launchInCategory(category, key, label, actionSource, null);
                 // The handle is released only after the launch returns. If the launch throws,
                 // release is skipped.
-                handle.release();
+                handle.trigger();
                 break;
             }
         }

@@ -140,6 +140,22 @@ object NodeUpdater {
     fun applyKeyHash(composer: Composer) {
     }
 
+    /** The same as set, under the name the admin catalogue screens use. */
+    @JvmStatic
+    fun setProperty(block: Function2<*, *, *>, composer: Composer, value: Any?) {
+        set(block, composer, value)
+    }
+
+    /** The same step under the name the store screens call. */
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) {
+    }
+
+    /** The same step under the name the product cards call. */
+    @JvmStatic
+    fun end(composer: Composer) {
+    }
+
     /** Spacer(modifier). */
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) {

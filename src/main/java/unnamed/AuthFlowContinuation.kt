@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import org.json.JSONObject
+
+/**
+ * Message of the library branch. Kind 0 (a channel loop launching one coroutine per element) was
+ * merged into this class from a library, which runs its own copy; it needs the library's private
+ * channel members, so it is kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "AuthFlowContinuation: library branch, run by the library itself"
 
 /**
  * One class runs five suspending blocks, chosen by kind. The four Any? slots and the two lr1
@@ -20,8 +30,10 @@ class AuthFlowContinuation private constructor(
     @JvmField
     var resumed = false
 
+    /* Library branch, not compiled (see LIBRARY_BRANCH):
     constructor(channel: xu, sink: EventSink, firstValue: lr1, secondValue: lr1, completion: d50?) :
         this(0, null, null, channel, sink, firstValue, secondValue, completion)
+    */
 
     /**
      * Kind 1 puts username and country in firstValue and secondValue, and phone, age flag, error
@@ -42,23 +54,30 @@ class AuthFlowContinuation private constructor(
     /**
      * A fresh instance is built for each start and run at once, with te3.a as the first result.
      */
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as n60
         val continuation = completion as d50
-        return (p(continuation, coroutineScope) as AuthFlowContinuation).r(te3.a)
+        return (p(continuation, coroutineScope) as AuthFlowContinuation).r(Unit)
     }
 
     /**
      * Each start gets its own instance, so the resumed flag and saved slots are never shared
      * between runs. Kind 0 puts the incoming value in secondArg, where r reads it as the scope.
      */
-    public override fun p(completion: d50, value: Any?): d50 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun p(completion: d50, value: Any?): d50 {
         when (kind.toInt()) {
+            0 -> throw IllegalStateException(LIBRARY_BRANCH)
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
                 val copy = AuthFlowContinuation(thirdArg as xu, fourthArg as EventSink, firstValue, secondValue, completion)
                 copy.secondArg = value
                 return copy
             }
+            */
             1 -> return AuthFlowContinuation(firstValue, secondValue, firstArg as lr1, secondArg as lr1, thirdArg as lr1, fourthArg as lr1, completion)
             2 -> return AuthFlowContinuation(firstArg as fx0, secondArg as jx0, firstValue, secondValue, thirdArg as lr1, fourthArg as lr1, completion)
             3 -> return AuthFlowContinuation(secondArg as fx0, firstValue, secondValue, thirdArg as lr1, fourthArg as lr1, completion)
@@ -66,10 +85,12 @@ class AuthFlowContinuation private constructor(
         }
     }
 
-    public override fun r(result: Any?): Any? {
-        val unit: Any = te3.a
+    fun r(result: Any?): Any? {
+        val unit: Any = Unit
         val suspended = o60.COROUTINE_SUSPENDED
         when (kind.toInt()) {
+            0 -> throw IllegalStateException(LIBRARY_BRANCH)
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
                 val flow = thirdArg as xu
                 // False means first entry. True means result carries the outcome of the call that
@@ -119,6 +140,7 @@ class AuthFlowContinuation private constructor(
                 } while (hasNext !== suspended)
                 return suspended
             }
+            */
             1 -> {
                 val loading = fourthArg as lr1
                 val wasResumed = resumed
@@ -128,7 +150,7 @@ class AuthFlowContinuation private constructor(
                         return null
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                 }
                 // The inner catch turns an ApiException into the error text. The outer one resets
                 // loading for any other throwable and rethrows it. Every way out leaves loading
@@ -137,7 +159,7 @@ class AuthFlowContinuation private constructor(
                     try {
                         val response: Any?
                         if (wasResumed) {
-                            aw0.d0(result)
+                            throwOnFailure(result)
                             response = result
                         } else {
                             // The phone must be a non-null String before trimming. A null there
@@ -158,7 +180,7 @@ class AuthFlowContinuation private constructor(
                         }
                         // This is reached only with a response. An ApiException skips both the
                         // session update and the message.
-                        SessionState.sessionHolder.update(response as JSONObject)
+                        SessionState.sessionHolder.value = response as JSONObject
                         Messages.show("Datos guardados.", null, null)
                     } catch (error: ApiException) {
                         (thirdArg as lr1).value = error.message
@@ -180,13 +202,13 @@ class AuthFlowContinuation private constructor(
                         return null
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                 }
                 try {
                     try {
                         val response: Any?
                         if (wasResumed) {
-                            aw0.d0(result)
+                            throwOnFailure(result)
                             response = result
                         } else {
                             // The identifier must be non-null and is trimmed. The password may be
@@ -195,7 +217,7 @@ class AuthFlowContinuation private constructor(
                             val password = secondValue.value as String?
                             val request = JsonUtils.jsonObjectOf(arrayOf(c62("identificador", identifier), c62("password", password)))
                             resumed = true
-                            response = AccountScreens.sendRequest(
+                            response = ClientApi.request(
                                 "/clientes/login",
                                 "POST",
                                 request,
@@ -211,9 +233,9 @@ class AuthFlowContinuation private constructor(
                         errorState.value = null
                         // A missing "codigo" counts as false and goes to onSuccess.
                         if (JsonUtils.readBoolean(json, "codigo", false)) {
-                            (firstArg as fx0).h(json)
+                            (firstArg as fx0)(json)
                         } else {
-                            (secondArg as jx0).f(json, "Sesión iniciada: " + JsonUtils.readString(json, "nombre"))
+                            (secondArg as jx0)(json, "Sesión iniciada: " + JsonUtils.readString(json, "nombre"))
                         }
                     } catch (error: ApiException) {
                         errorState.value = error.message
@@ -234,7 +256,7 @@ class AuthFlowContinuation private constructor(
                         return null
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                 }
                 try {
                     try {
@@ -242,7 +264,7 @@ class AuthFlowContinuation private constructor(
                         val response: Any?
                         if (wasResumed) {
                             callback = firstArg as fx0
-                            aw0.d0(result)
+                            throwOnFailure(result)
                             response = result
                         } else {
                             callback = secondArg as fx0
@@ -261,7 +283,7 @@ class AuthFlowContinuation private constructor(
                                 return suspended
                             }
                         }
-                        callback.h(response)
+                        callback(response)
                     } catch (error: ApiException) {
                         (thirdArg as lr1).value = error.message
                     }
@@ -282,13 +304,13 @@ class AuthFlowContinuation private constructor(
                         return null
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                 }
                 try {
                     try {
                         val response: Any?
                         if (wasResumed) {
-                            aw0.d0(result)
+                            throwOnFailure(result)
                             response = result
                         } else {
                             val username = (firstValue.value as String).trim()
@@ -315,7 +337,7 @@ class AuthFlowContinuation private constructor(
                         if (JsonUtils.readBoolean(json, "segundoPaso", false)) {
                             (thirdArg as lr1).value = "codigo"
                         } else {
-                            (firstArg as uw0).a()
+                            (firstArg as uw0)()
                         }
                     } catch (error: ApiException) {
                         errorState.value = error.message
@@ -323,12 +345,17 @@ class AuthFlowContinuation private constructor(
                 } catch (error: Throwable) {
                     // Here loading is reset through LoginScreen.setFlag instead of assigning
                     // value, on both the failure and the success path.
-                    LoginScreen.setFlag(loading, false)
+                    loading.value = false
                     throw error
                 }
-                LoginScreen.setFlag(loading, false)
+                loading.value = false
                 return unit
             }
         }
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Posts a captcha result back through the bridge, but only while the web view still shows the
  * captcha page. Kind 0 reports text in the second callback slot, and any other kind reports it in
@@ -28,8 +30,8 @@ public final class CaptchaUrlTask implements Runnable {
                 String url = webBridge.webView.getUrl();
                 if (url != null) {
                     ApiClient apiClient = ApiClient.instance;
-                    if (UrlUtils.startsWith(url, "https://captcha.example/app/captcha.html", false)) {
-                        webBridge.callback.onResult(null, m23.Q0(text, 200));
+                    if (StringsKt.startsWith(url, "https://captcha.example/app/captcha.html", false)) {
+                        webBridge.callback.invoke(null, StringsKt.take(text, 200));
                         return;
                     }
                     return;
@@ -39,14 +41,14 @@ public final class CaptchaUrlTask implements Runnable {
                 String url2 = webBridge.webView.getUrl();
                 if (url2 != null) {
                     ApiClient apiClient2 = ApiClient.instance;
-                    if (UrlUtils.startsWith(url2, "https://captcha.example/app/captcha.html", false)) {
+                    if (StringsKt.startsWith(url2, "https://captcha.example/app/captcha.html", false)) {
                         int length = text.length();
                         // Only text of 1 to 2048 characters is delivered; empty or longer text is
                         // silently ignored.
                         if (1 > length || length >= 2049) {
                             return;
                         }
-                        webBridge.callback.onResult(text, null);
+                        webBridge.callback.invoke(text, null);
                         return;
                     }
                     return;

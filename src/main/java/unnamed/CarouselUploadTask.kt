@@ -4,6 +4,24 @@ import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+
+private fun NavigationCallback.onComplete() {
+    invoke()
+}
+
+private fun ProgressHolder.setProgress(progress: Float) {
+    floatValue = progress
+}
+
+/** The upload's progress callback: writes each value (0 to 1) into the bar. kind 22 is the carousel's. */
+private class ProgressUpdater(private val bar: ProgressHolder, private val kind: Byte) : (Float) -> Unit {
+    override fun invoke(progress: Float) {
+        bar.floatValue = progress
+    }
+}
+
 // Sube N fotos en orden y reporta "actual/total".
 // Si se cancela, esta corrutina recibe la cancelación y se detiene:
 // no se sube la siguiente foto, y NO se revierte nada (lo subido se queda).

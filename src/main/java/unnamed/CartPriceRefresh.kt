@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.delay
+
 import org.json.JSONObject
+
+/**
+ * Message of the library variants. Variant 1 (a seekable transition's animateTo) and variant 2
+ * (snapshotFlow's producer) were merged into this class from Compose, which runs its own copies;
+ * they need the libraries' private members, so they are kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "CartPriceRefresh: library variant, run by the library itself"
 
 // Each variant keeps its captured values and its suspension state in these shared fields.
 class CartPriceRefresh : w33, jx0 {
@@ -26,7 +38,7 @@ class CartPriceRefresh : w33, jx0 {
         flagState: lr1,
         ScrollState: lr1,
         errorState: lr1,
-        completion: d50
+        completion: d50?
     ) : super(2, completion) {
         variant = 0
         this.cartState = cartState
@@ -41,25 +53,34 @@ class CartPriceRefresh : w33, jx0 {
         errorState = block
     }
 
+    /* Library variant, not compiled (see LIBRARY_BRANCH):
     constructor(stateHolder: ds2, target: Any?, observer: jc3, completion: d50) : super(2, completion) {
         variant = 1
         flagState = stateHolder
         ScrollState = target
         errorState = observer
     }
+    */
 
     /**
      * Builds a fresh instance from the captured fields. Only variant 2 keeps the value argument,
      * storing it as its collector.
      */
-    override fun p(completion: d50, value: Any?): d50 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun p(completion: d50, value: Any?): d50 {
         return when (variant.toInt()) {
             0 -> CartPriceRefresh(
                 cartState as lr1, groupsState as lr1,
                 flagState as lr1, ScrollState as lr1,
                 errorState as lr1, completion
             )
+            1 -> throw IllegalStateException(LIBRARY_BRANCH)
+            /* Library variant, not compiled (see LIBRARY_BRANCH):
             1 -> CartPriceRefresh(flagState as ds2, ScrollState, errorState as jc3, completion)
+            */
             else -> {
                 val copy = CartPriceRefresh(errorState as uw0, completion)
                 copy.ScrollState = value
@@ -68,18 +89,18 @@ class CartPriceRefresh : w33, jx0 {
         }
     }
 
-    override fun f(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (variant.toInt()) {
-            0 -> (p(continuation as d50, scope) as CartPriceRefresh).r(te3.a)
-            1 -> (p(continuation as d50, scope) as CartPriceRefresh).r(te3.a)
+            0 -> (p(continuation as d50, scope) as CartPriceRefresh).r(Unit)
+            1 -> (p(continuation as d50, scope) as CartPriceRefresh).r(Unit)
             else -> {
-                (p(continuation as d50, scope) as CartPriceRefresh).r(te3.a)
+                (p(continuation as d50, scope) as CartPriceRefresh).r(Unit)
                 o60.COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun r(result: Any?): Any? {
+    fun r(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val errors = errorState as lr1
@@ -91,25 +112,25 @@ class CartPriceRefresh : w33, jx0 {
                 val resumed = label.toInt()
                 when (resumed) {
                     0 -> {
-                        aw0.d0(result)
+                        throwOnFailure(result)
                         // An empty cart sets the groups directly and returns without a request, so
                         // loading is never set.
                         if (((cartState as lr1).value as List<*>).isEmpty()) {
-                            groups.value = fm0.g
-                            return te3.a
+                            groups.value = emptyList<Any?>()
+                            return Unit
                         }
                         loading.value = true
                         // The label is set before the delay so that resumption continues with the
                         // request.
                         label = 1
-                        if (s30.w(350L, this) === o60.COROUTINE_SUSPENDED) {
+                        if (ApiClient.resume(this) { delay(350L) } === o60.COROUTINE_SUSPENDED) {
                             return o60.COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> aw0.d0(result)
+                    1 -> throwOnFailure(result)
                     2 -> {}
                     else -> {
-                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -117,7 +138,7 @@ class CartPriceRefresh : w33, jx0 {
                     try {
                         val reply: Any?
                         if (resumed == 2) {
-                            aw0.d0(result)
+                            throwOnFailure(result)
                             reply = result
                         } else {
                             val pairs = arrayOf(c62("items", CartStore.itemsJson()))
@@ -180,8 +201,9 @@ class CartPriceRefresh : w33, jx0 {
                     throw e
                 }
                 loading.value = false
-                return te3.a
+                return Unit
             }
+            /* Library variants, not compiled (see LIBRARY_BRANCH):
             1 -> {
                 val observer = errorState as jc3
                 val target = ScrollState
@@ -429,6 +451,13 @@ class CartPriceRefresh : w33, jx0 {
                     throw e
                 }
             }
+            */
+            else -> throw IllegalStateException(LIBRARY_BRANCH)
         }
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

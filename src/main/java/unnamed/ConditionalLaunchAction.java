@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Page-navigation action whose direction is picked by kind. It launches a coroutine only when the
  * gate reports a page in that direction.
  */
-public final class ConditionalLaunchAction implements NavigationCallback {
+public final class ConditionalLaunchAction implements Function0 {
     public final byte kind;
-    public final PagingState gate;
-    public final LaunchScope scope;
+    public final PagerState gate;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(PagingState gate, LaunchScope scope, byte kind) {
+    public ConditionalLaunchAction(PagerState gate, CoroutineScope scope, byte kind) {
         this.kind = kind;
         this.gate = gate;
         this.scope = scope;
@@ -18,32 +24,32 @@ public final class ConditionalLaunchAction implements NavigationCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        LaunchScope scope = this.scope;
-        PagingState gate = this.gate;
+        CoroutineScope scope = this.scope;
+        PagerState gate = this.gate;
         boolean launched = false;
         // Kinds 0 and 2 both move forward, and kind 1 and every other value move back. The
         // returned Boolean is true only when a launch happened.
         switch (kind) {
             case 0:
-                if (gate.hasNextPage()) {
+                if (gate.getCanScrollForward()) {
                     CoroutineLauncher.launch(scope, null, new PagerNavigationCoroutine(gate, null, (byte) 0), 3);
                     launched = true;
                 }
                 break;
             case 1:
-                if (gate.hasPreviousPage()) {
+                if (gate.getCanScrollBackward()) {
                     CoroutineLauncher.launch(scope, null, new PagerNavigationCoroutine(gate, null, (byte) 1), 3);
                     launched = true;
                 }
                 break;
             case 2:
-                if (gate.hasNextPage()) {
+                if (gate.getCanScrollForward()) {
                     CoroutineLauncher.launch(scope, null, new PagerNavigationCoroutine(gate, null, (byte) 0), 3);
                     launched = true;
                 }
                 break;
             default:
-                if (gate.hasPreviousPage()) {
+                if (gate.getCanScrollBackward()) {
                     CoroutineLauncher.launch(scope, null, new PagerNavigationCoroutine(gate, null, (byte) 1), 3);
                     launched = true;
                 }

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import kotlin.coroutines.Continuation
 
 import org.json.JSONObject
 
@@ -22,29 +28,33 @@ class FetchDataContinuation(
         val workScope = scope as WorkScope
         val continuation = completion as TaskContinuation
         return when (kind.toInt()) {
-            0 -> (create(continuation, workScope) as FetchDataContinuation).resume(UnitResult.INSTANCE)
-            else -> (create(continuation, workScope) as FetchDataContinuation).resume(UnitResult.INSTANCE)
+            0 -> (create(continuation, workScope) as FetchDataContinuation).resume(Unit)
+            else -> (create(continuation, workScope) as FetchDataContinuation).resume(Unit)
         }
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as TaskContinuation?, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
+
+    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         return when (kind.toInt()) {
             0 -> FetchDataContinuation(items, firstState, secondState, thirdState, completion, 0)
             else -> FetchDataContinuation(items, firstState, secondState, thirdState, completion, 1)
         }
     }
 
-    override fun resume(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         // Resumed with the request result. A failure is rethrown, and nothing else is done on this
         // path.
         if (invoked) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             var lastId: Int? = null
             if (kind.toInt() != 0) {
                 // Continue after the id of the last loaded entry
-                val last = ListTools.lastOrNull(items) as JSONObject?
+                val last = items.lastOrNull() as JSONObject?
                 if (last != null) {
                     // An entry without a numeric "id" yields 0. An empty items list leaves lastId
                     // null, which requests the same as kind 0.
@@ -53,11 +63,16 @@ class FetchDataContinuation(
             }
             // Set before sending so the resumption only checks the result.
             invoked = true
-            if (DataRequests.sendRequest(items, firstState, secondState, thirdState, lastId, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (ApiClient.resume(this) { cargarPedidos(items as SnapshotStateList<JSONObject>, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, thirdState as MutableState<String?>, lastId) } === SuspendMarker.COROUTINE_SUSPENDED) {
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

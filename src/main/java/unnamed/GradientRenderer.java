@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class GradientRenderer implements jx0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GradientRenderer implements Function2 {
    public final StateHolder colorStart;
-   public final r93 brush;
+   public final TextStyle brush;
    public final StateHolder colorMid;
    public final long endOffset;
    public final long startOffset;
@@ -11,7 +18,7 @@ public final class GradientRenderer implements jx0 {
    /**
     * changed is not stored; f always passes py0.U(1) instead.
     */
-   public GradientRenderer(StateHolder colorStart, StateHolder colorMid, StateHolder colorEnd, r93 brush, long startOffset, long endOffset, int changed) {
+   public GradientRenderer(StateHolder colorStart, StateHolder colorMid, StateHolder colorEnd, TextStyle brush, long startOffset, long endOffset, int changed) {
       this.colorStart = colorStart;
       this.colorMid = colorMid;
       this.colorEnd = colorEnd;
@@ -21,11 +28,11 @@ public final class GradientRenderer implements jx0 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      cy0 composer = (cy0)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int updatedFlags = py0.U(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       GradientKt.Gradient(this.colorStart, this.colorMid, this.colorEnd, this.brush, this.startOffset, this.endOffset, composer, updatedFlags);
-      return te3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Semantics of design-system texts. kind 19 (page title) and 20 (row label) mark a heading; kind 21
  * describes the loading indicator.
  */
-public final class HeadingSemanticsLambda implements Function1 {
+public final class HeadingSemanticsLambda implements Callback {
     public final byte kind;
 
     public HeadingSemanticsLambda(byte kind) {

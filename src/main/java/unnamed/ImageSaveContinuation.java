@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ImageSaver.save. It holds context, uri, the last result and label between
  * resumptions.
  */
-public final class ImageSaveContinuation extends ResumableFrame {
+public final class ImageSaveContinuation extends ContinuationImpl {
     public Context context;
     public Uri uri;
     public Object result;
@@ -21,7 +24,7 @@ public final class ImageSaveContinuation extends ResumableFrame {
         return ImageSaver.save(null, null, this);
     }
 
-    public ImageSaveContinuation(ContinuationRef completion) {
+    public ImageSaveContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -167,6 +170,10 @@ object JsonUtils {
 
     @JvmStatic
     fun toJsonArray(values: Iterable<*>?): JSONArray = jsonArrayOf(values)
+
+    /** mutableStateOf(value), for the Java screens that build form states from JSON. */
+    @JvmStatic
+    fun stateOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     private fun toJsonValue(value: Any?): Any = when (value) {
         null -> JSONObject.NULL

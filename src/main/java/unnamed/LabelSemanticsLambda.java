@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Semantics that name a control by its label: kind 2 a text field, kind 3 an icon-only button.
  */
-public final class LabelSemanticsLambda implements Function1 {
+public final class LabelSemanticsLambda implements Callback {
     public final byte kind;
     public final String label;
 

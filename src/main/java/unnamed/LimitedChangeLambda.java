@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * kind 1: the change callback of a text field, which passes on at most maxLength characters. kind 2:
  * the semantics of the rating stars, read as one description ("Calificación 3.8 de 5, 12 opiniones").
  */
-public final class LimitedChangeLambda implements Function1 {
+public final class LimitedChangeLambda implements Callback {
     public final byte kind;
     public final int maxLength;
     public final Callback onValueChange;

@@ -16,6 +16,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Builds the Spanish (Mexico) display and order-message text. Every date and time shown here is
  * converted to Mexico City time.
@@ -33,7 +37,7 @@ public abstract class MessageFormats {
         ZONE = ZoneId.of("America/Mexico_City");
         // Separator line made of 15 box-drawing characters, reused several times in each order
         // message.
-        DIVIDER = Texts.repeat("\u2501", 15);
+        DIVIDER = StringsKt.repeat("\u2501", 15);
     }
 
     /**
@@ -42,24 +46,24 @@ public abstract class MessageFormats {
      */
     public static final String describeFilters(JSONObject f) {
         ArrayList parts = new ArrayList<>();
-        if (Values.equal(JsonUtils.getString(f, "clase"), "temporada")) {
+        if (Intrinsics.areEqual(JsonUtils.getString(f, "clase"), "temporada")) {
             parts.add("Temporada de " + JsonUtils.getString(f, "temporada"));
         }
-        if (Values.equal(JsonUtils.getString(f, "clase"), "remate")) {
+        if (Intrinsics.areEqual(JsonUtils.getString(f, "clase"), "remate")) {
             parts.add("Remate");
         }
         Number piezas = JsonUtils.getNumber(f, "piezas");
         if (piezas != null) {
             // intValue truncates, so a piezas of 2.7 reads as "Quedan 2 piezas".
             int count = piezas.intValue();
-            parts.add(count == 1 ? "Queda 1 pieza" : Concats.surround(count, "Quedan ", " piezas"));
+            parts.add(count == 1 ? "Queda 1 pieza" : StringHelpers.wrap(count, "Quedan ", " piezas"));
         }
         String fin = JsonUtils.getString(f, "fin");
         if (fin != null) {
             // If fin is not an ISO date, formatDate returns it unchanged.
             parts.add("Hasta el ".concat(formatDate(fin)));
         }
-        return CollectionOps.joinToString(parts, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
@@ -67,7 +71,7 @@ public abstract class MessageFormats {
      * 1234.5 becomes 1234.50. A null price is shown as 0.00.
      */
     public static final String formatPrice(Double precio) {
-        return Joins.join("$",
+        return StringHelpers.concat("$",
                 String.format(Locale.US, "%.2f",
                         Arrays.copyOf(new Object[]{precio != null ? precio.doubleValue() : 0.0}, 1)), " MXN");
     }
@@ -133,43 +137,43 @@ public abstract class MessageFormats {
      * it in the message.
      */
     public static final String buildOrderMessage(JSONObject promo, String nombre, String direccion) {
-        boolean isPackage = Values.equal(JsonUtils.getString(promo, "tipo"), "paquete");
+        boolean isPackage = Intrinsics.areEqual(JsonUtils.getString(promo, "tipo"), "paquete");
         List stores = JsonUtils.getStringList(promo, "tiendas");
         String greeting;
         String storeLine;
         if (isPackage) {
-            greeting = Joins.join("\u00a1Hola! Vi la promoci\u00f3n *", JsonUtils.getString(promo, "nombre"),
+            greeting = StringHelpers.concat("\u00a1Hola! Vi la promoci\u00f3n *", JsonUtils.getString(promo, "nombre"),
                     "* en Tiendalia y quiero hacer este pedido.");
-            storeLine = "\ud83c\udfea *Tiendas:* ".concat(CollectionOps.joinToString(stores, ", ", null, null, null, 62));
+            storeLine = "\ud83c\udfea *Tiendas:* ".concat(CollectionsKt.joinToString(stores, ", ", "", "", -1, "...", null));
         } else {
-            greeting = Joins.join("\u00a1Hola, *", JsonUtils.getString(promo, "nombre"),
+            greeting = StringHelpers.concat("\u00a1Hola, *", JsonUtils.getString(promo, "nombre"),
                     "*! Vi su cat\u00e1logo en Tiendalia y quiero hacer este pedido.");
-            storeLine = Concats.concat("\ud83c\udfea *Tienda:* ", JsonUtils.getString(promo, "nombre"));
+            storeLine = "\ud83c\udfea *Tienda:* " + JsonUtils.getString(promo, "nombre");
         }
-        ArrayList lines = ListBuilders.mutableListOf(new String[]{
+        ArrayList lines = CollectionsKt.arrayListOf(new String[]{
                 "\ud83d\udecd\ufe0f *Nuevo pedido desde Tiendalia*", DIVIDER, greeting, "", storeLine});
-        if (!TextOps.isBlank(nombre)) {
-            lines.add("\ud83d\udc64 *Cliente:* " + TextOps.trim(nombre).toString());
+        if (!StringsKt.isBlank(nombre)) {
+            lines.add("\ud83d\udc64 *Cliente:* " + StringsKt.trim((CharSequence) nombre).toString());
         }
         // Uses the current time, so two calls can produce different text.
         String fecha = ZonedDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("EEEE, d 'de' MMMM, hh:mm a", LOCALE));
         // The first argument is appended to lines, not the other way round.
-        MutableLists.addAll(ListBuilders.listOf(new String[]{"\ud83d\udcc5 *Fecha:* ".concat(fecha), ""}), lines);
+        CollectionsKt.addAll(lines, CollectionsKt.listOf(new String[]{"\ud83d\udcc5 *Fecha:* ".concat(fecha), ""}));
         List items = JsonUtils.getObjectList(promo, "items");
         if (isPackage) {
             String[] packageLines = new String[4];
             // The package layout reads only the first item. Its cantidad falls back to 0 when
             // missing.
-            JSONObject item = (JSONObject) CollectionOps.first(items);
-            packageLines[0] = Concats.concat("\ud83c\udf81 *Paquete:* ", JsonUtils.getString(promo, "nombre"));
+            JSONObject item = (JSONObject) CollectionsKt.first(items);
+            packageLines[0] = "\ud83c\udf81 *Paquete:* " + JsonUtils.getString(promo, "nombre");
             int cantidad = item.optInt("cantidad");
             String precio = formatPrice(JsonUtils.getDouble(item, "precio"));
             String subtotal = formatPrice(JsonUtils.getDouble(item, "subtotal"));
-            packageLines[1] = Joins.complete(new StringBuilder("    ").append(cantidad).append(" \u00d7 ").append(precio)
-                    .append(" = *"), subtotal, "*");
+            packageLines[1] = new StringBuilder("    ").append(cantidad).append(" \u00d7 ").append(precio)
+                    .append(" = *").append(subtotal).append("*").toString();
             packageLines[2] = "";
             packageLines[3] = "\ud83d\udce6 *Incluye (por paquete):*";
-            MutableLists.addAll(ListBuilders.listOf(packageLines), lines);
+            CollectionsKt.addAll(lines, CollectionsKt.listOf(packageLines));
             for (JSONObject included : (List<JSONObject>) JsonUtils.getObjectList(promo, "incluye")) {
                 lines.add("\u2022 " + included.optInt("cantidad") + " \u00d7 " + JsonUtils.getString(included, "nombre")
                         + " (" + JsonUtils.getString(included, "tienda") + ")");
@@ -198,11 +202,11 @@ public abstract class MessageFormats {
                 // the bold price. Example: 2 × 50.00 = 100.00 here, then "Oferta → *80.00*" below.
                 lines.add("    " + item.optInt("cantidad") + " \u00d7 " + formatPrice(JsonUtils.getDouble(item, "precio"))
                         + " = " + (discounted ? formatPrice(JsonUtils.getDouble(item, "subtotal_base"))
-                        : Joins.join("*", formatPrice(JsonUtils.getDouble(item, "subtotal")), "*")));
+                        : StringHelpers.concat("*", formatPrice(JsonUtils.getDouble(item, "subtotal")), "*")));
                 if (discounted) {
                     String oferta = JsonUtils.getString(item, "oferta");
-                    lines.add(Concats.concatAll("    \ud83c\udff7\ufe0f Oferta", oferta != null ? ": ".concat(oferta) : "",
-                            " \u2192 *", formatPrice(JsonUtils.getDouble(item, "subtotal")), "*"));
+                    lines.add("    \ud83c\udff7\ufe0f Oferta" + (oferta != null ? ": ".concat(oferta) : "") +
+                            " \u2192 *" + formatPrice(JsonUtils.getDouble(item, "subtotal")) + "*");
                 }
                 index = position;
             }
@@ -211,23 +215,22 @@ public abstract class MessageFormats {
         Double descuento = JsonUtils.getDouble(promo, "descuento");
         // The subtotal and savings lines appear only when descuento is above zero.
         if ((descuento != null ? descuento.doubleValue() : 0.0) > 0.0) {
-            MutableLists.addAll(ListBuilders.listOf(new String[]{
+            CollectionsKt.addAll(lines, CollectionsKt.listOf(new String[]{
                     "\ud83e\uddfe Subtotal: ".concat(formatPrice(JsonUtils.getDouble(promo, "subtotal_base"))),
-                    "\u2728 Ahorras: ".concat(formatPrice(JsonUtils.getDouble(promo, "descuento")))}), lines);
+                    "\u2728 Ahorras: ".concat(formatPrice(JsonUtils.getDouble(promo, "descuento")))}));
         }
         lines.add("\ud83d\udcb0 *Total a pagar: " + formatPrice(JsonUtils.getDouble(promo, "total")) + "*");
-        if (!TextOps.isBlank(direccion)) {
-            MutableLists.addAll(ListBuilders.listOf(new String[]{"",
-                    Concats.concat("\ud83d\udcdd *Indicaciones:* ", TextOps.trim(direccion).toString())}), lines);
+        if (!StringsKt.isBlank(direccion)) {
+            CollectionsKt.addAll(lines, CollectionsKt.listOf(new String[]{"",
+                    "\ud83d\udcdd *Indicaciones:* " + StringsKt.trim((CharSequence) direccion).toString()}));
         }
         // Packages link to a fixed promotions page. Catalogues link to /t/ followed by the slug.
-        MutableLists.addAll(ListBuilders.listOf(new String[]{DIVIDER,
+        CollectionsKt.addAll(lines, CollectionsKt.listOf(new String[]{DIVIDER,
                 isPackage ? "\ud83d\udd17 Promociones: https://tiendalia.example/promociones.html"
                         : "\ud83d\udd17 Cat\u00e1logo: ".concat("https://tiendalia.example".concat("/t/" + JsonUtils.getString(promo, "slug"))),
                 "",
-                "Quedo pendiente de su confirmaci\u00f3n y de c\u00f3mo hacemos la entrega y el pago. \u00a1Gracias! \ud83d\ude4c"}),
-                lines);
-        return CollectionOps.joinToString(lines, "\n", null, null, null, 62);
+                "Quedo pendiente de su confirmaci\u00f3n y de c\u00f3mo hacemos la entrega y el pago. \u00a1Gracias! \ud83d\ude4c"}));
+        return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
     }
 
     /**
@@ -240,12 +243,12 @@ public abstract class MessageFormats {
         String source = text == null ? "" : text;
         String stripped = Pattern.compile("[*_~`]").matcher(source).replaceAll("");
         String collapsed = Pattern.compile("\\s+").matcher(stripped).replaceAll(" ");
-        String trimmed = TextOps.trim(collapsed).toString();
+        String trimmed = StringsKt.trim((CharSequence) collapsed).toString();
         if (trimmed.length() <= max) {
             return trimmed;
         }
         String head = trimmed.substring(0, max);
-        int lastSpace = TextOps.lastIndexOf(head, ' ', 0, 6);
+        int lastSpace = StringsKt.lastIndexOf(head, ' ', StringsKt.getLastIndex(head), false);
         // Cuts at the last space only if that space lies past 60% of max, otherwise cuts hard at
         // max. Example: with max 20, the space must be at an index above 12.
         String cut = head.substring(0, lastSpace > max * 0.6 ? lastSpace : max);
@@ -276,8 +279,8 @@ public abstract class MessageFormats {
      */
     public static final String priceLabel(JSONObject p) {
         Double precio = JsonUtils.getDouble(p, "precio");
-        if (!Values.equal(JsonUtils.getString(p, "precio_modo"), "cotizar") && precio != null) {
-            return (Values.equal(JsonUtils.getString(p, "precio_modo"), "desde") ? "Desde " : "").concat(formatPrice(precio));
+        if (!Intrinsics.areEqual(JsonUtils.getString(p, "precio_modo"), "cotizar") && precio != null) {
+            return (Intrinsics.areEqual(JsonUtils.getString(p, "precio_modo"), "desde") ? "Desde " : "").concat(formatPrice(precio));
         }
         return "Cotiza tu precio";
     }

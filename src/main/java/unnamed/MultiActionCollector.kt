@@ -1,7 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.os.Build
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+/**
+ * Message of the library branch (kind 4, DataStore's cache refresh). It needs DataStoreImpl's
+ * private members, and the library runs its own copy, so it is kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "MultiActionCollector: library branch, run by the library itself"
 
 class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any?> {
 
@@ -67,24 +92,25 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
 
             3 -> {
                 val collector = this.holder as FlowCollector<Any?>
-                val state = value as State<*>
+                val state = value
 
                 // A failed read rethrows its own exception. Only Data passes a value on to the
                 // downstream collector.
-                if (state is ReadException) {
+                if (state is ReadException<*>) {
                     throw state.readException
                 }
-                if (state !is Data) {
-                    if (state is Final || state is UnInitialized) {
-                        ErrorLogger.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                if (state !is Data<*>) {
+                    if (state is Final<*> || state is UnInitialized) {
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return
                     }
-                    ErrorLogger.throwNoWhenBranchMatched()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
                 collector.emit(state.value)
             }
 
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             4 -> {
                 val store = this.holder as DataStoreImpl
                 // A Final state is never read again.
@@ -92,6 +118,7 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
                     store.readDataAndUpdateCache(true)
                 }
             }
+            */
 
             5 -> {
                 // Keeps the value and stops the collection of the flow
@@ -102,7 +129,7 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
             6 -> {
                 // Any Number is accepted, e.g. an Int 3 is stored as 3.0f.
                 val floatValue = (value as Number).toFloat()
-                (this.holder as FloatStateOwner).floatState.setFloatValue(floatValue)
+                (this.holder as FloatStateOwner).floatState.floatValue = floatValue
             }
 
             else -> {
@@ -111,3 +138,29 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
         }
     }
 }
+
+/** The snackbar's text, action, dismiss button and duration (kind 1). */
+private class SnackbarVisualsImpl(
+    override val message: String,
+    override val actionLabel: String?,
+    override val withDismissAction: Boolean,
+    override val duration: SnackbarDuration,
+) : SnackbarVisuals
+
+/** The view that takes stylus handwriting (kind 0) and its input method manager. */
+private class Stylus(@JvmField val view: View) {
+    fun inputMethodManager(): InputMethodManager =
+        view.context.getSystemService(InputMethodManager::class.java)!!
+}
+
+/** The holder of kind 5: the first value of a flow. */
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+private var ValueRef.value: Any?
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** The holder of kind 6: a float state set from each number. */
+private class FloatStateOwner(@JvmField val floatState: MutableFloatState)

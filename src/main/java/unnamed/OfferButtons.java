@@ -1,35 +1,46 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Always draws the save button. The delete button is drawn only when an offer exists. Most state
  * holders are only handed on to the two actions.
  */
-public final class OfferButtons implements jx0 {
-    public final n60 session;
+public final class OfferButtons implements Function2 {
+    public final CoroutineScope session;
     public final JSONObject offer;
-    public final uw0 state;
-    public final lr1 savedState;
-    public final zz2 stateRecord;
-    public final m62 formatter;
-    public final lr1 draftState;
-    public final lr1 priceState;
-    public final lr1 colorState;
-    public final lr1 sizeState;
-    public final lr1 quantityState;
-    public final m62 priceFormatter;
-    public final m62 dateFormatter;
-    public final lr1 noteState;
-    public final lr1 errorState;
-    public final lr1 loadingState;
-    public final lr1 successState;
-    public final lr1 dismissState;
-    public final lr1 confirmState;
-    public final lr1 pendingState;
-    public final lr1 deleteState;
+    public final Function0 state;
+    public final MutableState savedState;
+    public final SnapshotStateList stateRecord;
+    public final MutableIntState formatter;
+    public final MutableState draftState;
+    public final MutableState priceState;
+    public final MutableState colorState;
+    public final MutableState sizeState;
+    public final MutableState quantityState;
+    public final MutableIntState priceFormatter;
+    public final MutableIntState dateFormatter;
+    public final MutableState noteState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState successState;
+    public final MutableState dismissState;
+    public final MutableState confirmState;
+    public final MutableState pendingState;
+    public final MutableState deleteState;
 
-    public OfferButtons(n60 session, JSONObject offer, uw0 state, lr1 savedState, zz2 stateRecord, m62 formatter, lr1 draftState, lr1 priceState, lr1 colorState, lr1 sizeState, lr1 quantityState, m62 priceFormatter, m62 dateFormatter, lr1 noteState, lr1 errorState, lr1 loadingState, lr1 successState, lr1 dismissState, lr1 confirmState, lr1 pendingState, lr1 deleteState) {
+    public OfferButtons(CoroutineScope session, JSONObject offer, Function0 state, MutableState savedState, SnapshotStateList stateRecord, MutableIntState formatter, MutableState draftState, MutableState priceState, MutableState colorState, MutableState sizeState, MutableState quantityState, MutableIntState priceFormatter, MutableIntState dateFormatter, MutableState noteState, MutableState errorState, MutableState loadingState, MutableState successState, MutableState dismissState, MutableState confirmState, MutableState pendingState, MutableState deleteState) {
         this.session = session;
         this.offer = offer;
         this.state = state;
@@ -54,55 +65,55 @@ public final class OfferButtons implements jx0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        cy0 composeCompiler = (cy0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composeCompiler = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When N returns false, the body is skipped through Q.
-        if (composeCompiler.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composeCompiler.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The bitwise | is used instead of || so that every h and f call runs, even after one
             // has already reported true.
-            boolean changed = composeCompiler.h(this.session) | composeCompiler.h(this.offer);
-            changed |= composeCompiler.f(this.state);
-            n60 coroutineScope = this.session;
+            boolean changed = composeCompiler.changedInstance(this.session) | composeCompiler.changedInstance(this.offer);
+            changed |= composeCompiler.changed(this.state);
+            CoroutineScope coroutineScope = this.session;
             JSONObject jSONObject = this.offer;
-            uw0 callback2 = this.state;
-            lr1 mutableState = this.savedState;
-            lr1 mutableState2 = mutableState;
-            Object remembered = composeCompiler.K();
-            lr1 mutableState3 = this.savedState;
-            l2 l2Var = c20.a;
+            Function0 callback2 = this.state;
+            MutableState mutableState = this.savedState;
+            MutableState mutableState2 = mutableState;
+            Object remembered = composeCompiler.rememberedValue();
+            MutableState mutableState3 = this.savedState;
+            Object l2Var = ComposerConstants.EMPTY;
             // The save action is rebuilt only when session, offer or state changed, or when
             // nothing is stored yet (c20.a). Changes to the other holders alone keep the stored
             // action.
             if (changed || remembered == l2Var) {
-                lr1 mutableState4 = mutableState3;
+                MutableState mutableState4 = mutableState3;
                 SaveOfferAction cb = new SaveOfferAction(coroutineScope, mutableState4, this.stateRecord, jSONObject, callback2, this.formatter, this.draftState, this.priceState, this.colorState, this.sizeState, this.quantityState, this.priceFormatter, this.dateFormatter, this.noteState, this.errorState, this.loadingState, this.successState, this.dismissState, this.confirmState, this.pendingState);
-                composeCompiler.f0(cb);
+                composeCompiler.updateRememberedValue(cb);
                 remembered = cb;
                 mutableState2 = mutableState4;
             }
             // mutableState2 is savedState on both paths, so its current value is cast to Boolean
             // and handed to the button.
-            ProductUiKt.ActionButton("Guardar oferta", (uw0) remembered, null, null, null, false, false, (Boolean) mutableState2.getValue(), false, false, composeCompiler, 6, 892);
+            ProductUiKt.ActionButton("Guardar oferta", (Function0) remembered, null, null, null, false, false, (Boolean) mutableState2.getValue(), false, false, composeCompiler, 6, 892);
             // Each branch opens a group with its own W key, and the p(false) after the branch
             // closes either one.
             if (this.offer != null) {
-                composeCompiler.W(-187043197);
-                Object rememberedDelete = composeCompiler.K();
+                composeCompiler.startReplaceGroup(-187043197);
+                Object rememberedDelete = composeCompiler.rememberedValue();
                 // The delete action depends only on deleteState. It is built once and never
                 // checked for changes.
                 if (rememberedDelete == l2Var) {
                     rememberedDelete = new StateAction(this.deleteState, (byte) 26);
-                    composeCompiler.f0(rememberedDelete);
+                    composeCompiler.updateRememberedValue(rememberedDelete);
                 }
-                ProductUiKt.ActionButton("Borrar oferta", (uw0) rememberedDelete, null, ButtonVariant.Peligro, "trash-2", false, false, false, false, false, composeCompiler, 27702, 996);
+                ProductUiKt.ActionButton("Borrar oferta", (Function0) rememberedDelete, null, ButtonVariant.Peligro, "trash-2", false, false, false, false, false, composeCompiler, 27702, 996);
             } else {
-                composeCompiler.W(-1503286280);
+                composeCompiler.startReplaceGroup(-1503286280);
             }
-            composeCompiler.p(false);
+            composeCompiler.endReplaceGroup();
         } else {
-            composeCompiler.Q();
+            composeCompiler.skipToGroupEnd();
         }
-        return te3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 /**
  * Draws the badge chips for a product. Each condition opens its own keyed group on both branches,
  * even an empty one, so the two branches stay distinct when the condition flips.
  */
-public final class OfferCard implements PairCallback {
+public final class OfferCard implements Function2 {
     public final JSONObject offer;
     public final boolean outlined;
     public final String availability;
@@ -22,14 +27,14 @@ public final class OfferCard implements PairCallback {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
-        ComposeCompiler composeCompiler = (ComposeCompiler) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composeCompiler = (Composer) obj;
         int intValue = (Integer) obj2;
         // When rendering is not required, the whole group is skipped and no chip is built.
-        if (composeCompiler.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composeCompiler.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             JSONObject jSONObject = this.offer;
             if (jSONObject != null) {
-                composeCompiler.startGroup(-1264583925);
+                composeCompiler.startReplaceGroup(-1264583925);
                 String title = JsonUtils.stringOrNull(jSONObject, "titulo");
                 if (title == null) {
                     // A missing title falls back to "Oferta". outlined only changes the chip
@@ -38,43 +43,43 @@ public final class OfferCard implements PairCallback {
                 }
                 String variant = this.outlined ? "oferta-contorno" : "oferta";
                 Chips.chip(title, variant, composeCompiler, 0, 0);
-                composeCompiler.endGroup(false);
+                composeCompiler.endReplaceGroup();
             } else {
-                composeCompiler.startGroup(-547309519);
-                composeCompiler.endGroup(false);
+                composeCompiler.startReplaceGroup(-547309519);
+                composeCompiler.endReplaceGroup();
             }
             String str2 = this.availability;
             // Shown only when availability is set and is not "Disponible".
             if (str2 != null && !str2.equals("Disponible")) {
-                composeCompiler.startGroup(-1264579489);
+                composeCompiler.startReplaceGroup(-1264579489);
                 Chips.chip(str2, null, composeCompiler, 0, 2);
-                composeCompiler.endGroup(false);
+                composeCompiler.endReplaceGroup();
             } else {
-                composeCompiler.startGroup(-547245039);
-                composeCompiler.endGroup(false);
+                composeCompiler.startReplaceGroup(-547245039);
+                composeCompiler.endReplaceGroup();
             }
             int i3 = this.colorCount;
             // Shown only for more than one colour. Example: 3 gives "3 colores".
             if (i3 > 1) {
-                composeCompiler.startGroup(-1264578195);
+                composeCompiler.startReplaceGroup(-1264578195);
                 Chips.chip(i3 + " colores", null, composeCompiler, 0, 2);
-                composeCompiler.endGroup(false);
+                composeCompiler.endReplaceGroup();
             } else {
-                composeCompiler.startGroup(-547191471);
-                composeCompiler.endGroup(false);
+                composeCompiler.startReplaceGroup(-547191471);
+                composeCompiler.endReplaceGroup();
             }
             // A missing "agotado" counts as not sold out.
             if (JsonUtils.booleanOr(this.product, "agotado", false)) {
-                composeCompiler.startGroup(-1264576273);
+                composeCompiler.startReplaceGroup(-1264576273);
                 Chips.chip("Agotado", "apagado", composeCompiler, 54, 0);
-                composeCompiler.endGroup(false);
+                composeCompiler.endReplaceGroup();
             } else {
-                composeCompiler.startGroup(-547129967);
-                composeCompiler.endGroup(false);
+                composeCompiler.startReplaceGroup(-547129967);
+                composeCompiler.endReplaceGroup();
             }
         } else {
-            composeCompiler.skipGroup();
+            composeCompiler.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

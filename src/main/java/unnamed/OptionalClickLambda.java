@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The keyboard action of a text field (kind 0): runs the field's action when it has one. */
-public final class OptionalClickLambda implements Function1 {
+public final class OptionalClickLambda implements Callback {
     public final byte kind;
     public final Function0 action;
 

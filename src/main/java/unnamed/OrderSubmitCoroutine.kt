@@ -1,9 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+
+/**
+ * Message of the library branches. Variants 1 to 4 and 7 to 9 (an event loop, a flow collection,
+ * frame waiting, a transition, text classification, a mutex-guarded task and a message queue)
+ * were merged into this class from the libraries, which run their own copies; they need the
+ * libraries' private members, so they are kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "OrderSubmitCoroutine: library branch, run by the library itself"
 
 /**
  * One state machine holds ten separate bodies, chosen by resumeIndex. state records where the
@@ -26,7 +37,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as CoroutineFrame?, receiver) as OrderSubmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(completion as CoroutineFrame?, receiver) as OrderSubmitCoroutine).invokeSuspend(Unit)
         // variant 3 loops until it is cancelled, so its caller only ever sees a suspension
         return if (resumeIndex.toInt() == 3) SuspendMarker.COROUTINE_SUSPENDED else outcome
     }
@@ -35,7 +46,11 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
      * Every run gets a fresh instance starting at state 0. Variants 1, 3, 4, 5, 8 and 9 also store
      * the receiver in the slot their body later reads it from.
      */
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as CoroutineFrame?, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
         val captured = extra
         return when (resumeIndex.toInt()) {
             0 -> OrderSubmitCoroutine(arg0 as String, arg2 as ArrayList<*>, captured as Set<*>, arg1 as String, completion)
@@ -81,8 +96,9 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val captured = extra
         when (resumeIndex.toInt()) {
@@ -131,6 +147,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                     return unit
                 }
             }
+            /* Library branches, not compiled (see LIBRARY_BRANCH):
             1 -> {
                 val handler = captured as OrderProcessor
                 val scope = arg2 as TaskScope
@@ -416,6 +433,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                     }
                 }
             }
+            */
             5 -> {
                 val body = captured as JSONObject
                 val callback = arg0 as Callback?
@@ -454,8 +472,8 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                 return response as JSONObject?
             }
             6 -> {
-                val error = arg2 as MutableValue
-                val password = arg1 as MutableValue
+                val error = arg2 as MutableState<Any?>
+                val password = arg1 as MutableState<Any?>
                 try {
                     // State 2 means the save and the refresh have both finished, so only the toast
                     // remains.
@@ -466,7 +484,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                             0 -> {
                                 CoroutineUtils.throwOnFailure(result)
                                 val body = JsonUtils.toJsonObject(
-                                    JsonField("correo", (arg0 as MutableValue).value),
+                                    JsonField("correo", (arg0 as MutableState<Any?>).value),
                                     JsonField("password", password.value)
                                 )
                                 state = 1
@@ -483,7 +501,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                         password.value = ""
                         error.value = null
                         state = 2
-                        if (CoroutineUtils.refreshState(captured as MutableValue, this) === suspended) return suspended
+                        if (CoroutineUtils.refreshState(captured as MutableState<Any?>, this) === suspended) return suspended
                     }
                     ToastManager.show("Correo guardado.", null, null)
                     return unit
@@ -494,6 +512,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                     return unit
                 }
             }
+            /* Library branches, not compiled (see LIBRARY_BRANCH):
             7 -> {
                 val millis = TimeUnitKind.MILLISECONDS
                 lateinit var holder: WindowHolder
@@ -694,6 +713,8 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                 dispatcher.runner = null
                 return unit
             }
+            */
+            else -> throw IllegalStateException(LIBRARY_BRANCH)
         }
     }
 

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,17 +27,17 @@ import org.json.JSONObject;
  * controls, the totals, and either the send button or the sent state. Every startNode and
  * startReplaceGroup is paired with an end call, so the pairs must stay balanced on every branch.
  */
-public final class OrderSummaryScreen implements ComposeFunction3 {
+public final class OrderSummaryScreen implements Function3 {
     public final boolean isGift;
     public final JSONObject order;
     public final boolean isSent;
     public final boolean isUpdating;
-    public final Callback2 onSendClick;
+    public final Function0 onSendClick;
     public final List sellers;
-    public final Navigator navigator;
+    public final Function1 navigator;
     public final Callback onSellerSelected;
 
-    public OrderSummaryScreen(boolean isGift, JSONObject order, boolean isSent, boolean isUpdating, Callback2 onSendClick, List sellers, Navigator navigator, Callback onSellerSelected) {
+    public OrderSummaryScreen(boolean isGift, JSONObject order, boolean isSent, boolean isUpdating, Function0 onSendClick, List sellers, Function1 navigator, Callback onSellerSelected) {
         this.isGift = isGift;
         this.order = order;
         this.isSent = isSent;
@@ -33,34 +50,34 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
-        NodeSetter updateNode = NodeUpdaters.SET_KEY_HASH;
-        NodeSetter setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-        ContentScope columnScope = (ContentScope) obj;
-        ComposeCompiler composer = (ComposeCompiler) obj2;
+        Function2 setModifier = Nodes.SET_MODIFIER;
+        Function2 updateNode = Nodes.SET_KEY_HASH;
+        Function2 setLocalMap = Nodes.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = Nodes.SET_MEASURE_POLICY;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        VerticalAlign columnPolicyKey = Defaults.TOP;
-        RowArrangement boxAlignment = Common.ROW_START;
-        VerticalAlign boxPolicyKey = Defaults.CENTER_VERTICALLY;
+        Alignment.Vertical columnPolicyKey = Alignments.TOP;
+        Arrangement.Horizontal boxAlignment = LayoutUtils.START;
+        Alignment.Vertical boxPolicyKey = Alignments.CENTER_VERTICALLY;
         // getClass throws NullPointerException when the column scope is null, before anything is
         // emitted.
         columnScope.getClass();
         // The card is emitted only when shouldExecute returns true. Otherwise skipToGroupEnd keeps
         // the content composed earlier.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            RowPolicy policy = RowLayout.measurePolicy(boxAlignment, boxPolicyKey, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ContentAlignment alignment = ContentAlignment.INSTANCE;
-            Modifier2 modifier = Common.materialize(composer, alignment);
-            NodeFactoryHolder.INSTANCE.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MeasurePolicy policy = RowLayout.policy(boxAlignment, boxPolicyKey, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier alignment = ContentAlignment.INSTANCE;
+            Modifier modifier = LayoutUtils.materialize(composer, alignment);
+            UiNodeKit.COMPANION.getClass();
             // Every layout node below uses this sequence: start the node, create it while
             // inserting or reuse it otherwise, then set the measure policy, local map, key hash
             // and modifier. Keep the same order wherever it is repeated.
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeDefaults.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -71,12 +88,12 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
             Util.setKeyHash(keyHash, composer, updateNode, composer);
             LayoutUtil.set(setModifier, composer, modifier);
             FloatBooleanModifierElement elevated = new FloatBooleanModifierElement(1.0F, true);
-            RowPolicy policy1 = RowLayout.measurePolicy(boxAlignment, columnPolicyKey, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
-            Modifier2 modifier1 = Common.materialize(composer, elevated);
+            MeasurePolicy policy1 = RowLayout.policy(boxAlignment, columnPolicyKey, composer, 0);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = LayoutUtils.materialize(composer, elevated);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -86,14 +103,14 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
             Util.setKeyHash(keyHash1, composer, updateNode, composer);
             LayoutUtil.set(setModifier, composer, modifier1);
             // Header: type icon and shop name
-            Modifier2 padded = ModifierKit.padding(ModifierKit.background(Graphics.clip(alignment, RoundedShapes.of(Palette.CORNER_RADIUS)), Palette.SURFACE, Factories.RECT_SHAPE), 12.0F, 6.0F);
+            Modifier padded = SpacingUtils.paddingSymmetric(SpacingUtils.background(ClipKt.clip(alignment, DpUtils.dp(ThemeColors.cornerRadius)), ThemeColors.neutral, BasicShapes.RECTANGLE), 12.0F, 6.0F);
             // Row with 10.0F spacing that holds the type icon and the shop name.
-            RowPolicy policy2 = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 1)), boxPolicyKey, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
-            Modifier2 modifier2 = Common.materialize(composer, padded);
+            MeasurePolicy policy2 = RowLayout.policy(new SpacedBy(10.0F, true, new AlignmentFunction((byte) 1)), boxPolicyKey, composer, 54);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = LayoutUtils.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -105,18 +122,18 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
             boolean isGift = this.isGift;
             // Gift orders get the "gift" icon and all other orders get "store".
             String typeLabel = isGift ? "gift" : "store";
-            Icons.icon(typeLabel, null, 20.0F, Palette.ACCENT, composer, 384, 18);
+            ProductIcons.icon(typeLabel, null, 20.0F, ThemeColors.accent, composer, 384, 18);
             JSONObject order = this.order;
             // A missing "nombre" is shown as an empty name rather than passed on as null.
             String shopName = JsonBuilder.stringOrNull(order, "nombre");
             if (shopName == null) {
                 shopName = "";
             }
-            TypeStyle nameStyle = TypeStyle.copy(TypeScale.TITLE, Palette.TEXT, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle nameStyle = TextStyles.copy(TypeScale.TITLE, ThemeColors.primary, 0L, null, null, 0L, 0L, null, 16777214);
             // This semantics lambda captures nothing, so it is created once and reused on every
             // recomposition.
             Object onClick = composer.rememberedValue();
-            EmptyMarker emptyValue = ComposerValues.EMPTY;
+            Object emptyValue = ComposerConstants.EMPTY;
             if (onClick == emptyValue) {
                 onClick = new StatelessLambda((byte) 15);
                 composer.updateRememberedValue(onClick);
@@ -124,17 +141,17 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
             TextKit.text(shopName, Semantics.semantics(alignment, false, (Callback) onClick), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131068);
             // Closes the icon-and-name row and the row that wraps it. The outer row stays open for
             // the store button.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             String slug = JsonBuilder.stringOrNull(order, "slug");
             // Both branches open a replace group with its own key. The empty group keeps the
             // structure consistent when the slug appears or disappears.
             if (slug == null) {
                 composer.startReplaceGroup(1001212977);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1001212978);
-                Navigator navigator = this.navigator;
+                Function1 navigator = this.navigator;
                 // The store lambda is rebuilt only when the navigator instance or the slug
                 // changes.
                 boolean invalidated = composer.changedInstance(navigator) | composer.changed(slug);
@@ -143,11 +160,11 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                     onVisitStore = new NavigatorLambda(navigator, slug, (byte) 15);
                     composer.updateRememberedValue(onVisitStore);
                 }
-                ProductUiKt.ActionButton("Ver tienda", (Callback2) onVisitStore, null, ButtonVariant.Fantasma, null, true, false, false, false, false, composer, 199686, 980);
-                composer.end(false);
+                ProductUiKt.ActionButton("Ver tienda", (Function0) onVisitStore, null, ButtonVariant.Fantasma, null, true, false, false, false, false, composer, 199686, 980);
+                composer.endReplaceGroup();
             }
             // Closes the outermost header row.
-            composer.end(true);
+            composer.endNode();
             String sellerNames;
             String intro;
             if (isGift) {
@@ -162,7 +179,7 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
             // For example, a non-gift order with nombre "Ana" produces "Pedido para los vendedores
             // de Ana."
             String introText = Util.concat3(intro, sellerNames, ".");
-            TypeStyle smallStyle = TypeScale.SMALL;
+            TextStyle smallStyle = TypeScale.SMALL;
             TextKit.text(introText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131070);
             if (isGift) {
                 composer.startReplaceGroup(1022188945);
@@ -181,7 +198,7 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 // either branch.
                 composer.startReplaceGroup(1623216921);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ProductUiKt.VerticalSpacer(0, composer);
             composer.startReplaceGroup(1022196563);
             // One row per order item
@@ -197,15 +214,15 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 // The minus, plus and remove callbacks are keyed on this value and are rebuilt
                 // only when it changes.
                 String itemKey = Common.itemKey(item);
-                SpacedArrangement padding = new SpacedArrangement(6.0F, true, new ErrorLogger((byte) 1));
-                HorizontalAlign rowArrangement = Defaults.START;
-                ColumnPolicy paddedPolicy = ColumnLayout.measurePolicy(padding, rowArrangement, composer, 6);
-                int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap3 = composer.currentLocalMap();
-                Modifier2 modifier3 = Common.materialize(composer, alignment);
-                NodeFactoryHolder.INSTANCE.getClass();
+                SpacedBy padding = new SpacedBy(6.0F, true, new AlignmentFunction((byte) 1));
+                Alignment.Horizontal rowArrangement = Alignments.START;
+                MeasurePolicy paddedPolicy = ColumnLayout.policy(padding, rowArrangement, composer, 6);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = LayoutUtils.materialize(composer, alignment);
+                UiNodeKit.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -214,12 +231,12 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 LayoutUtil.set(setLocalMap, composer, localMap3);
                 Util.setKeyHash(keyHash3, composer, updateNode, composer);
                 LayoutUtil.set(setModifier, composer, modifier3);
-                RowPolicy policy3 = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorLogger((byte) 1)), columnPolicyKey, composer, 6);
-                int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap4 = composer.currentLocalMap();
-                Modifier2 modifier4 = Common.materialize(composer, alignment);
+                MeasurePolicy policy3 = RowLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)), columnPolicyKey, composer, 6);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier4 = LayoutUtils.materialize(composer, alignment);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -229,12 +246,12 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 Util.setKeyHash(keyHash4, composer, updateNode, composer);
                 LayoutUtil.set(setModifier, composer, modifier4);
                 FloatBooleanModifierElement elevated1 = new FloatBooleanModifierElement(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ErrorLogger((byte) 1)), rowArrangement, composer, 6);
-                int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap5 = composer.currentLocalMap();
-                Modifier2 modifier5 = Common.materialize(composer, elevated1);
+                MeasurePolicy textPolicy = ColumnLayout.policy(new SpacedBy(4.0F, true, new AlignmentFunction((byte) 1)), rowArrangement, composer, 6);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier5 = LayoutUtils.materialize(composer, elevated1);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -248,19 +265,19 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                     itemName = "";
                 }
                 TextKit.text(itemName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        TypeStyle.copy(TypeScale.BODY, 0L, 0L, new FontWeight(500), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                        TextStyles.copy(TypeScale.BODY, 0L, 0L, new FontWeight(500), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                 // The unit price gets the " c/u" suffix.
                 String priceText = PriceFormat.format(JsonBuilder.doubleOrNull(item, "precio")).concat(" c/u");
-                TypeStyle priceStyle = TypeScale.SMALL;
+                TextStyle priceStyle = TypeScale.SMALL;
                 TextKit.text(priceText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 131070);
-                composer.end(true);
-                HorizontalAlign endArrangement = Defaults.END;
-                ColumnPolicy pricePolicy = ColumnLayout.measurePolicy(Common.COLUMN_TOP, endArrangement, composer, 48);
-                int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap6 = composer.currentLocalMap();
-                Modifier2 modifier6 = Common.materialize(composer, alignment);
+                composer.endNode();
+                Alignment.Horizontal endArrangement = Alignment.Companion.getEnd();
+                MeasurePolicy pricePolicy = ColumnLayout.policy(LayoutUtils.TOP, endArrangement, composer, 48);
+                int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier6 = LayoutUtils.materialize(composer, alignment);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -270,9 +287,9 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 Util.setKeyHash(keyHash6, composer, updateNode, composer);
                 LayoutUtil.set(setModifier, composer, modifier6);
                 String subtotalText = PriceFormat.format(JsonBuilder.doubleOrNull(item, "subtotal"));
-                TypeStyle subtotalStyle = TypeScale.EMPHASIS;
+                TextStyle subtotalStyle = TypeScale.EMPHASIS;
                 TextKit.text(subtotalText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        TypeStyle.copy(subtotalStyle, 0L, 0L, new FontWeight(800), null, 0L, 0L, null, 16777211), composer, 0, 3072, 122878);
+                        TextStyles.copy(subtotalStyle, 0L, 0L, new FontWeight(800), null, 0L, 0L, null, 16777211), composer, 0, 3072, 122878);
                 Double subtotalValue = JsonBuilder.doubleOrNull(item, "subtotal");
                 // A missing subtotal counts as 0.0 only for the comparison below. The text above
                 // formats the raw value.
@@ -285,31 +302,31 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 if (subtotalOrZero < subtotalBase) {
                     composer.startReplaceGroup(206707254);
                     TextKit.text(PriceFormat.format(JsonBuilder.doubleOrNull(item, "subtotal_base")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                            TypeStyle.copy(priceStyle, 0L, 0L, null, null, 0L, 0L, null, 16773119), composer, 0, 3072, 122878);
+                            TextStyles.struckThrough(priceStyle, ThemeColors.muted), composer, 0, 3072, 122878);
                 } else {
                     composer.startReplaceGroup(206832184);
                 }
                 // Closes, in order, the base-price group, the price column and the item's top row.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
                 // The offer chip appears only when the item has an "oferta" string.
                 String offer = JsonBuilder.stringOrNull(item, "oferta");
                 if (offer == null) {
                     composer.startReplaceGroup(1379525738);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1379525739);
                     ProductUiKt.StatusChip(offer, "oferta", composer, 48, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Quantity controls and remove button
-                RowPolicy policy4 = RowLayout.measurePolicy(boxAlignment, boxPolicyKey, composer, 48);
-                int keyHash7 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap7 = composer.currentLocalMap();
-                Modifier2 modifier7 = Common.materialize(composer, alignment);
+                MeasurePolicy policy4 = RowLayout.policy(boxAlignment, boxPolicyKey, composer, 48);
+                int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier7 = LayoutUtils.materialize(composer, alignment);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -327,10 +344,10 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                     onMinus = new KeyLambda(itemKey, (byte) 2);
                     composer.updateRememberedValue(onMinus);
                 }
-                ProductUiKt.OrderActionButton("minus", minusDesc, (Callback2) onMinus, null, null, false, false, composer, 6, 120);
+                ProductUiKt.OrderActionButton("minus", minusDesc, (Function0) onMinus, null, null, false, false, composer, 6, 120);
                 // org.json's optInt returns 0 when "cantidad" is missing or not numeric.
                 String quantity = String.valueOf(item.optInt("cantidad"));
-                Modifier2 quantityModifier = ModifierKit.paddingWithMask(alignment, 14.0F, 0.0F, 2);
+                Modifier quantityModifier = SpacingUtils.paddingSymmetricDefault(alignment, 14.0F, 0.0F, 2);
                 // The quantity semantics lambda is keyed on the item instance, not on itemKey.
                 boolean changedItem = composer.changedInstance(item);
                 Object onQuantity = composer.rememberedValue();
@@ -346,7 +363,7 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                     onPlus = new KeyLambda(itemKey, (byte) 3);
                     composer.updateRememberedValue(onPlus);
                 }
-                ProductUiKt.OrderActionButton("plus", plusDesc, (Callback2) onPlus, null, null, false, false, composer, 6, 120);
+                ProductUiKt.OrderActionButton("plus", plusDesc, (Function0) onPlus, null, null, false, false, composer, 6, 120);
                 LayoutUtil.spacer(composer, new FloatBooleanModifierElement(1.0F, true));
                 String trashDesc = TextUtil.concat("Eliminar ", JsonBuilder.stringOrNull(item, "nombre"));
                 boolean keyChanged2 = composer.changed(itemKey);
@@ -355,14 +372,14 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                     onTrash = new KeyLambda(itemKey, (byte) 4);
                     composer.updateRememberedValue(onTrash);
                 }
-                ProductUiKt.OrderActionButton("trash-2", trashDesc, (Callback2) onTrash, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
+                ProductUiKt.OrderActionButton("trash-2", trashDesc, (Function0) onTrash, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
                 // Closes the controls row and then the item's column.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 ProductUiKt.VerticalSpacer(0, composer);
             }
             // Closes the group that holds all item rows. An order with no items leaves it empty.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Totals
             Double discount = JsonBuilder.doubleOrNull(order, "descuento");
             // The subtotal and discount lines appear only when descuento is above zero, and a
@@ -373,13 +390,13 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 ProductUiKt.TitleSubtitle("Subtotal", PriceFormat.format(JsonBuilder.doubleOrNull(order, "subtotal_base")), false, composer, 6, 4);
                 // The minus sign is prepended to the formatted discount text.
                 ProductUiKt.TitleSubtitle("Ofertas de hoy", "−".concat(PriceFormat.format(JsonBuilder.doubleOrNull(order, "descuento"))), false, composer, 6, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1625436025);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ProductUiKt.TitleSubtitle("Total", PriceFormat.format(JsonBuilder.doubleOrNull(order, "total")), true, composer, 390, 0);
-            ButtonVariant sendStyle = ButtonVariant.Wa;
+            ButtonStyle sendStyle = ButtonVariant.Wa;
             boolean isSent = this.isSent;
             if (!isSent) {
                 composer.startReplaceGroup(1022267824);
@@ -388,7 +405,7 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                 // same flag is passed on to the button.
                 ProductUiKt.ActionButton(isUpdating ? "Actualizando el total" : Util.concat3("Enviar pedido a ", JsonBuilder.stringOrNull(order, "nombre"), " por WhatsApp"), onSendClick,
                         null, sendStyle, "message-circle", false, false, isUpdating, true, false, composer, 100690944, 612);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1625759448);
                 // The callback for the sent-state button captures nothing, so it is created once.
@@ -397,7 +414,7 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                     onOpened = new IndexedLambda((byte) 26);
                     composer.updateRememberedValue(onOpened);
                 }
-                ProductUiKt.ActionButton("Pedido abierto en WhatsApp", (Callback2) onOpened, null, sendStyle, null, false, false, false, true, true, composer,
+                ProductUiKt.ActionButton("Pedido abierto en WhatsApp", (Function0) onOpened, null, sendStyle, null, false, false, false, true, true, composer,
                         905972790, 244);
                 List sellerList = this.sellers;
                 // The wording depends on whether any sellers are left to contact.
@@ -406,25 +423,25 @@ public final class OrderSummaryScreen implements ComposeFunction3 {
                         "check", false, null, composer, 48, 12);
                 // The card lists the sellers and reports a choice through onSellerSelected.
                 ProductUiKt.CardContainer(null, 0, Internals.lambda(-855178042, new ListLambda(sellerList, order, onSellerSelected, (byte) 3), composer), composer, 384, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextKit.text("Guardamos el pedido con tu cuenta y la tienda ve tu nombre para darle seguimiento.", null, 0L, 0L,
                     0L, null, 0L, 0, false, 0, 0, null, TypeScale.SMALL, composer, 6, 0, 131070);
             // After the order was opened, offer notifications about changes to it
             if (isSent) {
                 composer.startReplaceGroup(1022303545);
-                io.notificationPrompt("cliente", "¿Te avisamos cuando cambie tu pedido?",
+                NotificationSwitch.render("cliente", "¿Te avisamos cuando cambie tu pedido?",
                         "Te llega un aviso en este celular cuando la tienda lo marque como pagado, te deje una nota o ajuste las piezas.",
                         true, composer, 3510, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1626838713);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Skips the whole card and keeps the content composed earlier.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

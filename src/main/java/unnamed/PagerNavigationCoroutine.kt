@@ -1,22 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the action: 0 goes to the previous page, 1 to the next page, 2 runs a scroll block,
  * and any other value jumps to page 0.
  */
-internal class PagerNavigationCoroutine(private val pager: PagerState, continuation: Continuation<Unit>?, private val kind: Byte) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+internal class PagerNavigationCoroutine(private val pager: PagerState, continuation: Continuation<Unit>?, private val kind: Byte) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     private var started = false
 
     public override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
-        (create(p2, p1) as PagerNavigationCoroutine).invokeSuspend(Unit)
+        (create(p1, p2!!) as PagerNavigationCoroutine).invokeSuspend(Result.success(Unit))
 
-    public override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         PagerNavigationCoroutine(pager, completion as Continuation<Unit>?, kind)
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind.toInt()) {
             0 -> if (started) {
                 ResultKt.throwOnFailure(result)
@@ -68,3 +75,20 @@ internal class PagerNavigationCoroutine(private val pager: PagerState, continuat
         return Unit
     }
 }
+
+/** Rethrows the failure a suspended call resumed with. */
+private object ResultKt {
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+}
+
+/** Pager moves with the caller's continuation passed by hand, as a compiled suspend call. */
+private fun PagerState.animateScrollToPage(page: Int, continuation: Continuation<*>): Any? =
+    ApiClient.resume(continuation) { animateScrollToPage(page) }
+
+private fun PagerState.scrollToPage(page: Int, continuation: Continuation<*>): Any? =
+    ApiClient.resume(continuation) { scrollToPage(page) }
+
+private fun PagerState.scroll(priority: MutatePriority, block: ScrollAction, continuation: Continuation<*>): Any? =
+    ApiClient.resume(continuation) { scroll(priority, block as suspend ScrollScope.() -> Unit) }

@@ -2,12 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two forms, picked by mode. Mode 0 is the permissions card and mode 1 is the
  * listing form. In mode 0 the Object fields hold callbacks, a Context and a label, and invoke
  * casts them back.
  */
-public final class PermissionsFormContent implements ComposeFunction3 {
+public final class PermissionsFormContent implements Function3 {
 
     public final byte mode;
     public final MutableState primaryState;
@@ -23,7 +36,7 @@ public final class PermissionsFormContent implements ComposeFunction3 {
      * given to NotifyAction. featuredState holds the Context and activeState the install label.
      * invoke relies on exactly this mapping.
      */
-    public PermissionsFormContent(Callback2 startDateState, MutableState primaryState, Context featuredState, ActionLabel activeState, Callback2 endDateState, MutableState secondaryState, MutableState tertiaryState) {
+    public PermissionsFormContent(Function0 startDateState, MutableState primaryState, Context featuredState, ManagedActivityResultLauncher activeState, Function0 endDateState, MutableState secondaryState, MutableState tertiaryState) {
         this.mode = 0;
         this.startDateState = startDateState;
         this.primaryState = primaryState;
@@ -52,9 +65,9 @@ public final class PermissionsFormContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         boolean z;
-        KotlinUnit unit;
+        Unit unit;
         byte b = mode;
-        unit = KotlinUnit.INSTANCE;
+        unit = Unit.INSTANCE;
         Object activeState = this.activeState;
         Object featuredState = this.featuredState;
         Object endDateState = this.endDateState;
@@ -65,32 +78,32 @@ public final class PermissionsFormContent implements ComposeFunction3 {
         z = false;
         switch (b) {
             case 0: {
-                Callback2 notifyCallback = (Callback2) startDateState;
+                Function0 notifyCallback = (Function0) startDateState;
                 Context context = (Context) featuredState;
-                ActionLabel installLabel = (ActionLabel) activeState;
-                Callback2 continueCallback = (Callback2) endDateState;
-                ScopeHolder scopeHolder = (ScopeHolder) scope;
+                ManagedActivityResultLauncher installLabel = (ManagedActivityResultLauncher) activeState;
+                Function0 continueCallback = (Function0) endDateState;
+                ColumnScope scopeHolder = (ColumnScope) scope;
                 Composer formComposer = (Composer) composer;
                 int changedInt = (Integer) changed;
                 scopeHolder.getClass();
                 // If shouldExecute reports nothing to do, skipToGroupEnd must still run, so the
                 // composer's groups stay balanced.
                 boolean enabled = (changedInt & 0x11) != 16;
-                if (!formComposer.shouldExecute(1 & changedInt, enabled)) {
+                if (!formComposer.shouldExecute(enabled, 1 & changedInt)) {
                     formComposer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 cardModifier = ProductUiKt.padding(ProductUiKt.size(IconsKt.fill(ContentAlignment.base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                RoundedShape cardShape = new RoundedShape(12.0F, true, new ErrorLogger((byte) 1));
-                CardState cardState = ColumnLayouts.rememberCardState(cardShape, ThemeKeys.columnAlignment, formComposer, 6);
-                int composerKey = Long.hashCode(formComposer.compoundKeyHash);
-                LocalsMap locals = formComposer.currentLocals();
-                Modifier2 cardModifierResolved = Modifiers.materialize(formComposer, cardModifier);
+                Modifier cardModifier = ProductUiKt.padding(ProductUiKt.size(IconsKt.fill(ContentAlignment.base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                SpacedBy cardShape = new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1));
+                MeasurePolicy cardState = ColumnLayouts.rememberCardState(cardShape, ThemeKeys.columnAlignment, formComposer, 6);
+                int composerKey = Long.hashCode(formComposer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = formComposer.getCurrentCompositionLocalMap();
+                Modifier cardModifierResolved = Modifiers.materialize(formComposer, cardModifier);
                 UiNode.companion.getClass();
                 // startNode pairs with end(true) below. The Updaters.set calls write to the node
                 // created or reused here, so they must come after it.
-                formComposer.startNode();
-                if (formComposer.inserting) {
+                formComposer.startReusableNode();
+                if (formComposer.getInserting()) {
                     formComposer.createNode(NodeFactory.nodeConstructor);
                 } else {
                     formComposer.useNode();
@@ -117,7 +130,7 @@ public final class PermissionsFormContent implements ComposeFunction3 {
                 // "Continuar" runs its callback whatever the switch states are. Nothing here makes
                 // it depend on a permission being granted.
                 FormControls.ActionButton("Continuar", notifyCallback, null, ButtonStyle.Fantasma, null, false, false, false, true, false, formComposer, 100666374, 756);
-                formComposer.end(true);
+                formComposer.endNode();
                 return unit;
             }
             default: {
@@ -125,12 +138,12 @@ public final class PermissionsFormContent implements ComposeFunction3 {
                 MutableState dateInput = (MutableState) endDateState;
                 MutableState featuredToggle = (MutableState) featuredState;
                 MutableState activeToggle = (MutableState) activeState;
-                ScopeHolder scopeHolder = (ScopeHolder) scope;
+                ColumnScope scopeHolder = (ColumnScope) scope;
                 Composer permComposer = (Composer) composer;
                 int changedInt = (Integer) changed;
                 scopeHolder.getClass();
                 z = (changedInt & 0x11) != 16;
-                if (!permComposer.shouldExecute(changedInt & 1, z)) {
+                if (!permComposer.shouldExecute(z, changedInt & 1)) {
                     permComposer.skipToGroupEnd();
                     return unit;
                 }
@@ -139,7 +152,7 @@ public final class PermissionsFormContent implements ComposeFunction3 {
                 // returns slots in call order, so inserting or removing a field between two of
                 // these steps would give a field another field's callback.
                 Object primaryCb = permComposer.rememberedValue();
-                ComposerKey composerKeyKey = ComposeCompiler.empty;
+                Object composerKeyKey = ComposerConstants.EMPTY;
                 if (primaryCb == composerKeyKey) {
                     // Tags 21 to 27 pair each cached callback with its own state. Every state here
                     // gets a distinct tag.

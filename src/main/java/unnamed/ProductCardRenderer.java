@@ -1,18 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
 /**
  * Kind 0 renders the full product card. Every other kind renders the "sold by" store link.
  */
-public final class ProductCardRenderer implements ComposeFunction3 {
+public final class ProductCardRenderer implements Function3 {
     public final /* synthetic */ byte kind;
-    public final /* synthetic */ ProductActions context;
+    public final /* synthetic */ Host context;
     public final /* synthetic */ JSONObject json;
 
-    public /* synthetic */ ProductCardRenderer(byte b, ProductActions productActions, JSONObject jsonObject) {
+    public /* synthetic */ ProductCardRenderer(byte b, Host productActions, JSONObject jsonObject) {
         this.kind = b;
         this.json = jsonObject;
         this.context = productActions;
@@ -21,28 +31,28 @@ public final class ProductCardRenderer implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerUtils.EMPTY;
+        Unit kotlinUnit = Unit.INSTANCE;
+        Object emptyMarker = ComposerConstants.EMPTY;
         String empty = "";
-        ProductActions productActions = this.context;
+        Host productActions = this.context;
         JSONObject jsonObject = this.json;
         switch (b) {
             case 0:
-                ComposeCompiler composeCompiler = (ComposeCompiler) composerArg;
+                Composer composeCompiler = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // The second argument is false only when bit 16 of the flags is set and bit 1 is
                 // clear. When the composer declines, the whole group is skipped.
-                if (composeCompiler.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composeCompiler.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ProductUiKt.ProductImage(JsonUtils.getString(jsonObject, "imagen_url"), JsonUtils.getString(jsonObject, "titulo"), null, 0.0f, null, "/imagenes/producto.svg", composeCompiler, 196608, 28);
                     if (JsonUtils.getBoolean(jsonObject, "agotado", false)) {
                         // Each branch opens a group with its own key and both share the endGroup
                         // below, so the composer can tell which branch produced the content.
-                        composeCompiler.startGroup(1210391603);
+                        composeCompiler.startReplaceGroup(1210391603);
                         ProductUiKt.StatusChip("Agotado", "apagado", composeCompiler, 54, 0);
                     } else {
-                        composeCompiler.startGroup(-1132537139);
+                        composeCompiler.startReplaceGroup(-1132537139);
                     }
-                    composeCompiler.endGroup(false);
+                    composeCompiler.endReplaceGroup();
                     String title = JsonUtils.getString(jsonObject, "titulo");
                     TextKt.Text(title != null ? title : empty, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.Title, composeCompiler, 0, 0, 131070);
                     String description = JsonUtils.getString(jsonObject, "descripcion");
@@ -51,12 +61,12 @@ public final class ProductCardRenderer implements ComposeFunction3 {
                         description = null;
                     }
                     if (description == null) {
-                        composeCompiler.startGroup(-1132423742);
+                        composeCompiler.startReplaceGroup(-1132423742);
                     } else {
-                        composeCompiler.startGroup(-1132423741);
+                        composeCompiler.startReplaceGroup(-1132423741);
                         TextKt.Text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.Description, composeCompiler, 0, 0, 131070);
                     }
-                    composeCompiler.endGroup(false);
+                    composeCompiler.endReplaceGroup();
                     List list = JsonUtils.getList(jsonObject, "incluye");
                     // The formatter is created on first composition and reused afterwards.
                     Object rememberedValue = composeCompiler.rememberedValue();
@@ -70,18 +80,18 @@ public final class ProductCardRenderer implements ComposeFunction3 {
                     // start and end give "A y B · Solo el <fin>"; otherwise the text is "A y B ·
                     // Hasta el <fin>".
                     String concat = join + " \u00b7 " + (Equality.equal(JsonUtils.getString(jsonObject, "inicio"), JsonUtils.getString(jsonObject, "fin")) ? "Solo el ".concat(Formatters.formatDate(JsonUtils.getString(jsonObject, "fin"))) : "Hasta el ".concat(Formatters.formatDate(JsonUtils.getString(jsonObject, "fin"))));
-                    FontFamily fontFamily = Typography.fontFamily;
+                    Arrangement.Horizontal fontFamily = LayoutUtils.START;
                     TextKt.Text(concat, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.Description, composeCompiler, 0, 0, 131070);
                     // Layout node holding the current and the regular price
-                    FontLoader rememberLoader = TypefaceLoader.rememberLoader(LayoutSupport.LocalResolver, fontFamily, composeCompiler, 48);
-                    int i = Long.hashCode(composeCompiler.compositionId);
-                    CompositionContext rememberCompositionContext = composeCompiler.getCompositionContext();
-                    Modifier2 rememberMeasurer = LayoutSupport.rememberMeasurer(composeCompiler, ContentAlignment.Center);
+                    MeasurePolicy rememberLoader = RowLayout.policy(fontFamily, Alignments.CENTER_VERTICALLY, composeCompiler, 48);
+                    int i = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                    CompositionLocalMap rememberCompositionContext = composeCompiler.getCurrentCompositionLocalMap();
+                    Modifier rememberMeasurer = LayoutUtils.materialize(composeCompiler, ContentAlignment.INSTANCE);
                     // Reuses the existing layout node on recomposition and creates one only while
                     // inserting. The properties are set before the price texts become its
                     // children.
-                    composeCompiler.startNode();
-                    if (composeCompiler.inserting) {
+                    composeCompiler.startReusableNode();
+                    if (composeCompiler.getInserting()) {
                         composeCompiler.createNode(NodeFactory.Constructor);
                     } else {
                         composeCompiler.useNode();
@@ -95,28 +105,28 @@ public final class ProductCardRenderer implements ComposeFunction3 {
                     Number number = JsonUtils.getNumber(jsonObject, "precio_normal");
                     // Without a regular price, only the current price is shown.
                     if (number == null) {
-                        composeCompiler.startGroup(-1721591469);
+                        composeCompiler.startReplaceGroup(-1721591469);
                     } else {
-                        composeCompiler.startGroup(-1721591468);
+                        composeCompiler.startReplaceGroup(-1721591468);
                         // Two leading spaces separate the old price from the current one.
-                        TextKt.Text("  ".concat(Formatters.formatPrice(number.doubleValue())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, SpanStyles.spanStyle(TextStyles.OldPrice, Colors.Primary, 0L, null, null, 0L, 0L, null, 16773118), composeCompiler, 0, 0, 131070);
+                        TextKt.Text("  ".concat(Formatters.formatPrice(number.doubleValue())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.struckThrough(TextStyles.OldPrice, ThemeColors.muted), composeCompiler, 0, 0, 131070);
                     }
-                    composeCompiler.endGroup(false);
+                    composeCompiler.endReplaceGroup();
                     // Closes the layout node opened above.
-                    composeCompiler.endGroup(true);
+                    composeCompiler.endNode();
                     if (JsonUtils.getBoolean(jsonObject, "agotado", false)) {
-                        composeCompiler.startGroup(1210421867);
+                        composeCompiler.startReplaceGroup(1210421867);
                         // Sold-out items get a handler that is created once and kept.
                         Object rememberedValue2 = composeCompiler.rememberedValue();
                         if (rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new ActionHandler((byte) 21);
                             composeCompiler.updateRememberedValue(rememberedValue2);
                         }
-                        ProductUiKt.ActionButton("Agotado", (NavigationCallback) rememberedValue2, null, ButtonStyle.Secundario, null, false, false, false, true, false, composeCompiler, 102239286, 692);
-                        composeCompiler.endGroup(false);
+                        ProductUiKt.ActionButton("Agotado", (Function0) rememberedValue2, null, ButtonStyle.Secundario, null, false, false, false, true, false, composeCompiler, 102239286, 692);
+                        composeCompiler.endReplaceGroup();
                     } else {
-                        composeCompiler.startGroup(-1131521300);
-                        CardState rememberTimedState = ProductUiKt.rememberTimedState(composeCompiler);
+                        composeCompiler.startReplaceGroup(-1131521300);
+                        NodeState rememberTimedState = ProductUiKt.rememberTimedState(composeCompiler);
                         // The label changes while the timed state is active.
                         String buttonLabel = rememberTimedState.isActive() ? "Paquete agregado" : "Agregar al carrito";
                         // Uses `|` rather than `||` so changed() runs for all three values. The
@@ -128,17 +138,17 @@ public final class ProductCardRenderer implements ComposeFunction3 {
                             rememberedValue3 = new JsonActionHandler(jsonObject, productActions, rememberTimedState, (byte) 6);
                             composeCompiler.updateRememberedValue(rememberedValue3);
                         }
-                        ProductUiKt.ActionButton(buttonLabel, (NavigationCallback) rememberedValue3, null, null, "shopping-cart", false, false, false, true, rememberTimedState.isActive(), composeCompiler, 100687872, 236);
-                        composeCompiler.endGroup(false);
+                        ProductUiKt.ActionButton(buttonLabel, (Function0) rememberedValue3, null, null, "shopping-cart", false, false, false, true, rememberTimedState.isActive(), composeCompiler, 100687872, 236);
+                        composeCompiler.endReplaceGroup();
                     }
                 } else {
-                    composeCompiler.skipGroup();
+                    composeCompiler.skipToGroupEnd();
                 }
                 return kotlinUnit;
             default:
-                ComposeCompiler composeCompiler2 = (ComposeCompiler) composerArg;
+                Composer composeCompiler2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                if (composeCompiler2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composeCompiler2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // With store "X" and subcategory "Y" the text is "Vendido por X · Y". With
                     // neither, it is "Vendido por la tienda".
                     String store = JsonUtils.getString(jsonObject, "tienda");
@@ -156,9 +166,9 @@ public final class ProductCardRenderer implements ComposeFunction3 {
                         rememberedValue5 = new ItemHandler((byte) 3, productActions, jsonObject);
                         composeCompiler2.updateRememberedValue(rememberedValue5);
                     }
-                    ProductUiKt.StoreLink(soldBy, icon, (NavigationCallback) rememberedValue5, null, 48.0f, composeCompiler2, 24576, 8);
+                    ProductUiKt.StoreLink(soldBy, icon, (Function0) rememberedValue5, null, 48.0f, composeCompiler2, 24576, 8);
                 } else {
-                    composeCompiler2.skipGroup();
+                    composeCompiler2.skipToGroupEnd();
                 }
                 return kotlinUnit;
         }

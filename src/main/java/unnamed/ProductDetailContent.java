@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -15,7 +21,7 @@ public final class ProductDetailContent implements Callback {
     public final List colors;
     public final boolean showDelivery;
     public final JSONObject productJson;
-    public final SellerInfo sellerInfo;
+    public final Host sellerInfo;
     public final List photos;
     public final int productId;
     public final MediaLoader mediaLoader;
@@ -25,7 +31,7 @@ public final class ProductDetailContent implements Callback {
     public final boolean isEditable;
     public final String actionUrl;
 
-    public ProductDetailContent(List colors, boolean showDelivery, JSONObject productJson, SellerInfo sellerInfo, List photos, int productId, MediaLoader mediaLoader, boolean isPublished, JSONObject colorsJson, Context context, boolean isEditable, String actionUrl) {
+    public ProductDetailContent(List colors, boolean showDelivery, JSONObject productJson, Host sellerInfo, List photos, int productId, MediaLoader mediaLoader, boolean isPublished, JSONObject colorsJson, Context context, boolean isEditable, String actionUrl) {
         this.colors = colors;
         this.showDelivery = showDelivery;
         this.productJson = productJson;
@@ -42,41 +48,41 @@ public final class ProductDetailContent implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        ScopeBuilder builder = (ScopeBuilder) scope;
+        LazyListScope builder = (LazyListScope) scope;
         builder.getClass();
         // Each section gets its own string name, and no two sections in this list share one.
         StoreScreenContent returnContent = new StoreScreenContent(sellerInfo, (byte) 7);
-        ScopeBuilder.addItem(builder, "volver", new ComposableLambda(359635836, true, returnContent), 2);
+        builder.item("volver", null, (Function3) new ComposableLambdaImpl(359635836, true, returnContent));
         PhotosContent photosContent = new PhotosContent(photos, productJson, showDelivery, productId, mediaLoader);
-        ScopeBuilder.addItem(builder, "fotos", new ComposableLambda(-2010637901, true, photosContent), 2);
+        builder.item("fotos", null, (Function3) new ComposableLambdaImpl(-2010637901, true, photosContent));
         InfoContent infoContent = new InfoContent(productJson, productId, isPublished);
-        ScopeBuilder.addItem(builder, "info", new ComposableLambda(-744567116, true, infoContent), 2);
+        builder.item("info", null, (Function3) new ComposableLambdaImpl(-744567116, true, infoContent));
         // With an empty colors list the whole colors section is left out, and colorsJson goes
         // unused here.
         if (!colors.isEmpty()) {
             ColorsContent colorsContent = new ColorsContent(colorsJson, colors, mediaLoader, (byte) 12);
-            ScopeBuilder.addItem(builder, "colores", new ComposableLambda(-893077545, true, colorsContent), 2);
+            builder.item("colores", null, (Function3) new ComposableLambdaImpl(-893077545, true, colorsContent));
         }
 
         ActionContent actionContent = new ActionContent(showDelivery, context, sellerInfo, productJson, isEditable, productId, actionUrl, colorsJson);
-        ScopeBuilder.addItem(builder, "accion", new ComposableLambda(521503669, true, actionContent), 2);
+        builder.item("accion", null, (Function3) new ComposableLambdaImpl(521503669, true, actionContent));
         // Delivery is added only when showDelivery is false. When it is true, the flag reaches the
         // photos and action sections instead.
         if (!showDelivery) {
-            ScopeBuilder.addItem(builder, "entrega", DeliveryContent.INSTANCE, 2);
+            builder.item("entrega", null, (Function3) DeliveryContent.INSTANCE);
         }
         final ProductCardRenderer sellerRenderer = new ProductCardRenderer((byte)1, sellerInfo, productJson);
-        ScopeBuilder.addItem(builder, "vendedor", new ComposableLambda(1787574454, true, sellerRenderer), 2);
+        builder.item("vendedor", null, (Function3) new ComposableLambdaImpl(1787574454, true, sellerRenderer));
         // Description is shown only when the field exists and is not blank. Text made only of
         // spaces counts as missing.
         String descripcion = JsonUtils.optStringOrNull(productJson, "descripcion");
         String descripcionCandidate = (descripcion != null) ? (StringUtils.isBlank(descripcion) ? null : descripcion) : null;
         if (descripcionCandidate != null) {
             DescriptionContent descriptionContent = new DescriptionContent(descripcionCandidate, (byte)3);
-            ScopeBuilder.addItem(builder, "descripcion", new ComposableLambda(93273692, true, descriptionContent), 2);
+            builder.item("descripcion", null, (Function3) new ComposableLambdaImpl(93273692, true, descriptionContent));
         }
         ComposableSlotLambda reviews = new ComposableSlotLambda(productId, sellerInfo);
-        ScopeBuilder.addItem(builder, "opiniones", new ComposableLambda(-1241322057, true, reviews), 2);
-        return KotlinUnit.INSTANCE;
+        builder.item("opiniones", null, (Function3) new ComposableLambdaImpl(-1241322057, true, reviews));
+        return Unit.INSTANCE;
     }
 }

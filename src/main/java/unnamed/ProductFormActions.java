@@ -1,14 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Composable body for the form's action row: a save button whose label follows the current type
  * and, only when editing an existing product, a delete button.
  */
-public final class ProductFormActions implements Function2 {
+public final class ProductFormActions implements Function3 {
     public final CoroutineScope scope;
-    public final ProductStateHolder productState;
+    public final MutableIntState productState;
     public final MutableState typeLabel;
     public final MutableState nameLabel;
     public final MutableState priceLabel;
@@ -20,7 +30,7 @@ public final class ProductFormActions implements Function2 {
     public final MutableState categoryLabel;
     public final MutableState taxLabel;
     public final MutableState discountLabel;
-    public final ProductStateHolder supplierState;
+    public final MutableIntState supplierState;
     public final ColorViewModel onImageChosen;
     public final JSONObject existingProduct;
     public final Callback onDeleteFailed;
@@ -28,7 +38,7 @@ public final class ProductFormActions implements Function2 {
     public final MutableState errorLabel;
     public final MutableState confirmDeleteState;
 
-    public ProductFormActions(CoroutineScope coroutineScope, ProductStateHolder productStateHolder, MutableState typeState, MutableState nameState, MutableState priceState, MutableState stockState, MutableState codeState, boolean service, MutableState descriptionState, MutableState imageState, MutableState categoryState, MutableState taxState, MutableState discountState, ProductStateHolder supplierStateHolder, ColorViewModel colorViewModel, JSONObject jSONObject, Callback callback, MutableState loadingState, MutableState errorState, MutableState deleteState) {
+    public ProductFormActions(CoroutineScope coroutineScope, MutableIntState productStateHolder, MutableState typeState, MutableState nameState, MutableState priceState, MutableState stockState, MutableState codeState, boolean service, MutableState descriptionState, MutableState imageState, MutableState categoryState, MutableState taxState, MutableState discountState, MutableIntState supplierStateHolder, ColorViewModel colorViewModel, JSONObject jSONObject, Callback callback, MutableState loadingState, MutableState errorState, MutableState deleteState) {
         this.scope = coroutineScope;
         this.productState = productStateHolder;
         this.typeLabel = typeState;
@@ -52,12 +62,12 @@ public final class ProductFormActions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object rowScope, Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Runs the body unless the change bits report unchanged inputs (value 2) and skipping is
         // allowed; otherwise the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState typeLabel = this.typeLabel;
             // The label is "Guardar producto" only when the type value equals "producto"; any
             // other value gives "Guardar servicio".
@@ -66,7 +76,7 @@ public final class ProductFormActions implements Function2 {
             // Every captured input is checked. If any one changed, the remembered SaveAction is
             // rebuilt so it never writes through stale states or an old product.
             boolean invalid = composer.changedInstance(scope);
-            ProductStateHolder productState = this.productState;
+            MutableIntState productState = this.productState;
             invalid = invalid | composer.changed(productState) | composer.changed(typeLabel);
             MutableState nameLabel = this.nameLabel;
             invalid |= composer.changed(nameLabel);
@@ -88,7 +98,7 @@ public final class ProductFormActions implements Function2 {
             invalid |= composer.changed(taxLabel);
             MutableState discountLabel = this.discountLabel;
             invalid |= composer.changed(discountLabel);
-            ProductStateHolder supplierState = this.supplierState;
+            MutableIntState supplierState = this.supplierState;
             invalid |= composer.changed(supplierState);
             ColorViewModel onImageChosen = this.onImageChosen;
             invalid |= composer.changedInstance(onImageChosen);
@@ -98,7 +108,7 @@ public final class ProductFormActions implements Function2 {
             invalid |= composer.changed(onDeleteFailed);
             Object rememberedValue = composer.rememberedValue();
             MutableState loadingLabel = this.loadingLabel;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The EMPTY marker means this slot has never been filled, so the first composition
             // always builds the action.
             if (invalid || rememberedValue == empty) {
@@ -108,7 +118,7 @@ public final class ProductFormActions implements Function2 {
             }
             // The loading state drives the button's loading flag, and the cast expects it to hold
             // a Boolean.
-            ProductUiKt.ActionButton(str, (NavigationCallback) rememberedValue, null, null, null, false, false, (Boolean) loadingLabel.getValue(), false, false, composer, 0, 892);
+            ProductUiKt.ActionButton(str, (Function0) rememberedValue, null, null, null, false, false, (Boolean) loadingLabel.getValue(), false, false, composer, 0, 892);
             // Each branch opens a replace group with its own key, so the slot table stays
             // consistent when a product appears or disappears.
             if (existingProduct != null) {
@@ -117,15 +127,15 @@ public final class ProductFormActions implements Function2 {
                 // Created once per slot with no key checks; it captures only the confirm-delete
                 // state.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new DeleteClickHandler(this.confirmDeleteState, (byte) 6);
+                    rememberedValue2 = new StateAction(this.confirmDeleteState, (byte) 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ProductUiKt.ActionButton("Borrar", (NavigationCallback) rememberedValue2, null, ButtonVariant.Peligro, "trash-2", false, false, false, false, false, composer, 27702, 996);
+                ProductUiKt.ActionButton("Borrar", (Function0) rememberedValue2, null, ButtonVariant.Peligro, "trash-2", false, false, false, false, false, composer, 27702, 996);
             } else {
                 composer.startReplaceGroup(-2095320394);
             }
             // Closes whichever replace group either branch opened.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

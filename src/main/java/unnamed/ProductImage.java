@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content that renders one product image per page and describes it for accessibility.
  */
-public final class ProductImage implements ComposeFunction4 {
+public final class ProductImage implements Function4 {
     public final List images;
     public final String description;
     public final int productId;
@@ -18,11 +27,11 @@ public final class ProductImage implements ComposeFunction4 {
         this.isService = z;
     }
 
-    @Override // unnamed.ComposeFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PagerScope pagerScope = (PagerScope) obj;
         int iIntValue = (Integer) obj2;
-        ComposerHandle composer = (ComposerHandle) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = (Integer) obj4;
         pagerScope.getClass();
         // When the index's change bits (mask 48) are unset, record 32 if the composer saw it
@@ -30,9 +39,9 @@ public final class ProductImage implements ComposeFunction4 {
         if ((iIntValue2 & 48) == 0) {
             iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 145) != 144)) {
+        if (composer.shouldExecute((iIntValue2 & 145) != 144, iIntValue2 & 1)) {
             List list = this.images;
-            String str = (String) ListUtils.getOrNull(iIntValue, list);
+            String str = (String) CollectionsKt.getOrNull(list, iIntValue);
             int size = list.size();
             String str2 = this.description;
             // Only products with several images get a position suffix: page index 0 of 3 reads "…,
@@ -46,25 +55,25 @@ public final class ProductImage implements ComposeFunction4 {
                 sb.append(size2);
                 str2 = sb.toString();
             }
-            Modifier2 modifier;
+            Modifier modifier;
             // Only the first page gets the remembered page modifier keyed by productId. Both
             // branches open and close a replace group, so the slot structure matches whichever
             // branch runs.
             if (iIntValue == 0) {
                 composer.startReplaceGroup(775283124);
-                Modifier2 modifierRememberPage = AppComposeUtils.rememberPage("foto-producto-" + this.productId, composer, 2);
-                composer.endReplaceGroup(false);
+                Modifier modifierRememberPage = AppComposeUtils.rememberPage("foto-producto-" + this.productId, composer, 2);
+                composer.endReplaceGroup();
                 modifier = modifierRememberPage;
             } else {
                 composer.startReplaceGroup(775284285);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 modifier = ContentAlignment.DEFAULT;
             }
             // The fallback image path depends on isService.
-            AppDestinations.ProductImage(str, str2, modifier, 1.0f, ImageScaling.DEFAULT, this.isService ? "/imagenes/servicio.svg" : "/imagenes/producto.svg", composer, 27648, 0);
+            ProductUiKt.ProductImage(str, str2, modifier, 1.0f, ShapeDefaults.DEFAULT, this.isService ? "/imagenes/servicio.svg" : "/imagenes/producto.svg", composer, 27648, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,13 @@ package unnamed
 
 import org.json.JSONObject
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+private fun MutableIntState.intValue(): Int = intValue
+
+private fun jsonObjectOf(vararg pairs: JsonPair): JSONObject = JsonUtils.jsonObjectOf(*pairs)
+
 /**
  * Saves the product form; on success it clears the message and image state and passes the saved id
  * to the listener.
@@ -45,7 +52,7 @@ internal class ProductSaveLambda(
             val subcategoriaId = if (`$subcategoria`.intValue() <= 0) null else `$subcategoria`.intValue()
             val imagen = `$formState`.uploadedImage.value?.url
             val body = jsonObjectOf(JsonPair("stand_id", `$stand`.intValue()), JsonPair("tipo", tipo), JsonPair("nombre", nombre), JsonPair("precio_modo", precioModo), JsonPair("precio", precio), JsonPair("disponibilidad", `$disponibilidadState`.value), JsonPair("stock", stock), JsonPair("stock_minimo", stockMinimo), JsonPair("descripcion", descripcion), JsonPair("visible", visible), JsonPair("orden", orden), JsonPair("subcategoria_id", subcategoriaId), JsonPair("imagen", imagen), JsonPair("quitar_imagen", `$formState`.isImageRemoved()))
-            val objA = `$formState`.submit(AdminEntityFetch(`$original`, body, null, 0))
+            val objA = `$formState`.submit(AdminEntityFetch(`$original`, body, 0))
             val obj0 = (objA as JSONObject)
             // optInt yields 0 when the response has no "id".
             val id = obj0.optInt("id")

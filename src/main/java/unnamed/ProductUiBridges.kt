@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -104,6 +105,7 @@ internal fun TextUnit.packed(): Long = when (type) {
 /** The composer's "nothing remembered yet" marker. */
 object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val Empty: Any = Composer.Empty
 }
 
 /** The empty modifier every chain starts from. */
@@ -235,6 +237,8 @@ object io {
 object SizeBridges {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    @JvmStatic fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
+
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun width(width: Float): Modifier = Modifier.width(width.dp)
@@ -263,6 +267,32 @@ class ValueTriple(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFie
 
 /** Text style helpers: copies with a few properties replaced, and packed sizes. */
 object TextStyles {
+    /** Titles and body text of the shop screens (TypographyDefaults). */
+    @JvmField val TITLE: TextStyle = TypographyDefaults.sectionTitle
+    @JvmField val BODY: TextStyle = TypographyDefaults.body
+    /** Section titles inside the admin forms (the user form's stores). */
+    @JvmField val SECTION_TITLE: TextStyle = TypographyDefaults.sectionTitle
+
+    /** The same styles under the names of the account and admin forms. */
+    @JvmField val headlineStyle: TextStyle = TypographyDefaults.pageTitle
+    @JvmField val titleStyle: TextStyle = TypographyDefaults.sectionTitle
+    @JvmField val subtitleStyle: TextStyle = TypographyDefaults.emphasis
+    @JvmField val bodyStyle: TextStyle = TypographyDefaults.body
+    @JvmField val labelStyle: TextStyle = TypographyDefaults.label
+    @JvmField val captionStyle: TextStyle = TypographyDefaults.caption
+    @JvmField val Title: TextStyle = TypographyDefaults.emphasis
+    @JvmField val Description: TextStyle = TypographyDefaults.body
+    @JvmField val Subtitle: TextStyle = TypographyDefaults.caption
+    @JvmField val Price: TextStyle = TypographyDefaults.priceText
+    @JvmField val OldPrice: TextStyle = TypographyDefaults.caption
+    @JvmField val heading: TextStyle = TypographyDefaults.sectionTitle
+    @JvmField val subheading: TextStyle = TypographyDefaults.label
+    @JvmField val secondary: TextStyle = TypographyDefaults.caption
+    @JvmField val body: TextStyle = TypographyDefaults.body
+    /** Admin screens: card titles and codes to copy (backup codes, the 2FA key). */
+    @JvmField val title: TextStyle = TypographyDefaults.sectionTitle
+    @JvmField val CODE: TextStyle = TypographyDefaults.body.copy(fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
+
     /**
      * Copies [base]; only the properties whose mask bit is clear are replaced: bit 1 colour, bit 2
      * font size, bit 4 font weight, bit 0x20000 line height.
@@ -444,6 +474,10 @@ object Updaters {
      * this call, which does no work.
      */
     @JvmStatic fun applyKeyHash(composer: Composer) {
+    }
+
+    /** The same as applyKeyHash, under the name the permissions card uses. */
+    @JvmStatic fun updateKeyHash(composer: Composer) {
     }
 
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) {

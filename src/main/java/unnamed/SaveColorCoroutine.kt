@@ -2,6 +2,12 @@ package unnamed
 
 import org.json.JSONObject
 
+import androidx.compose.runtime.MutableState
+
+private fun JSONObject.intOrNull(key: String): Int? = JsonUtils.optInteger(this, key)
+
+private fun jsonObjectOf(vararg pairs: Pair<Any?, Any?>): JSONObject = JsonUtils.jsonObjectOf(*pairs)
+
 // ===========================================================================
 // COROUTINE: Guardar color
 // ===========================================================================

@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlin.coroutines.Continuation
+
 import org.json.JSONObject
+
+private fun <T> MutableState<T>.getValue(): T = value
+
+private fun <T> MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
 
 /**
  * Suspend block that builds one admin save request and sends it. Kind 0 saves an offer from a
@@ -12,7 +24,9 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     var invoked: Boolean = false
     val kind: Byte
     val form: ColorViewModel
-    val context: Any?
+    // The promotion's items (kind 0) or the store save's CallbackRef (kind 1); named apart from
+    // the coroutine's own context.
+    val captured: Any?
     val onSaved: NavigationCallback
     val titleState: WritableState
     val descriptionState: WritableState
@@ -21,7 +35,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     val endState: WritableState
     val featuredState: WritableState
     val activeState: WritableState
-    val json: JSONObject
+    val json: JSONObject?
     val errorState: WritableState
     val savingState: WritableState
 
@@ -36,7 +50,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         endState: WritableState,
         featuredState: WritableState,
         activeState: WritableState,
-        json: JSONObject,
+        json: JSONObject?,
         errorState: WritableState,
         savingState: WritableState,
         completion: TaskContinuation?
@@ -44,7 +58,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         // Kind 0 always pairs with a StateList context, which saveOffer and create cast back to
         // that type.
         this.kind = 0
-        this.context = context
+        this.captured = context
         this.form = form
         this.onSaved = onSaved
         this.titleState = titleState
@@ -70,7 +84,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         endState: WritableState,
         featuredState: WritableState,
         activeState: WritableState,
-        json: JSONObject,
+        json: JSONObject?,
         errorState: WritableState,
         savingState: WritableState,
         completion: TaskContinuation?
@@ -79,7 +93,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         // save.
         this.kind = 1
         this.form = form
-        this.context = context
+        this.captured = context
         this.onSaved = onSaved
         this.titleState = titleState
         this.descriptionState = descriptionState
@@ -99,25 +113,30 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         return when (kind.toInt()) {
             // Each start runs on a fresh copy from create, whose invoked flag begins false, so the
             // request is built on its first resume.
-            0 -> (create(continuation, workScope) as SaveEntityContinuation).resume(UnitResult.INSTANCE)
-            else -> (create(continuation, workScope) as SaveEntityContinuation).resume(UnitResult.INSTANCE)
+            0 -> (create(continuation, workScope) as SaveEntityContinuation).resume(Unit)
+            else -> (create(continuation, workScope) as SaveEntityContinuation).resume(Unit)
         }
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as TaskContinuation?, value) as Continuation<Unit>
+
+    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         return when (kind.toInt()) {
             0 -> SaveEntityContinuation(
-                context as StateList, form, onSaved, titleState, descriptionState, priceState, startState,
+                captured as StateList, form, onSaved, titleState, descriptionState, priceState, startState,
                 endState, featuredState, activeState, json, errorState, savingState, completion
             )
             else -> SaveEntityContinuation(
-                form, context as CallbackRef, onSaved, titleState, descriptionState, priceState, startState,
+                form, captured as CallbackRef, onSaved, titleState, descriptionState, priceState, startState,
                 endState, featuredState, activeState, json, errorState, savingState, completion
             )
         }
     }
 
-    override fun resume(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
+
+    fun resume(result: Any?): Any? {
         return if (kind.toInt() == 0) saveOffer(result) else saveStore(result)
     }
 
@@ -140,7 +159,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                 val end = JsonPair("fin", endState.getValue() as String)
                 val featured = JsonPair("destacada", featuredState.getValue() as Boolean)
                 val active = JsonPair("activa", activeState.getValue() as Boolean)
-                val products = context as StateList
+                val products = captured as StateList
                 // Each pair in context becomes {producto_id: first, cantidad: second}. An empty
                 // list gives an empty items array.
                 val list = ArrayList<Any?>(CollectionTools.sizeOrDefault(products, 10))
@@ -164,7 +183,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                 // Set before calling save so that resuming after suspension takes the else branch
                 // and only checks the result.
                 this.invoked = true
-                if (form.save(AdminEntityFetch(json, body, null, 1), this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (form.save(AdminEntityFetch(json, body, 1), this) === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             } else {
@@ -198,7 +217,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         // Reached after success or a handled ApiException. It is not reached while suspended, so
         // savingState keeps its value until the save resumes.
         savingState.setValue(false)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun saveStore(result: Any?): Any? {
@@ -248,7 +267,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                 // Set before calling save so the resumed call only checks the result, as in
                 // saveOffer.
                 this.invoked = true
-                if (form.save(AdminEntityFetch(json, body, null, 2), this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (form.save(AdminEntityFetch(json, body, 2), this) === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             } else {
@@ -259,7 +278,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
             form.preview.setValue(null)
             Notifier.show("Tienda guardada.", null, null)
             DataSync.refresh()
-            ((context as CallbackRef).target as NavigationCallback).invoke()
+            ((captured as CallbackRef).target as NavigationCallback).invoke()
             onSaved.invoke()
         } catch (e: ApiException) {
             // API failures are shown to the user instead of being rethrown
@@ -274,6 +293,6 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
             throw th
         }
         savingState.setValue(false)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

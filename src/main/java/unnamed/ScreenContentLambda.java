@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Message of the library branches (kinds 0 to 3 and 8: measure blocks of layout modifiers, a
+ * RowScope container and a tagged placeholder of the libraries). They need value-class members
+ * Java cannot name and library classes that are not in the tree, and the libraries run their own
+ * copies, so they are kept as text and not compiled.
+ */
 /**
  * One class holds many slot bodies. kind selects the body, and every value above 28 or below 0
  * runs the default.
  */
-public final class ScreenContentLambda implements ComposeFunction3 {
+public final class ScreenContentLambda implements Function3 {
     public final byte kind;
 
     public ScreenContentLambda(byte kind) {
@@ -14,6 +24,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object receiver, Object secondArg, Object thirdArg) {
         switch (this.kind) {
+            /* Library branches, not compiled (see the class comment):
             case 0: {
                 MeasureHost measureHost = (MeasureHost) receiver;
                 MeasurableNode element = (MeasurableNode) secondArg;
@@ -69,51 +80,53 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            */
             case 4: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
                 // These kinds take no receiver slot. They run unless bit 0 is clear and bit 4 is
                 // set.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.pageHeader("Promociones de temporada",
                             "Paquetes por tiempo limitado que juntan productos de varias tiendas.", composer, 54);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Several kinds share this body. Each kind changes on its own, so edit every
                     // matching case.
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.pageHeader("Carrito", "Cada tienda recibe su propio pedido por WhatsApp.", composer, 54);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
+            /* Library branch, not compiled (see the class comment):
             case 8: {
                 LayoutScope item = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) secondArg;
@@ -131,48 +144,49 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            */
             case 9: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.pageHeader("Mi cuenta",
                             "Con tu cuenta puedes mandar tu pedido por WhatsApp y opinar sobre los productos.", composer,
                             54);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.notice("Las cuentas de cliente están en pausa por ahora. Para comprar no necesitas cuenta.", null, false, null, composer, 6, 14);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A title and a body label, drawn in this order.
-                    TextLabel.render("Mis pedidos", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composer, 6, 0, 131070);
-                    TextLabel.render("Los pedidos que mandaste con tu cuenta y en qué van. La tienda cambia el estado cuando lo confirma o lo cobra.",
+                    TextKt.Text("Mis pedidos", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composer, 6, 0, 131070);
+                    TextKt.Text("Los pedidos que mandaste con tu cuenta y en qué van. La tienda cambia el estado cuando lo confirma o lo cobra.",
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 6, 0, 131070);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -181,164 +195,164 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    LandingContent.render(0, composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    LandingContent.deliveryInfoSection(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.sectionHeader("Compra por tienda", "Entra a una tienda para ver su catálogo, sus servicios y sus ofertas.", null, null, composer, 54, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.sectionHeader("Ofertas de hoy", "Lo que tiene descuento hoy en todas las tiendas.", null, HeaderDecorations.HIGHLIGHT, composer, 3126, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.sectionHeader("Lo que dicen otros estudiantes", "Opiniones de quienes tienen cuenta en Tianguis Demo.", null, null, composer, 54, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.pageHeader("Tiendas", "Elige un stand y mira su catálogo.", composer, 54);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.pageHeader("Más", "Las demás secciones de Suite Demo.", composer, 54);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Empty state shown when the user has no stores.
                     ProductUiKt.emptyState("store", "Sin tiendas", "Pídele a un dueño que te asigne una tienda.", null, null, composer, 438, 24);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.emptyState("star", "Sin opiniones aquí", "Cuando un cliente opine sobre un producto, aparece en esta lista.", null, null, composer, 438, 24);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProductUiKt.bottomSpacer(null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             // Reached for kind 29 and for every other unlisted value.
             default: {
-                UiComposer composer = (UiComposer) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = (Integer) thirdArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     NotificationSwitch.render("admin", "Avisos de pedidos nuevos", "Te avisamos en este celular cada vez que llega un pedido a tus tiendas.", false, composer, 438, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

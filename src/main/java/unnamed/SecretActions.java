@@ -3,9 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
-public final class SecretActions implements Callback2 {
+public final class SecretActions implements Function0 {
 
     public final byte kind;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Semantics of the dropdown field (kind 6): named by its label, with the chosen option's text as the
  * state ("Elegir" when nothing is chosen).
  */
-public final class SelectorSemanticsLambda implements Function1 {
+public final class SelectorSemanticsLambda implements Callback {
     public final byte kind;
     public final String label;
     public final List options;

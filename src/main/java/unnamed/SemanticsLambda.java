@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Semantics of ActionButton (kind 18): a button in the Elegido style is reported as selected.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements Callback {
     public final byte kind;
     public final ButtonStyle style;
 

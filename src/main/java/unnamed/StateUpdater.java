@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
@@ -7,12 +13,12 @@ import org.json.JSONObject;
  * missing. Codes 7 to 9 wrap a named field. Any other unlisted code stores the slug, or "" when
  * there is none.
  */
-public final class StateUpdater implements NavigationCallback {
+public final class StateUpdater implements Function0 {
     public final byte opCode;
     public final JSONObject json;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateUpdater(JSONObject json, MutableStateHolder state, byte opCode) {
+    public StateUpdater(JSONObject json, MutableState state, byte opCode) {
         this.opCode = opCode;
         this.json = json;
         this.state = state;
@@ -22,8 +28,8 @@ public final class StateUpdater implements NavigationCallback {
      * Every branch returns KotlinUnit.INSTANCE. Only the side effect on state differs.
      */
     @Override
-    public final Object call() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (opCode) {
             case 0:
                 state.setValue(json.optInt("id"));
@@ -47,13 +53,13 @@ public final class StateUpdater implements NavigationCallback {
                 state.setValue(json);
                 return unit;
             case 7:
-                state.setValue(new JsonField(json, "cancelado"));
+                state.setValue(new Pair(json, "cancelado"));
                 return unit;
             case 8:
-                state.setValue(new JsonField(json, "en_proceso"));
+                state.setValue(new Pair(json, "en_proceso"));
                 return unit;
             case 9:
-                state.setValue(new JsonField(json, "cancelado"));
+                state.setValue(new Pair(json, "cancelado"));
                 return unit;
             case 10:
                 state.setValue(json);

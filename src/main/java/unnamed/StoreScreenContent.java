@@ -2,15 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambdas for store screens. screenIndex picks the branch; indices 1, 5, 6 and any unknown
  * value all render the shared navigator content.
  */
-public final class StoreScreenContent implements ComposeFunction3 {
+public final class StoreScreenContent implements Function3 {
     public final byte screenIndex;
-    public final AppNavigator navigator;
+    public final Host navigator;
 
-    public StoreScreenContent(AppNavigator navigator, byte screenIndex) {
+    public StoreScreenContent(Host navigator, byte screenIndex) {
         this.screenIndex = screenIndex;
         this.navigator = navigator;
     }
@@ -23,16 +33,16 @@ public final class StoreScreenContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte screenIndex = this.screenIndex;
-        NodeConstructor nodeFactory = LayoutNodeType.CONSTRUCTOR;
-        ContentAlignment modifier = ContentAlignment.DEFAULT;
-        SlotMarker emptyMarker = SlotMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        AppNavigator navigator = this.navigator;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = ContentAlignment.DEFAULT;
+        Object emptyMarker = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Host navigator = this.navigator;
         switch (screenIndex) {
             case 0: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The action is remembered across recompositions. It is rebuilt only when the
                     // navigator changed or nothing is stored yet, so the button keeps the same
                     // action instance.
@@ -44,16 +54,16 @@ public final class StoreScreenContent implements ComposeFunction3 {
                     }
                     Components.emptyState("tag", "Por ahora no hay promociones",
                             "Mientras tanto, entra a las tiendas: tambi\u00e9n tienen ofertas del d\u00eda.",
-                            "Explorar las tiendas", (UiAction) action, uiComposer, 3510, 0);
+                            "Explorar las tiendas", (Function0) action, uiComposer, 3510, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     SharedContent.navigatorContent(navigator, uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
@@ -61,9 +71,9 @@ public final class StoreScreenContent implements ComposeFunction3 {
                 return unit;
             }
             case 2: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     boolean navigatorChanged = uiComposer.changed(navigator);
                     Object action = uiComposer.rememberedValue();
                     if (navigatorChanged || action == emptyMarker) {
@@ -74,18 +84,18 @@ public final class StoreScreenContent implements ComposeFunction3 {
                     // different action code.
                     Components.emptyState("shopping-cart", "Tu carrito est\u00e1 vac\u00edo",
                             "Entra a una tienda y agrega lo que quieras pedir.", "Explorar las tiendas",
-                            (UiAction) action, uiComposer, 3510, 0);
+                            (Function0) action, uiComposer, 3510, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    AccountState accountState = AccountState.INSTANCE;
-                    boolean incomplete = AccountState.isIncomplete();
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    SessionState accountState = SessionState.INSTANCE;
+                    boolean incomplete = SessionState.isIncomplete();
                     // Title and button label follow AccountState on every render, but both lead to
                     // the same navigation action.
                     String title = incomplete ? "Completa tu cuenta para ver tu carrito"
@@ -99,29 +109,29 @@ public final class StoreScreenContent implements ComposeFunction3 {
                     }
                     Components.emptyState("user", title,
                             "Necesitas una cuenta para mandar pedidos. Lo que agregaste se queda guardado.",
-                            buttonLabel, (UiAction) action, uiComposer, 390, 0);
+                            buttonLabel, (Function0) action, uiComposer, 390, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Context is read from the composition local before the column node is opened.
                     Context context = (Context) uiComposer.consume(LocalValues.LOCAL_CONTEXT);
-                    ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(
-                            new Spacing(4.0F, true, new SpacingAlignment((byte) 1)), Alignments.COLUMN_ALIGNMENT,
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(
+                            new SpacedBy(4.0F, true, new AlignmentFunction((byte) 1)), Alignments.START,
                             uiComposer, 6);
-                    int hashCode = Long.hashCode(uiComposer.compoundKeyHash);
-                    LocalsMap locals = uiComposer.currentLocals();
-                    ResolvedModifier resolvedModifier = Layouts.materializeModifier(uiComposer, modifier);
+                    int hashCode = Long.hashCode(uiComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = uiComposer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = LayoutUtils.materialize(uiComposer, modifier);
                     // Emits the column node: a new node while inserting, the existing one
                     // otherwise. The setters run before children are added, and endNode must close
                     // this startReusableNode.
                     uiComposer.startReusableNode();
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(nodeFactory);
                     } else {
                         uiComposer.useNode();
@@ -135,16 +145,16 @@ public final class StoreScreenContent implements ComposeFunction3 {
                     Components.header(0, uiComposer);
                     Components.section(null, 4, ComposableLambdas.remember(-1720241151,
                             new ContextualContent(context, navigator), uiComposer), uiComposer, 432, 1);
-                    uiComposer.endNode(true);
+                    uiComposer.endNode();
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     SharedContent.navigatorContent(navigator, uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
@@ -152,9 +162,9 @@ public final class StoreScreenContent implements ComposeFunction3 {
                 return unit;
             }
             case 6: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     SharedContent.navigatorContent(navigator, uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
@@ -162,19 +172,19 @@ public final class StoreScreenContent implements ComposeFunction3 {
                 return unit;
             }
             case 7: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Layouts.DEFAULT_ARRANGEMENT, alignment,
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayout.policy(LayoutUtils.START, alignment,
                             uiComposer, 48);
-                    int hashCode = Long.hashCode(uiComposer.compoundKeyHash);
-                    LocalsMap locals = uiComposer.currentLocals();
-                    ResolvedModifier resolvedModifier = Layouts.materializeModifier(uiComposer, modifier);
+                    int hashCode = Long.hashCode(uiComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = uiComposer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = LayoutUtils.materialize(uiComposer, modifier);
                     // Same node sequence as the column branch, laid out as a row that holds only
                     // the back button.
                     uiComposer.startReusableNode();
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(nodeFactory);
                     } else {
                         uiComposer.useNode();
@@ -191,18 +201,18 @@ public final class StoreScreenContent implements ComposeFunction3 {
                         action = new NavigateAction(navigator, (byte) 14);
                         uiComposer.updateRememberedValue(action);
                     }
-                    Components.iconButton("arrow-left", "Volver", (UiAction) action, null, ButtonVariant.Fantasma,
+                    Components.iconButton("arrow-left", "Volver", (Function0) action, null, ButtonVariant.Fantasma,
                             false, false, uiComposer, 24630, 104);
-                    uiComposer.endNode(true);
+                    uiComposer.endNode();
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Two texts above a sign-in button, whose action is remembered like in the
                     // other branches.
                     Texts.text("Califica este producto", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -215,7 +225,7 @@ public final class StoreScreenContent implements ComposeFunction3 {
                         action = new NavigateAction(navigator, (byte) 16);
                         uiComposer.updateRememberedValue(action);
                     }
-                    Components.button("Iniciar sesi\u00f3n", (UiAction) action, null, ButtonVariant.Secundario,
+                    Components.button("Iniciar sesi\u00f3n", (Function0) action, null, ButtonVariant.Secundario,
                             "log-in", false, false, false, false, false, uiComposer, 27654, 996);
                 } else {
                     uiComposer.skipToGroupEnd();
@@ -223,9 +233,9 @@ public final class StoreScreenContent implements ComposeFunction3 {
                 return unit;
             }
             case 9: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     boolean navigatorChanged = uiComposer.changed(navigator);
                     Object action = uiComposer.rememberedValue();
                     if (navigatorChanged || action == emptyMarker) {
@@ -234,16 +244,16 @@ public final class StoreScreenContent implements ComposeFunction3 {
                     }
                     Components.emptyState("package", "Esta tienda todav\u00eda no tiene productos",
                             "Vuelve pronto o explora las dem\u00e1s tiendas.", "Explorar las tiendas",
-                            (UiAction) action, uiComposer, 3510, 0);
+                            (Function0) action, uiComposer, 3510, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (uiComposer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     SharedContent.navigatorContent(navigator, uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();

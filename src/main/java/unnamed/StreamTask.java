@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Runs one of three tasks chosen by kind. index is the stream id, list position or action number,
  * and target and argument are cast to match.
  */
-public final class StreamTask implements Callback2 {
+public final class StreamTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -20,37 +31,37 @@ public final class StreamTask implements Callback2 {
     }
 
     @Override
-    public final Object run() {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                StreamConnection connection = (StreamConnection) obj2;
-                StreamErrorCode errorCode = (StreamErrorCode) obj;
+                Http2Connection connection = (Http2Connection) obj2;
+                ErrorCode errorCode = (ErrorCode) obj;
                 try {
                     // the write can throw IOException without declaring it
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.writer.resetStream(i, errorCode);
+                    connection.getWriter().rstStream(i, errorCode);
                 } catch (IOException e) {
                     // Any write failure fails the whole connection, with PROTOCOL_ERROR passed for
                     // both codes.
-                    StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
-                    connection.failConnection(protocolError, protocolError, e);
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                    connection.close$okhttp(protocolError, protocolError, e);
                 }
                 return unit;
             case 1:
-                TrackedList trackedList = (TrackedList) obj2;
-                IntSlot counter = (IntSlot) obj;
+                SnapshotStateList trackedList = (SnapshotStateList) obj2;
+                MutableIntState counter = (MutableIntState) obj;
                 trackedList.remove(i);
                 // The counter goes up by one after each removal.
-                counter.set(counter.get() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             default:
-                CoroutineLauncher.launch((TaskScope) obj2, null, new ProductActionCoroutine(i, (Callback2) obj, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) obj2, null, new ProductActionCoroutine(i, (Function0) obj, null), 3);
                 return unit;
         }
     }

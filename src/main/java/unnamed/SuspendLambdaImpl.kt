@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.State
+
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
@@ -14,10 +17,21 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
+ * Message of the library branches. Those kinds (interaction and gesture handling, bring-into-view,
+ * channel flows, the DataStore actor, the snapshot apply loop, the Recomposer) were merged into this
+ * class from the libraries, which run their own copies; they need the libraries' private members
+ * and lambdas, so they are kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "SuspendLambdaImpl: library branch, run by the library itself"
+
+private fun IntState.intValue(): Int = intValue
+
+/**
  * Two-argument suspend block shared by several call sites; [kind] selects the body run by
  * [invokeSuspend]. [first], [second] and [third] hold the captured values, and [first] and
  * [second] also keep local state across a suspension.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendLambdaImpl(
 	@JvmField var first: Any?,
 	@JvmField var second: Any?,
@@ -74,13 +88,14 @@ class SuspendLambdaImpl(
 					val emitter = first as EventEmitter
 					val interaction = second as StartInteraction
 					started = true
-					if (emitter.emit(interaction, this) === COROUTINE_SUSPENDED) {
+					if (ApiClient.resume(this) { emitter.emit(interaction) } === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}
-				(third as CompletionCallback?)?.onComplete()
+				(third as Function0<Any?>?)?.invoke()
 				return Unit
 			}
+			/* Library branch, not compiled (see LIBRARY_BRANCH):
 			1 -> {
 				if (started) {
 					result.getOrThrow()
@@ -267,6 +282,7 @@ class SuspendLambdaImpl(
 				}
 				return Unit
 			}
+			*/
 			8 -> {
 				val busy = third as MutableValue
 				try {
@@ -306,6 +322,7 @@ class SuspendLambdaImpl(
 				busy.value = false
 				return Unit
 			}
+			/* Library branch, not compiled (see LIBRARY_BRANCH):
 			9 -> {
 				val host = second as ActorHost
 				if (started) {
@@ -384,6 +401,7 @@ class SuspendLambdaImpl(
 				}
 				return Unit
 			}
+			*/
 			12 -> {
 				if (started) {
 					result.getOrThrow()
@@ -392,13 +410,14 @@ class SuspendLambdaImpl(
 					val emitter = first as EventEmitter
 					val interaction = second as EndInteraction
 					started = true
-					if (emitter.emit(interaction, this) === COROUTINE_SUSPENDED) {
+					if (ApiClient.resume(this) { emitter.emit(interaction) } === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}
-				(third as CompletionCallback?)?.onComplete()
+				(third as Function0<Any?>?)?.invoke()
 				return Unit
 			}
+			/* Library branch, not compiled (see LIBRARY_BRANCH):
 			13 -> {
 				// The channel sits in third until the first hasNext call, and in first after that.
 				val channel = (if (started) first else third) as MessageChannel
@@ -453,6 +472,7 @@ class SuspendLambdaImpl(
 				channel.cancel(null)
 				return Unit
 			}
+			*/
 			14 -> {
 				val error = second as MutableValue
 				try {
@@ -532,7 +552,7 @@ class SuspendLambdaImpl(
 						}
 						response = reply
 					}
-					val items = JsonSupport.toList(response as JSONArray)
+					val items = JsonUtils.toList(response as JSONArray)
 					val filtered = ArrayList<Any?>()
 					for (index in 0 until items.size) {
 						val item = items[index]
@@ -558,7 +578,7 @@ class SuspendLambdaImpl(
 						// The input is cleared only after the post succeeds, so a failed request
 						// leaves the typed name in place.
 						val name = (nameInput.value as String).trim().toString()
-						val body = JsonSupport.objectOf(arrayOf(Pair("nombre", name)))
+						val body = JsonUtils.jsonObjectOf(Pair("nombre", name))
 						started = true
 						if (ApiClient.postWithDefaults(path, body, this, 4) === COROUTINE_SUSPENDED) {
 							return COROUTINE_SUSPENDED
@@ -566,7 +586,7 @@ class SuspendLambdaImpl(
 					}
 					nameInput.value = ""
 					Toasts.showMessage("Subcategor\u00eda agregada.", null, null)
-					((second as Holder).target as Function0<Any?>).invoke()
+					((second as State<*>).value as Function0<Any?>).invoke()
 				} catch (e: ApiException) {
 					ErrorHandler.report(e)
 				}
@@ -586,8 +606,8 @@ class SuspendLambdaImpl(
 						}
 					}
 					Toasts.showMessage("Tienda borrada.", null, null)
-					StoreCache.refresh()
-					((second as Holder).target as Function0<Any?>).invoke()
+					DataCache.invalidate()
+					((second as State<*>).value as Function0<Any?>).invoke()
 					(third as Function0<Any?>).invoke()
 				} catch (e: ApiException) {
 					ErrorHandler.report(e)
@@ -613,6 +633,7 @@ class SuspendLambdaImpl(
 				// directly.
 				return api.getObject(path, this)
 			}
+			/* Library branch, not compiled (see LIBRARY_BRANCH):
 			20 -> {
 				val owner = third as TaskOwner
 				val runner = second as TaskRunner
@@ -756,6 +777,8 @@ class SuspendLambdaImpl(
 				}
 				return Unit
 			}
+			*/
+			else -> throw IllegalStateException(LIBRARY_BRANCH)
 		}
 	}
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ToggleIdAction implements Callback2 {
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleIdAction implements Function0 {
     public final byte mode;
-    public final StateList ids;
+    public final SnapshotStateList ids;
     public final int id;
 
-    public ToggleIdAction(StateList ids, int id, byte b) {
+    public ToggleIdAction(SnapshotStateList ids, int id, byte b) {
         this.mode = b;
         this.ids = ids;
         this.id = id;
@@ -14,9 +19,9 @@ public final class ToggleIdAction implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.id;
-        StateList ids = this.ids;
+        SnapshotStateList ids = this.ids;
         switch (b) {
             // Toggles membership: the id is removed if present, otherwise added. The default
             // branch does the same.

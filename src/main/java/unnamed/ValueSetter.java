@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour is fixed by kind at construction. Each branch casts obj, writes the result into state
  * and always returns te3.a. An argument of the wrong type fails with ClassCastException.
  */
-public final class ValueSetter implements fx0 {
+public class ValueSetter implements Callback {
     public final byte kind;
-    public final lr1 state;
+    public final MutableState state;
 
-    public ValueSetter(lr1 mutableState, byte b) {
+    public ValueSetter(MutableState mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
     }
 
     @Override // unnamed.fx0
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind values outside 0..28 all fall to the Boolean default branch.
         switch (this.kind) {
             case 0:
@@ -24,7 +29,7 @@ public final class ValueSetter implements fx0 {
                 // String succeeds, so a null reaches setValue as is.
                 String newValue = (String) obj;
                 this.state.setValue(newValue);
-                return te3.a;
+                return Unit.INSTANCE;
             case 1:
                 String newValue2 = (String) obj;
                 // Keeps only characters that Character.isDigit accepts, which includes non-ASCII
@@ -39,30 +44,30 @@ public final class ValueSetter implements fx0 {
                     }
                 }
                 this.state.setValue(sb.toString());
-                return te3.a;
+                return Unit.INSTANCE;
             case 2:
                 String newValue3 = (String) obj;
                 this.state.setValue(newValue3);
-                return te3.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue((Boolean) obj);
-                return te3.a;
+                return Unit.INSTANCE;
             case 4:
                 String newValue4 = (String) obj;
                 this.state.setValue(newValue4);
-                return te3.a;
+                return Unit.INSTANCE;
             case 5:
                 String newValue5 = (String) obj;
                 this.state.setValue(newValue5);
-                return te3.a;
+                return Unit.INSTANCE;
             case 6:
                 String newValue6 = (String) obj;
                 this.state.setValue(newValue6);
-                return te3.a;
+                return Unit.INSTANCE;
             case 7:
                 String newValue7 = (String) obj;
                 this.state.setValue(newValue7);
-                return te3.a;
+                return Unit.INSTANCE;
             case 8:
                 String newValue8 = (String) obj;
                 StringBuilder sb2 = new StringBuilder();
@@ -74,7 +79,7 @@ public final class ValueSetter implements fx0 {
                     }
                 }
                 this.state.setValue(sb2.toString());
-                return te3.a;
+                return Unit.INSTANCE;
             case 9:
                 String newValue9 = (String) obj;
                 StringBuilder sb3 = new StringBuilder();
@@ -88,11 +93,11 @@ public final class ValueSetter implements fx0 {
                     }
                 }
                 this.state.setValue(sb3.toString());
-                return te3.a;
+                return Unit.INSTANCE;
             case 10:
                 String newValue10 = (String) obj;
                 this.state.setValue(newValue10);
-                return te3.a;
+                return Unit.INSTANCE;
             case 11:
                 String newValue11 = (String) obj;
                 // Lowercasing with Locale.ROOT comes before filtering, so the result does not
@@ -109,19 +114,19 @@ public final class ValueSetter implements fx0 {
                     }
                 }
                 this.state.setValue(sb4.toString());
-                return te3.a;
+                return Unit.INSTANCE;
             case 12:
                 String newValue12 = (String) obj;
                 this.state.setValue(newValue12);
-                return te3.a;
+                return Unit.INSTANCE;
             case 13:
                 String newValue13 = (String) obj;
                 this.state.setValue(newValue13);
-                return te3.a;
+                return Unit.INSTANCE;
             case 14:
                 String newValue14 = (String) obj;
                 this.state.setValue(newValue14);
-                return te3.a;
+                return Unit.INSTANCE;
             case 15:
                 String newValue15 = (String) obj;
                 StringBuilder sb5 = new StringBuilder();
@@ -133,42 +138,42 @@ public final class ValueSetter implements fx0 {
                     }
                 }
                 this.state.setValue(sb5.toString());
-                return te3.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue((Boolean) obj);
-                return te3.a;
+                return Unit.INSTANCE;
             case 17:
                 String newValue16 = (String) obj;
-                this.state.setValue(m23.R0(newValue16).toString());
-                return te3.a;
+                this.state.setValue(StringsKt.trim((CharSequence) newValue16).toString());
+                return Unit.INSTANCE;
             case 18:
                 String newValue17 = (String) obj;
                 this.state.setValue(newValue17);
-                return te3.a;
+                return Unit.INSTANCE;
             case 19:
                 String newValue18 = (String) obj;
                 this.state.setValue(newValue18);
-                return te3.a;
+                return Unit.INSTANCE;
             case 20:
                 String newValue19 = (String) obj;
                 this.state.setValue(newValue19);
-                return te3.a;
+                return Unit.INSTANCE;
             case 21:
                 String newValue20 = (String) obj;
                 this.state.setValue(newValue20);
-                return te3.a;
+                return Unit.INSTANCE;
             case 22:
                 String newValue21 = (String) obj;
                 this.state.setValue(newValue21);
-                return te3.a;
+                return Unit.INSTANCE;
             case 23:
                 String newValue22 = (String) obj;
-                this.state.setValue(m23.R0(newValue22).toString());
-                return te3.a;
+                this.state.setValue(StringsKt.trim((CharSequence) newValue22).toString());
+                return Unit.INSTANCE;
             case 24:
                 String newValue23 = (String) obj;
                 this.state.setValue(newValue23);
-                return te3.a;
+                return Unit.INSTANCE;
             case 25:
                 String newValue24 = (String) obj;
                 StringBuilder sb6 = new StringBuilder();
@@ -183,24 +188,28 @@ public final class ValueSetter implements fx0 {
                 // places. "12-34-56-78" is "12345678" at this point.
                 String digits = sb6.toString();
                 // keep at most the first six digits
-                this.state.setValue(m23.Q0(digits, 6));
-                return te3.a;
+                this.state.setValue(StringsKt.take(digits, 6));
+                return Unit.INSTANCE;
             case 26:
                 String newValue25 = (String) obj;
-                this.state.setValue(m23.R0(newValue25).toString());
-                return te3.a;
+                this.state.setValue(StringsKt.trim((CharSequence) newValue25).toString());
+                return Unit.INSTANCE;
             case 27:
                 String newValue26 = (String) obj;
-                this.state.setValue(m23.R0(newValue26).toString());
-                return te3.a;
+                this.state.setValue(StringsKt.trim((CharSequence) newValue26).toString());
+                return Unit.INSTANCE;
             case 28:
                 String newValue27 = (String) obj;
                 this.state.setValue(newValue27);
-                return te3.a;
+                return Unit.INSTANCE;
+            case 29:
+                // The offer form's start date (OfferFormContent) is text.
+                this.state.setValue((String) obj);
+                return Unit.INSTANCE;
             default:
                 // Every kind not listed above lands here, not only 29, and expects a Boolean.
                 this.state.setValue((Boolean) obj);
-                return te3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlinx.coroutines.CoroutineScope
+
 import org.json.JSONObject
 
 /**
  * Posts the entered code to the path for errorKey and reports the outcome through the states and
  * callbacks. The loading flag is cleared on every exit except suspension.
  */
-internal class VerifyCodeCoroutine(private val errorKey: String, private val onRestore: Function0<*>, private val onDelete: Function0<*>, private val onSuccess: Function2<JSONObject, String, Unit>, private val codeInput: MutableState<String>, private val errorState: MutableState<String?>, private val statusState: MutableState<String>, private val sessionManager: SessionManagerHolder, private val loadingState: MutableState<Boolean>, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+internal class VerifyCodeCoroutine(private val errorKey: String, private val onRestore: Function0<*>, private val onDelete: Function0<*>, private val onSuccess: Function2<JSONObject, String, Unit>, private val codeInput: MutableState<String>, private val errorState: MutableState<String?>, private val statusState: MutableState<String>, private val sessionManager: MutableIntState, private val loadingState: MutableState<Boolean>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     private var started: Boolean = false
 
     public override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
-        (create(p2, p1) as VerifyCodeCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as VerifyCodeCoroutine).r(Unit)
 
-    public override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return VerifyCodeCoroutine(
             this.errorKey,
             this.onRestore,
@@ -25,27 +33,29 @@ internal class VerifyCodeCoroutine(private val errorKey: String, private val onR
             this.statusState,
             this.sessionManager,
             this.loadingState,
-            completion as Continuation<Unit>?
+            completion as Continuation<Any?>?
         )
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(result: Any?): Any? {
         val wasStarted = this.started
         val errorState = this.errorState
         val loadingState = this.loadingState
         val key = this.errorKey
         var response = result
         if (!wasStarted) {
-            ResultKt.throwOnFailure(response)
+            throwOnFailure(response)
         }
         try {
             try {
                 if (wasStarted) {
-                    ResultKt.throwOnFailure(response)
+                    throwOnFailure(response)
                 } else {
                     // getValue throws if errorKey has no path, and that exception also clears the
                     // loading flag.
-                    val s = AccountScreens.codePaths.getValue(key)
+                    val s = codePaths.getValue(key)
 
                     val value = this.codeInput.value
                     // The body is a single field, e.g. {"codigo": "123456"}.
@@ -88,7 +98,7 @@ internal class VerifyCodeCoroutine(private val errorKey: String, private val onR
                 errorState.value = message
                 // Status 410 also resets the session manager's int value to 0.
                 if (e.statusCode == 410) {
-                    this.sessionManager.setIntValue(0)
+                    this.sessionManager.intValue = 0
                 }
             }
         } catch (e: Throwable) {
@@ -99,4 +109,9 @@ internal class VerifyCodeCoroutine(private val errorKey: String, private val onR
         loadingState.value = false
         return Unit
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
 }

@@ -5,16 +5,18 @@ import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * WebView calls JavascriptInterface methods off the main thread. Each call posts a CaptchaUrlTask
  * to a main-looper handler.
  */
 public final class WebBridge {
     public final WebView webView;
-    public final MessageHandler callback;
+    public final Function2 callback;
     public final Handler handler;
 
-    public WebBridge(WebView webView, MessageHandler messageHandler) {
+    public WebBridge(WebView webView, Function2 messageHandler) {
         messageHandler.getClass();
         this.webView = webView;
         this.callback = messageHandler;

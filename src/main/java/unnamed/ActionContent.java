@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+/**
+ * The "accion" item of the product page: "Agregar al carrito" for a product, "Pedir por WhatsApp"
+ * for a service (ProductPageKt.ProductAction).
+ */
+public final class ActionContent implements Function3 {
+    public final boolean isService;
+    public final Context context;
+    public final Host host;
+    public final JSONObject product;
+    public final boolean canAdd;
+    public final int productId;
+    public final String store;
+    public final JSONObject selected;
+
+    public ActionContent(boolean isService, Context context, Host host, JSONObject product, boolean canAdd, int productId,
+            String store, JSONObject selected) {
+        this.isService = isService;
+        this.context = context;
+        this.host = host;
+        this.product = product;
+        this.canAdd = canAdd;
+        this.productId = productId;
+        this.store = store;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = (Integer) changedValue;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ProductPageKt.ProductAction(this.isService, this.context, this.host, this.product, this.canAdd,
+                    this.productId, this.store, this.selected, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Suspending steps of the admin sign-in and account screens, started from the Java click handlers. */
+object AdminActions {
+
+    /** POST /auth/login/codigo (TwoFactorLambda.loginConCodigo); loading is cleared at the end. */
+    @JvmStatic
+    fun verifyLoginCode(
+        scope: CoroutineScope,
+        onDone: Function0<*>,
+        code: MutableState<*>,
+        error: MutableState<*>,
+        loading: MutableState<*>,
+        method: MutableState<*>,
+    ) {
+        val step = TwoFactorLambda(
+            { onDone.invoke() },
+            code as MutableState<String>,
+            error as MutableState<String?>,
+            mutableStateOf(null),
+            loading as MutableState<Boolean?>,
+            method as MutableState<String?>,
+        )
+        scope.launch { step.loginConCodigo() }
+    }
+}

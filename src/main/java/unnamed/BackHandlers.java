@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** The system back press, handled by the composition. */
+public final class BackHandlers {
+    private BackHandlers() {
+    }
+
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+}

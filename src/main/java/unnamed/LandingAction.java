@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+
+/**
+ * Actions of the landing screen. The three-state constructor is the pull to refresh: it drops the
+ * cached answers and moves the refresh counter, so the promotions, summary, showcase and most
+ * ordered load again; the stores list keeps its key. kind 13 is a store card: it opens
+ * tienda/ plus the slug.
+ */
+public final class LandingAction implements Function0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LandingAction(State stores, MutableState refreshing, MutableState refreshKey) {
+        this.kind = 0;
+        this.first = stores;
+        this.second = refreshing;
+        this.third = refreshKey;
+    }
+
+    public LandingAction(JSONObject store, Host host, String slug, byte kind) {
+        this.kind = kind;
+        this.first = store;
+        this.second = host;
+        this.third = slug;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 13) {
+            Host.open((Host) this.second, "tienda/" + this.third);
+            return Unit.INSTANCE;
+        }
+        MutableState refreshing = (MutableState) this.second;
+        MutableState refreshKey = (MutableState) this.third;
+        refreshing.setValue(Boolean.TRUE);
+        CachedApiClient.invalidate();
+        refreshKey.setValue(((Number) refreshKey.getValue()).intValue() + 1);
+        // The loads show their own progress; the pull indicator closes at once.
+        refreshing.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

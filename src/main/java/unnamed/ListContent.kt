@@ -1,0 +1,110 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The home list (FormScreenContent kind 0, kind 1 here): the search box, the site's counts, tab
+ * chips (stores, promotions, products on offer, most ordered) and the chosen tab's cards. Each
+ * loader state holds a FetchState (or the answer itself): stores, showcase, topOrders, summary and
+ * promos. A tapped card opens its route through navigator, when it is a route opener.
+ */
+class ListContent(
+    @JvmField val stores: State<*>,
+    @JvmField val showcase: State<*>,
+    @JvmField val topOrders: State<*>,
+    @JvmField val summary: State<*>,
+    @JvmField val navigator: Any?,
+    @JvmField val searchText: MutableState<Any?>,
+    @JvmField val promos: State<*>,
+    @JvmField val tabIndex: MutableState<Any?>,
+    @JvmField val kind: Byte,
+) : Function1<LazyListScope, Unit> {
+
+    override fun invoke(scope: LazyListScope) {
+        scope.item(key = "buscar") {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ProductUiKt.textField(searchText.value as String? ?: "", Callback { searchText.value = it },
+                    "Busca productos o tiendas", null, null, null, false, 0, 1, 60, false, null, false, null, false,
+                    currentComposer, 0, 0, 0x7ff8)
+                Boton("Buscar", onClick = {
+                    val q = (searchText.value as String? ?: "").trim()
+                    if (q.length >= 2) open("buscar?q=$q")
+                }, estilo = EstiloBoton.Secundario)
+            }
+        }
+        val resumen = data(summary) as? JSONObject
+        if (resumen != null) {
+            scope.item(key = "resumen") {
+                Text(
+                    "${resumen.optInt("tiendas")} tiendas · ${resumen.optInt("productos")} productos · " +
+                        "${resumen.optInt("opiniones")} opiniones",
+                    style = TypographyDefaults.caption,
+                )
+            }
+        }
+        val tabs = listOf("Tiendas", "Promociones", "Ofertas", "Lo más pedido")
+        val tab = (tabIndex.value as Int?) ?: 0
+        scope.item(key = "pestanas") {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                tabs.forEachIndexed { index, label ->
+                    ProductUiKt.tabChip(label, index == tab, { tabIndex.value = index }, currentComposer, 0)
+                }
+            }
+        }
+        val source = when (tab) {
+            1 -> promos
+            2 -> showcase
+            3 -> topOrders
+            else -> stores
+        }
+        when (val value = source.value) {
+            is FetchFailed -> scope.item(key = "error") { Text(value.message, style = TypographyDefaults.body) }
+            Fetching, NotFetched, null -> scope.item(key = "cargando") { Cargando(null) }
+            else -> scope.items(JsonUtils.toObjectList(data(source) as? JSONArray), key = { it.optString("id") + it.optString("slug") }) { entry ->
+                Tarjeta {
+                    Column(
+                        modifier = Modifier.fillMaxWidth().clickable { open(routeOf(tab, entry)) },
+                        verticalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        Text(entry.optString(if (tab == 1) "titulo" else "nombre"), style = TypographyDefaults.sectionTitle)
+                        val detail = if (tab == 0) JsonUtils.stringOrNull(entry, "descripcion") else MessageFormats.priceLabel(entry)
+                        if (detail != null) Text(detail, style = TypographyDefaults.body)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The answer a loader state holds. */
+    private fun data(state: State<*>): Any? = when (val value = state.value) {
+        is Fetched -> value.data
+        else -> value
+    }
+
+    private fun routeOf(tab: Int, entry: JSONObject): String = when (tab) {
+        0 -> "tienda/" + entry.optString("slug")
+        1 -> "promociones"
+        else -> "producto/" + entry.optInt("id")
+    }
+
+    private fun open(route: String) {
+        (navigator as? Function1<String, Any?>)?.invoke(route)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty Modifier (the companion). */
+public final class ModifierHolder {
+    public static final Modifier base = Modifier.Companion;
+
+    private ModifierHolder() {
+    }
+}

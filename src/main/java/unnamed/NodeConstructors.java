@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout node constructor given to Composer.createNode. */
+public final class NodeConstructors {
+    public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
+
+    private NodeConstructors() {
+    }
+}

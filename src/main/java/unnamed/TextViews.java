@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import kotlin.jvm.functions.Function1;
+
+/** Text of the admin screens. */
+public final class TextViews {
+    private TextViews() {
+    }
+
+    /** material3 Text with the compiled call shape (modifier, colours, sizes, style, trailing masks). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextFields.text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}

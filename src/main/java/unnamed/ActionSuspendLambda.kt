@@ -1,8 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.Context
 import android.net.Uri
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+import kotlin.coroutines.Continuation
+
 import org.json.JSONObject
+
+/**
+ * Message of the library branches (states 0 to 6, 11 and 12: Compose animation, gesture, flow and
+ * Recomposer bodies merged into this class). The libraries run their own copies; these need their
+ * private members and lambdas, so they are kept as text and not compiled.
+ */
+private const val LIBRARY_BRANCH = "ActionSuspendLambda: library branch, run by the library itself"
 
 // Holds several unrelated suspend bodies; stateIndex picks which one runs.
 class ActionSuspendLambda(
@@ -23,19 +37,21 @@ class ActionSuspendLambda(
     constructor(arg1: Any?, arg2: Any?, arg3: Any?, continuation: d50?, stateIndex: Byte) :
         this(null, arg1, arg2, arg3, continuation, stateIndex)
 
+    /* Library constructor (state 3), not compiled (see LIBRARY_BRANCH):
     /**
      * Only state 3 uses this form. ref goes to arg2 and source to arg3, leaving arg0 and arg1 free
      * to hold the handler and ref across a suspension.
      */
     constructor(ref: bi2?, source: ij0?, continuation: d50?) :
         this(null, null, ref, source, continuation, 3)
+    */
 
     /**
      * Every call runs a fresh copy made by p, so started and the saved args of one run never leak
      * into another.
      */
-    override fun f(value: Any?, completion: Any?): Any? {
-        val unit = te3.a
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Unit
         when (stateIndex.toInt()) {
             // State 0 always reports COROUTINE_SUSPENDED to the caller and discards what r
             // returned, even when the body finished at once.
@@ -52,7 +68,7 @@ class ActionSuspendLambda(
      * keep the captured arg0. State 8 passes null because arg0 is reused to carry the picker state
      * across suspension.
      */
-    override fun p(completion: d50?, value: Any?): d50 {
+    fun p(completion: d50?, value: Any?): d50 {
         when (stateIndex.toInt()) {
             0 -> {
                 val lambda = ActionSuspendLambda(arg1, arg2, arg3, completion, 0)
@@ -61,11 +77,13 @@ class ActionSuspendLambda(
             }
             1 -> return ActionSuspendLambda(arg0, arg1, arg2, arg3, completion, 1)
             2 -> return ActionSuspendLambda(arg0, arg1, arg2, arg3, completion, 2)
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             3 -> {
                 val lambda = ActionSuspendLambda(arg2 as bi2?, arg3 as ij0?, completion)
                 lambda.arg0 = value
                 return lambda
             }
+            */
             4 -> {
                 val lambda = ActionSuspendLambda(arg1, arg2, arg3, completion, 4)
                 lambda.arg0 = value
@@ -98,10 +116,15 @@ class ActionSuspendLambda(
      * started false means first entry. It is set true just before each suspending call, so a
      * resume takes the other branch and skips the setup.
      */
-    override fun r(result: Any?): Any? {
-        var unit: Any? = te3.a
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+
+    fun r(result: Any?): Any? {
+        var unit: Any? = Unit
         val suspended = o60.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
                 val started = this.started
                 if (started) {
@@ -314,28 +337,29 @@ class ActionSuspendLambda(
                 }
                 return null
             }
+            */
             7 -> {
                 val colorId = arg3 as m62
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        aw0.d0(result)
+                        throwOnFailure(result)
                     } catch (e: ApiException) {
                         ErrorHandler.handle(e)
                         return unit
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                     try {
                         // Without a selected color the photo order belongs to the product itself.
-                        val path = if (colorId.h() == 0)
+                        val path = if (colorId.intValue == 0)
                             "/admin/productos/" + (arg0 as JSONObject).optInt("id") + "/fotos/orden"
                         else
-                            "/admin/colores/" + colorId.h() + "/fotos/orden"
+                            "/admin/colores/" + colorId.intValue + "/fotos/orden"
                         // The ids are sent in list order as {"ids": [...]}, so the order of arg1
                         // is the order saved.
                         val ids = JsonUtils.jsonArrayOf(arg1 as ArrayList<*>)
@@ -352,7 +376,7 @@ class ActionSuspendLambda(
                 // arg2 runs only after the PUT succeeds. An ApiException on the first run or on
                 // resume goes to ErrorHandler and skips it.
                 try {
-                    (arg2 as uw0).a()
+                    (arg2 as uw0).invoke()
                     return unit
                 } catch (e: ApiException) {
                     ErrorHandler.handle(e)
@@ -368,18 +392,18 @@ class ActionSuspendLambda(
                 var loaded: Any? = null
                 if (started) {
                     if (!started) {
-                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = arg0 as PhotoPickerState
                     try {
-                        aw0.d0(result)
+                        throwOnFailure(result)
                         loaded = result
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                     // With no pending uri it returns at once and leaves pendingUri and the picker
                     // state untouched.
                     val uri = pendingUri.getValue() as Uri? ?: return unit
@@ -425,17 +449,17 @@ class ActionSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        aw0.d0(result)
+                        throwOnFailure(result)
                     } catch (e: ApiException) {
                         errorState.setValue(e.message)
                         return unit
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                     try {
                         // The body is {"password": ..., "codigo": ...}, taken from the current
                         // field values at call time.
@@ -461,7 +485,7 @@ class ActionSuspendLambda(
                     codeState.setValue("")
                     errorState.setValue(null)
                     Notifier.show("Verificaci\u00f3n en dos pasos apagada.", null, null)
-                    (arg0 as uw0).a()
+                    (arg0 as uw0).invoke()
                     return unit
                 } catch (e: ApiException) {
                     errorState.setValue(e.message)
@@ -473,17 +497,17 @@ class ActionSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        zn0.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        aw0.d0(result)
+                        throwOnFailure(result)
                     } catch (e: ApiException) {
                         ErrorHandler.handle(e)
                         return unit
                     }
                 } else {
-                    aw0.d0(result)
+                    throwOnFailure(result)
                     try {
                         // optInt returns 0 when "id" is missing, giving "/admin/pedidos/0".
                         val path = "/admin/pedidos/" + (arg0 as JSONObject).optInt("id")
@@ -501,13 +525,14 @@ class ActionSuspendLambda(
                     Notifier.show(arg2 as String, null, null)
                     // Raising the counter by one, for example 3 to 4, signals that the order
                     // changed.
-                    refreshCounter.i(refreshCounter.h() + 1)
+                    refreshCounter.intValue = refreshCounter.intValue + 1
                     return unit
                 } catch (e: ApiException) {
                     ErrorHandler.handle(e)
                 }
                 return unit
             }
+            /* Library branch, not compiled (see LIBRARY_BRANCH):
             11 -> {
                 val owner = arg1 as ra2
                 val started = this.started
@@ -578,6 +603,20 @@ class ActionSuspendLambda(
                 }
                 return unit
             }
+            */
+            else -> throw IllegalStateException(LIBRARY_BRANCH)
         }
     }
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
+}
+
+// The accessor names the code calls for MutableState.value.
+private fun <T> State<T>.getValue(): T = value
+
+private fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
 }

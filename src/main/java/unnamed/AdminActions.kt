@@ -31,4 +31,19 @@ object AdminActions {
         )
         scope.launch { step.loginConCodigo() }
     }
+
+    /** POST /admin/2fa/iniciar {password}: the secret ({enlace, secreto}) to show, or the error. */
+    @JvmStatic
+    fun startTwoFactor(scope: CoroutineScope, password: MutableState<*>, secret: MutableState<*>, error: MutableState<*>) {
+        scope.launch {
+            try {
+                val answer = ApiClient.post("/admin/2fa/iniciar", jsonOf("password" to password.value))
+                (error as MutableState<Any?>).value = null
+                (password as MutableState<Any?>).value = ""
+                (secret as MutableState<Any?>).value = answer
+            } catch (e: ApiException) {
+                (error as MutableState<Any?>).value = e.message
+            }
+        }
+    }
 }

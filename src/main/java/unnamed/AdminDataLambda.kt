@@ -1,10 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import org.json.JSONArray
 import org.json.JSONObject
 
+/** The pending-orders count of the admin dashboard. */
+typealias OrderCounter = MutableIntState
+
+/**
+ * runMigrations (DataStore's preference migrations), mutate (Compose's MutatorMutex) and
+ * fetchFromNetwork (Coil's network fetcher) were merged into this object from the libraries, which
+ * run their own copies; they need the libraries' private members, so they are kept as text and not
+ * compiled. loadAdminData is the admin dashboard's loader.
+ */
 object AdminDataLambda {
+    /* Library function, not compiled (see the note above the object):
     // Aplica cada migración pendiente y registra su limpieza.
     suspend fun runMigrations(
         migrations: List<PrefsMigration>,
@@ -22,7 +35,9 @@ object AdminDataLambda {
         }
         return data
     }
+    */
 
+    /* Library function, not compiled (see the note above the object):
     suspend fun <R> mutate(scope: Scope, guard: MutationGuard, block: suspend () -> R): R {
         val mutator = Mutator(scope.context[ContextKeys.JOB]!! as JobHandle)
         val current = guard.current
@@ -63,6 +78,7 @@ object AdminDataLambda {
             lock.unlock(null)
         }
     }
+    */
 
     suspend fun loadAdminData(
         yo: MutState<JSONObject?>,
@@ -77,7 +93,7 @@ object AdminDataLambda {
             val resultTiendas = ApiClient.getArray("/admin/tiendas")
             tiendas.value = resultTiendas.toArrayList()
             val resultPedidos = ApiClient.getObject("/admin/pedidos")
-            pendientes.setCount(resultPedidos.optInt("pendientes"))
+            pendientes.intValue = resultPedidos.optInt("pendientes")
             error.value = null
         } catch (e: ApiException) {
             // A 401 goes to the callback instead of the error; values assigned by earlier
@@ -87,6 +103,7 @@ object AdminDataLambda {
         }
     }
 
+    /* Library function, not compiled (see the note above the object):
     suspend fun fetchFromNetwork(
         snapshot: ValueRef<CacheSnapshot?>,
         fetcher: NetworkFetcher,
@@ -112,4 +129,9 @@ object AdminDataLambda {
         }
         return null
     }
+    */
 }
+
+/** The elements of the array, JSON null read as null. */
+@Suppress("UNCHECKED_CAST")
+private fun JSONArray.toArrayList(): ArrayList<Any> = JsonUtils.toList(this) as ArrayList<Any>

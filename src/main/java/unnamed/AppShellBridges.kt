@@ -69,6 +69,10 @@ object Shapes {
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** A plain rectangle (the admin page background). */
+    @JvmField
+    val roundedShape: Shape = androidx.compose.ui.graphics.RectangleShape
 }
 
 object Sheets {
@@ -161,6 +165,11 @@ object NodeUpdater {
     fun spacer(composer: Composer, modifier: Modifier) {
         runComposable(composer) { Spacer(modifier) }
     }
+
+    /** The same as applyKeyHash (nothing to do in Compose 1.9). */
+    @JvmStatic
+    fun reconcile(composer: Composer) {
+    }
 }
 
 object KeyHashes {
@@ -169,12 +178,25 @@ object KeyHashes {
     fun update(hash: Int, composer: Composer, block: Function2<*, *, *>, target: Composer) {
         Updater<Any>(target).set(hash, block as Any.(Int) -> Unit)
     }
+
+    /** The same as update, under the name the admin screens use. */
+    @JvmStatic
+    fun set(hash: Int, composer: Composer, block: Function2<*, *, *>, target: Composer) {
+        update(hash, composer, block, target)
+    }
 }
 
 /** Arrangement.spacedBy(space.dp), for Java. */
 object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Top and start arrangements, and modifier materialization, for the admin screens. */
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutUtils.materialize(composer, modifier)
 }
 
 /** Semantics role setter for Java (Role is a value class): 0 Button, 1 Checkbox, 2 Switch, … */

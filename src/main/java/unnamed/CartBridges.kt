@@ -83,6 +83,12 @@ object JsonBuilder {
 
     @JvmStatic
     fun doubleOrNull(json: JSONObject?, key: String): Double? = JsonUtils.doubleOrNull(json, key)
+
+    /** The same readers under the names the admin order card uses. */
+    @JvmStatic fun optStringOrNull(json: JSONObject?, key: String): String? = JsonUtils.stringOrNull(json, key)
+    @JvmStatic fun optObjectList(json: JSONObject?, key: String): List<JSONObject> = JsonUtils.objectList(json, key)
+    @JvmStatic fun optBoolean(json: JSONObject?, key: String, fallback: Boolean): Boolean = JsonUtils.getBoolean(json, key, fallback)
+    @JvmStatic fun optNumber(json: JSONObject?, key: String): Number? = JsonUtils.numberOrNull(json, key)
 }
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * until then; it resends through SuspendTask kind 5, and an expired request calls onDismiss) and
  * "Volver" (onDismiss).
  */
-public final class CodeFooterContent implements Function3 {
+public final class CodeFooterContent implements Function2 {
     public final CoroutineScope scope;
     public final Function0 onDismiss;
     public final MutableIntState waitState;
@@ -37,8 +36,7 @@ public final class CodeFooterContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ((ColumnScope) scopeArg).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

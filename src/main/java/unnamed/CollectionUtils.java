@@ -22,4 +22,14 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+/** The first count elements. */
+public static List take(Iterable iterable, int count) {
+    return CollectionsKt.take(iterable, count);
+}
+
+/** The elements of first followed by those of second. */
+public static List plus(java.util.Collection first, Iterable second) {
+    return CollectionsKt.plus(first, second);
+}
 }

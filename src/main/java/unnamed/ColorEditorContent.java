@@ -1,17 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies, chosen by kind. The type held by state depends on
  * kind: Integer for 2, String for 3, 4, 5 and default, Boolean for 6.
  */
-public final class ColorEditorContent implements ComposeFunction3 {
+public final class ColorEditorContent implements Function3 {
     public final byte kind;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public ColorEditorContent(ObservableState state, byte kind) {
+    public ColorEditorContent(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,102 +33,102 @@ public final class ColorEditorContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         byte kind = this.kind;
-        Sentinel emptyMarker = ComposerConstants.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
-        ObservableState state = this.state;
+        Object emptyMarker = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         // Each kind renders a different section of the screen.
         switch (kind) {
             case 0:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     // Forces a NullPointerException if the scope receiver is null.
                     receiver.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear (changed & 0x11 == 16). When this returns false, the group is skipped
                     // and nothing below is emitted.
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ProductUiKt.InfoRow("Conócenos", "Qué es Plazita, cómo pedir y lo que más nos preguntan.",
                                 null, null, composer, 54, 12);
-                        Spacing border = new Spacing(8.0F, true, new ErrorLogger((byte) 1));
-                        Modifier2 modifier = PaddingModifiers.padding(ContentAlignment.base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        Object callback = composer.remembered();
+                        SpacedBy border = new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1));
+                        Modifier modifier = SpacingUtils.paddingEdges(ContentAlignment.base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Object callback = composer.rememberedValue();
                         // The slot is compared by identity with the EMPTY sentinel, not with null.
                         // The callback is built only on the first pass and stored, so later passes
                         // reuse the same instance.
                         if (callback == emptyMarker) {
                             callback = new StateCallback(state, (byte) 28);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ListLayouts.lazyList(modifier, null, null, border, null, null, false, null, (Callback) callback, composer, 805330950, 494);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The wrapped body is kind 2 of this same class with the same state, so
                         // the tab content is composed inside the container.
                         ProductUiKt.IconContainer(null, null, null, CommonUtils.composableLambda(-2042530219, new ColorEditorContent(state, (byte) 2), composer),
                                 composer, 3072, 7);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    NodeSetter modifierKey = NodeSetters.setModifier;
-                    NodeSetter setIdKey = NodeSetters.setKeyHash;
-                    NodeSetter localMapKey = NodeSetters.setLocalMap;
-                    NodeSetter measurePolicyKey = NodeSetters.setMeasurePolicy;
-                    ColumnReceiver receiver = (ColumnReceiver) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Function2 modifierKey = NodeSetters.setModifier;
+                    Function2 setIdKey = NodeSetters.setKeyHash;
+                    Function2 localMapKey = NodeSetters.setLocalMap;
+                    Function2 measurePolicyKey = NodeSetters.setMeasurePolicy;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    CrossAlignment measureOptions = Alignments.start;
-                    MainArrangement arrangement = LayoutHelpers.top;
+                    Alignment.Horizontal measureOptions = Alignments.START;
+                    Arrangement.Vertical arrangement = LayoutUtils.TOP;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Tab index: 0 shows the about text, 1 the numbered steps, and any other
                         // value the FAQ list.
                         int tab = ((Number) state.getValue()).intValue();
                         if (tab != 0) {
-                            ContentAlignment alignment = ContentAlignment.base;
-                            NodeFactory nodeFactory = NodeFactories.layoutNode;
+                            Modifier alignment = ContentAlignment.base;
+                            Function0 nodeFactory = NodeFactories.layoutNode;
                             if (tab != 1) {
                                 // Each branch opens a group with its own key. Keep the keys
                                 // distinct, and keep each one paired with the endGroup(false) at
                                 // the end of its branch.
-                                composer.startGroup(2079895034);
+                                composer.startReplaceGroup(2079895034);
                                 TextComposables.text("Preguntas frecuentes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.heading,
                                         composer, 6, 0, 131070);
                                 // Each pair's key is the question and its value the answer. An
                                 // empty list leaves only the heading.
-                                for (JsonPair pair : (List<JsonPair>) LandingContent.faqItems) {
-                                    String question = (String) pair.key;
-                                    String answer = (String) pair.value;
+                                for (Pair pair : (List<Pair>) LandingContent.faqItems) {
+                                    String question = (String) pair.getFirst();
+                                    String answer = (String) pair.getSecond();
                                     // Measure policy, key hash, locals and modifier are all read
                                     // before startNode opens the row node.
-                                    MeasurePolicyRef measurePolicy = ColumnPolicies.columnPolicy(arrangement, measureOptions, composer, 0);
-                                    int hashCode = Long.hashCode(composer.keyHash);
-                                    LocalMap localMap = composer.localMap();
-                                    Modifier2 modifier = LayoutHelpers.materialize(composer, alignment);
+                                    MeasurePolicy measurePolicy = ColumnLayout.policy(arrangement, measureOptions, composer, 0);
+                                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier modifier = LayoutUtils.materialize(composer, alignment);
                                     UiNodeDefaults.companion.getClass();
                                     // When inserting, a new node is created from the factory;
                                     // otherwise the node already at this position is reused. The
                                     // setters that follow apply in both cases.
-                                    composer.startNode();
-                                    if (composer.inserting) {
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
-                                        composer.reuseNode();
+                                        composer.useNode();
                                     }
                                     NodeUpdates.set(measurePolicyKey, composer, measurePolicy);
                                     NodeUpdates.set(localMapKey, composer, localMap);
@@ -124,11 +138,11 @@ public final class ColorEditorContent implements ComposeFunction3 {
                                     TextComposables.text(answer, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.secondary, composer, 0, 0, 131070);
                                     // Closes the node opened by startNode. Every startNode in this
                                     // loop needs exactly one endGroup(true).
-                                    composer.endGroup(true);
+                                    composer.endNode();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(2079450990);
+                                composer.startReplaceGroup(2079450990);
                                 TextComposables.text("Cómo funciona", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.heading, composer,
                                         6, 0, 131070);
                                 Iterator iterator = LandingContent.howItWorksSteps.iterator();
@@ -145,19 +159,19 @@ public final class ColorEditorContent implements ComposeFunction3 {
                                         CollectionUtils.throwIndexOverflow();
                                         throw null;
                                     }
-                                    JsonPair pair = (JsonPair) item;
-                                    String question = (String) pair.key;
-                                    String answer = (String) pair.value;
-                                    MeasurePolicyRef measurePolicy = ColumnPolicies.columnPolicy(arrangement, measureOptions, composer, 0);
-                                    int hashCode = Long.hashCode(composer.keyHash);
-                                    LocalMap localMap = composer.localMap();
-                                    Modifier2 modifier = LayoutHelpers.materialize(composer, alignment);
+                                    Pair pair = (Pair) item;
+                                    String question = (String) pair.getFirst();
+                                    String answer = (String) pair.getSecond();
+                                    MeasurePolicy measurePolicy = ColumnLayout.policy(arrangement, measureOptions, composer, 0);
+                                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier modifier = LayoutUtils.materialize(composer, alignment);
                                     UiNodeDefaults.companion.getClass();
-                                    composer.startNode();
-                                    if (composer.inserting) {
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
-                                        composer.reuseNode();
+                                        composer.useNode();
                                     }
                                     NodeUpdates.set(measurePolicyKey, composer, measurePolicy);
                                     NodeUpdates.set(localMapKey, composer, localMap);
@@ -166,179 +180,179 @@ public final class ColorEditorContent implements ComposeFunction3 {
                                     TextComposables.text(stepNumber + ". " + question, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subheading,
                                             composer, 0, 0, 131070);
                                     TextComposables.text(answer, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.secondary, composer, 0, 0, 131070);
-                                    composer.endGroup(true);
+                                    composer.endNode();
                                     // Advances the index for the next item; stepNumber already
                                     // holds index + 1.
                                     index = stepNumber;
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(2078974954);
+                            composer.startReplaceGroup(2078974954);
                             TextComposables.text("Qué es Plazita", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.heading, composer, 6,
                                     0, 131070);
                             TextComposables.text("Plazita es el directorio de las tiendas que manejan estudiantes de nuestra comunidad, con sus precios, sus ofertas del día y lo que opinan quienes tienen cuenta. En Plazita no se cobra ni se paga en línea: la app arma tu pedido y te lleva a WhatsApp para que lo confirmes directo con quien vende.",
                                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Here state holds the colour name as a String.
                         String value = (String) state.getValue();
-                        Object callback = composer.remembered();
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new TextChangeHandler(state, (byte) 18);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ProductUiKt.ProductCard(value, (Callback) callback, "Nombre del color", null, null, null, false, 0, 0, 30,
                                 false, null, false, null, false, composer, 805306800, 0, 32248);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text("Color", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subheading, composer, 6, 0, 131070);
                         ProductUiKt.CardContainer(null, 6, CommonUtils.composableLambda(-612089134, new MenuScreenContent(state, (byte) 9), composer),
                                 composer, 432, 1);
                         // Here state holds the colour code text, entered in #RRGGBB form.
                         String value = (String) state.getValue();
-                        Object callback = composer.remembered();
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new TextChangeHandler(state, (byte) 17);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ProductUiKt.ProductCard(value, (Callback) callback, "Código del color (#RRGGBB)", null, null, null, false, 0, 0, 7,
                                 false, null, false, null, false, composer, 805306800, 0, 32248);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Here state holds the stock text for this colour.
                         String value = (String) state.getValue();
-                        Object callback = composer.remembered();
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new TextChangeHandler(state, (byte) 16);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ProductUiKt.ProductCard(value, (Callback) callback, "Stock de este color", null, null, null, false, 3, 0, 5,
                                 false, null, false, null, false, composer, 817889712, 0, 32120);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Unboxing throws NullPointerException if the state value is null.
                         boolean booleanValue = (Boolean) state.getValue();
-                        Object callback = composer.remembered();
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new TextChangeHandler(state, (byte) 15);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ProductUiKt.SummaryCard(432, 8, (Callback) callback, composer, "Disponible", null, booleanValue);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        Object callback = composer.remembered();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new StateClickHandler(state, (byte) 11);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         // The callback is remembered on the first pass, like the other handlers,
                         // so the button keeps the same click handler across passes.
-                        ProductUiKt.ActionButton("Borrar color", (NavigationCallback) callback, null, ButtonVariant.Peligro, "trash-2", true,
+                        ProductUiKt.ActionButton("Borrar color", (Function0) callback, null, ButtonVariant.Peligro, "trash-2", true,
                                 false, false, false, false, composer, 224310, 964);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        Object callback = composer.remembered();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new StateClickHandler(state, (byte) 23);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ProductUiKt.ActionCard("tag", "Sin ofertas", "Crea una oferta semanal, de temporada o un remate.",
-                                "Agregar oferta", (NavigationCallback) callback, composer, 28086, 0);
+                                "Agregar oferta", (Function0) callback, composer, 28086, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        Object callback = composer.remembered();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new StateClickHandler(state, (byte) 22);
-                            composer.remember(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ProductUiKt.ActionCard("gift", "Sin promociones", "Arma un paquete con productos de varias tiendas.",
-                                "Agregar promoción", (NavigationCallback) callback, composer, 28086, 0);
+                                "Agregar promoción", (Function0) callback, composer, 28086, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             // Every kind above 9, and every negative kind, lands here.
             default:
                 {
-                    ContentScope receiver = (ContentScope) scope;
-                    ComposeCompiler composer = (ComposeCompiler) composerValue;
+                    Object receiver = scope;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     receiver.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An empty state string gets the no-orders-yet heading, and any other
                         // string gets the per-status heading. A null value throws
                         // NullPointerException on length().
@@ -348,7 +362,7 @@ public final class ColorEditorContent implements ComposeFunction3 {
                                 "Cuando un cliente mande un pedido por WhatsApp, aparece aquí.", null, null, composer,
                                 390, 24);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,17 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The stock filter chips of the admin stock list (kind 23): "Todos", "Por resurtir" and
  * "Agotados"; the chosen one ("todos", "resurtir", "agotados") goes to the filter state.
  */
-public final class ColorLambda implements Function3 {
+public final class ColorLambda implements Function2 {
     public final MutableState filter;
     public final byte kind;
 
@@ -21,8 +20,7 @@ public final class ColorLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ((ColumnScope) scope).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

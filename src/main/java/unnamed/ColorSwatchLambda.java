@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -15,7 +14,7 @@ import org.json.JSONObject;
  * The colour choice of a product (card content): one button per colour, the chosen one marked;
  * a tap makes that colour (its JSON) the selection.
  */
-public final class ColorSwatchLambda implements Function3 {
+public final class ColorSwatchLambda implements Function2 {
     public final List colors;
     public final MutableState selection;
 
@@ -25,8 +24,7 @@ public final class ColorSwatchLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ((ColumnScope) scope).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

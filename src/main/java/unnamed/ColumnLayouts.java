@@ -17,4 +17,8 @@ public final class ColumnLayouts {
     public static MeasurePolicy rememberCardState(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnLayout.policy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy columnMeasure(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnLayout.policy(arrangement, alignment, composer, changed);
+    }
 }

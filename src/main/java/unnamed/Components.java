@@ -40,4 +40,20 @@ public final class Components {
         ProductUiKt.ActionButton(text, onClick, modifier, style, icon, compact, enabled, loading, fillWidth, disabled,
                 composer, changed, defaults);
     }
+
+    /** rememberSaveable(inputs) { init() } with the default saver and key. */
+    public static Object rememberState(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 6);
+    }
+
+    /**
+     * A card holding a column (the admin screens): padding inside, spacing (a SpacedBy) between the
+     * children drawn by content (a ColumnScope content lambda). The other arguments stand for the
+     * defaulted Card parameters.
+     */
+    public static void card(androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues padding,
+            Object spacing, Object shape, Object colors, boolean enabled, Object border, Object content, Composer composer, int changed,
+            int defaults) {
+        AdminUi.card(modifier, onClick, padding, spacing, content, composer);
+    }
 }

@@ -23,4 +23,10 @@ public final class ComposableLambdas {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** AndroidView(factory, modifier, update): a view made from the context (the captcha page). */
+    public static void embedView(Callback factory, androidx.compose.ui.Modifier modifier, Callback update, Object onReset,
+            Composer composer, int changed) {
+        AdminUi.androidView(factory, modifier, update, composer);
+    }
 }

@@ -2,17 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card content that needs the context, picked by kind: 1 is the notice under the create-account
  * form about the terms, the privacy notice and what the stores see of the account.
  */
-public final class ContextContent implements Function3 {
+public final class ContextContent implements Function2 {
     public final Context context;
     public final byte kind;
 
@@ -22,8 +21,7 @@ public final class ContextContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ((ColumnScope) scope).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

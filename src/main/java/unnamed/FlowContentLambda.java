@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The FlowRow content of ProductUiKt.CardContainer (kind 2): the caller's content in the row scope. */
+/** The FlowRow content of ProductUiKt.CardContainer (kind 2): the caller's content, in the row. */
 public final class FlowContentLambda implements Function3 {
     public final byte kind;
     public final ComposableLambda content;
@@ -24,7 +24,8 @@ public final class FlowContentLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            this.content.invoke(scope, composer, Integer.valueOf(changed & 0xe));
+            // The caller's content takes no scope (a (Composer, Int) composable lambda).
+            this.content.invoke(composer, Integer.valueOf(0));
         } else {
             composer.skipToGroupEnd();
         }

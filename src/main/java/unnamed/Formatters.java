@@ -26,4 +26,9 @@ public final class Formatters {
             return iso == null ? "" : iso;
         }
     }
+
+    /** A money amount as "$120.00 MXN"; null shows as 0.00. */
+    public static String formatMoney(Number amount) {
+        return formatPrice(amount);
+    }
 }

@@ -183,6 +183,14 @@ object JsonUtils {
         is IntArray -> jsonArrayOf(value.asList())
         else -> JSONObject.wrap(value) ?: JSONObject.NULL
     }
+
+    /** mutableStateOf for the Java screens. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** The window insets the admin screens pad by (read in composition). */
+    @JvmStatic
+    fun insets(composer: androidx.compose.runtime.Composer): SystemInsets = SystemInsets(AdminUi.systemBars(composer))
 }
 
 /** The objects of a JSON array, as JsonUtils.toObjectList. */

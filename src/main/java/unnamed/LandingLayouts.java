@@ -32,6 +32,19 @@ public final class LandingLayouts {
         ShopBridgesKt.pullToRefresh(refreshing, onRefresh, modifier, (Function2) content, composer, 0);
     }
 
+    /**
+     * Runs a lazy-list content block on scope. The block's class may implement other function
+     * types too, so it is called as a Function1 from Java rather than cast to a Kotlin lambda.
+     */
+    public static void apply(Object content, Object scope) {
+        ((Function1) content).invoke(scope);
+    }
+
+    /** Runs a composable block with a receiver (scope, composer, changed), as a Function3 from Java. */
+    public static void apply(Object content, Object scope, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
+    }
+
     /** The state a LandingLoader fills, starting as NotFetched; it loads again when keys change. */
     public static State produceLoad(Object[] keys, Function2 producer, Composer composer) {
         return ShopBridgesKt.produceLoad(keys, producer, composer, 0);

@@ -18,4 +18,12 @@ public final class LayoutHelpers {
     public static void spacer(Composer composer, Modifier modifier) {
         Updaters.spacer(composer, modifier);
     }
+
+    /** Modifier materialization for a layout node. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return LayoutUtils.materialize(composer, modifier);
+    }
+
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = LayoutUtils.TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = LayoutUtils.START;
 }

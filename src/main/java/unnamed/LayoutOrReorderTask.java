@@ -3,9 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -13,7 +24,7 @@ import org.json.JSONObject;
  * One class for two tasks, selected by kind. Kind 0 builds a ViewHost layout node; kind 1 moves
  * one id up a place and launches an ActionSuspendLambda with the new order.
  */
-public final class LayoutOrReorderTask implements Callback2 {
+public final class LayoutOrReorderTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -22,7 +33,7 @@ public final class LayoutOrReorderTask implements Callback2 {
     public final int index;
     public final Object fifth;
 
-    public LayoutOrReorderTask(Context context, Callback callback, CompositionParent compositionParent, StateRegistry stateRegistry, int index, View view) {
+    public LayoutOrReorderTask(Context context, Callback callback, CompositionContext compositionParent, SaveableStateRegistry stateRegistry, int index, View view) {
         this.kind = 0;
         this.first = context;
         this.second = callback;
@@ -33,7 +44,7 @@ public final class LayoutOrReorderTask implements Callback2 {
     }
 
     @Override
-    public final Object build() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -44,18 +55,18 @@ public final class LayoutOrReorderTask implements Callback2 {
             case 0:
                 Context context = (Context) first;
                 Callback callback = (Callback) second;
-                CompositionParent compositionParent = (CompositionParent) third;
-                StateRegistry stateRegistry = (StateRegistry) fourth;
+                CompositionContext compositionParent = (CompositionContext) third;
+                SaveableStateRegistry stateRegistry = (SaveableStateRegistry) fourth;
                 ((View) fifth).getClass();
                 // Throws ClassCastException unless the view is a ComposeHostView.
-                ComposeHostView hostView = (ComposeHostView) ((View) fifth);
-                return new ViewHost(context, callback, compositionParent, stateRegistry, this.index, hostView).getLayoutNode();
+                Owner hostView = (Owner) ((View) fifth);
+                return new ViewFactoryHolder(context, callback, compositionParent, stateRegistry, this.index, hostView).getLayoutNode();
             default:
                 Iterable iterable = (List) first;
-                TaskScope taskScope = (TaskScope) second;
+                CoroutineScope taskScope = (CoroutineScope) second;
                 JSONObject json = (JSONObject) third;
-                Callback2 callback2 = (Callback2) fourth;
-                StateHolder stateHolder = (StateHolder) fifth;
+                Function0 callback2 = (Function0) fourth;
+                MutableIntState stateHolder = (MutableIntState) fifth;
                 // Capacity falls back to 10 when the iterable's size is unknown.
                 ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
@@ -70,11 +81,11 @@ public final class LayoutOrReorderTask implements Callback2 {
                 Object moved = reordered.remove(this.index);
                 reordered.add(this.index - 1, moved);
                 CoroutineLauncher.launch(taskScope, null, new ActionSuspendLambda(json, reordered, callback2, stateHolder, null, (byte) 7), 3);
-                return te3.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public LayoutOrReorderTask(List list, int index, TaskScope taskScope, JSONObject json, Callback2 callback2, StateHolder stateHolder) {
+    public LayoutOrReorderTask(List list, int index, CoroutineScope taskScope, JSONObject json, Function0 callback2, MutableIntState stateHolder) {
         this.kind = 1;
         this.first = list;
         this.index = index;

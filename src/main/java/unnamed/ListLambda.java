@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -15,7 +14,7 @@ import org.json.JSONObject;
  * first one (kind 3): one button per number ("Vendedor 2", "Vendedor 3"…) that hands the number to
  * onSellerSelected.
  */
-public final class ListLambda implements Function3 {
+public final class ListLambda implements Function2 {
     public final List sellers;
     public final JSONObject order;
     public final Callback onSellerSelected;
@@ -29,8 +28,7 @@ public final class ListLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ((ColumnScope) scope).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

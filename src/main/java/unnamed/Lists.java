@@ -12,4 +12,13 @@ public final class Lists {
     public static List of(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** A list of one element. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -20,4 +20,18 @@ public final class Nodes {
     public static InputColors defaultInputColors(ColorScheme scheme, Composer composer) {
         return new InputColors(OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors(scheme, composer, 0));
     }
+
+    /** Sets a layout node property when inserting or when the value changed (Compose's Updater.set). */
+    public static void set(Function2 block, Composer composer, Object value) {
+        Updaters.set(block, composer, value);
+    }
+
+    /** Nothing to do after the key hash in Compose 1.9; the call stays in the node sequence. */
+    public static void applyPending(Composer composer) {
+    }
+
+    /** A Spacer with the modifier. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        Updaters.spacer(composer, modifier);
+    }
 }

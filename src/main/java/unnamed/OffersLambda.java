@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The buttons under the account greeting (kind 8): "Ver mis pedidos" (the orders section),
  * "Explorar las tiendas" and "Cerrar sesión" (LogoutCoroutine, in scope).
  */
-public final class OffersLambda implements Function3 {
+public final class OffersLambda implements Function2 {
     public final Host host;
     public final CoroutineScope scope;
     public final byte kind;
@@ -25,8 +24,7 @@ public final class OffersLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ((ColumnScope) scopeArg).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

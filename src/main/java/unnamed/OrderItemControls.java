@@ -1,7 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -9,13 +24,13 @@ import org.json.JSONObject;
  * Draws one order line: the name, a row with minus, quantity, plus and remove, then one colour
  * dropdown per part that offers colours.
  */
-public final class OrderItemControls implements kx0 {
+public final class OrderItemControls implements Function3 {
     public final int index;
     public final OrderItem item;
-    public final m62 onChange;
+    public final MutableIntState onChange;
     public final SnapshotStateList orderList;
 
-    public OrderItemControls(OrderItem orderItem, SnapshotStateList snapshotStateList, int i, m62 changeState) {
+    public OrderItemControls(OrderItem orderItem, SnapshotStateList snapshotStateList, int i, MutableIntState changeState) {
         this.item = orderItem;
         this.orderList = snapshotStateList;
         this.index = i;
@@ -23,71 +38,71 @@ public final class OrderItemControls implements kx0 {
     }
 
     @Override // unnamed.kx0
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        yx scope = (yx) obj;
-        cy0 composer = (cy0) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When N reports there is nothing to redraw, only Q() runs and nothing below is emitted.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OrderItem orderItem = this.item;
             String name = orderItem.name;
-            z83.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, eh1.c, composer, 0, 0, 131070);
-            dn verticalAlignment = j11.r;
-            ml2 measurePolicy = ll2.a(r6.b, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            d82 localMap = composer.l();
-            zo1 modifier = r6.J(composer, wo1.b);
-            w10.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(oc1.Z);
+            TextFields.text(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.title, composer, 0, 0, 131070);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowLayout.policy(LayoutUtils.START, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutUtils.materialize(composer, Modifier.Companion);
+            UiNodes.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeDefaults.FACTORY);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wv0.Q(oz0.q, composer, measurePolicy);
-            wv0.Q(oz0.p, composer, localMap);
+            Updaters.set(Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(Nodes.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = Integer.valueOf(compositeKeyHash);
-            wv0.Q(oz0.r, composer, keyHash);
-            wv0.N(composer);
-            wv0.Q(oz0.o, composer, modifier);
+            Updaters.set(Nodes.SET_KEY_HASH, composer, keyHash);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(Nodes.SET_MODIFIER, composer, modifier);
             String removeOneLabel = "Quitar una pieza de ".concat(name);
-            boolean itemChanged = composer.h(orderItem);
-            Object removeOne = composer.K();
-            m62 changeState = this.onChange;
-            l2 empty = c20.a;
+            boolean itemChanged = composer.changedInstance(orderItem);
+            Object removeOne = composer.rememberedValue();
+            MutableIntState changeState = this.onChange;
+            Object empty = Composer.Companion.getEmpty();
             // The cached handler is rebuilt only when orderItem changed or the slot still holds
             // the empty marker. Each K() reads the next cached value, so these calls must stay in
             // the same order on every pass.
             if (itemChanged || removeOne == empty) {
                 removeOne = new QuantityChange(orderItem, changeState, (byte) 0);
-                composer.f0(removeOne);
+                composer.updateRememberedValue(removeOne);
             }
-            ProductUiKt.OrderActionButton("minus", removeOneLabel, (uw0) removeOne, null, null, false, false, composer, 6, 120);
-            z83.b(StringOutlines.surround(orderItem.quantity, "  ", "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, eh1.i, composer, 0, 0, 131070);
+            ProductUiKt.OrderActionButton("minus", removeOneLabel, (Function0) removeOne, null, null, false, false, composer, 6, 120);
+            TextFields.text(StringOutlines.surround(orderItem.quantity, "  ", "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.number, composer, 0, 0, 131070);
             String addOneLabel = "Agregar una pieza de ".concat(name);
-            boolean itemChanged2 = composer.h(orderItem);
-            Object addOne = composer.K();
+            boolean itemChanged2 = composer.changedInstance(orderItem);
+            Object addOne = composer.rememberedValue();
             if (itemChanged2 || addOne == empty) {
                 addOne = new QuantityChange(orderItem, changeState, (byte) 1);
-                composer.f0(addOne);
+                composer.updateRememberedValue(addOne);
             }
-            ProductUiKt.OrderActionButton("plus", addOneLabel, (uw0) addOne, null, null, false, false, composer, 6, 120);
-            wv0.j(composer, new ed1(1.0f, true));
+            ProductUiKt.OrderActionButton("plus", addOneLabel, (Function0) addOne, null, null, false, false, composer, 6, 120);
+            Updaters.spacer(composer, new FloatBooleanModifierElement(1.0f, true));
             String removeLabel = "Quitar " + name + " del pedido";
             SnapshotStateList snapshotStateList = this.orderList;
-            boolean listChanged = composer.f(snapshotStateList);
+            boolean listChanged = composer.changed(snapshotStateList);
             int i = this.index;
             // The remove handler captures index, so it is keyed on both the list and the index.
             // Keying on the list alone would leave a handler that deletes the row's old position
             // after earlier rows are removed.
-            boolean changed = listChanged | composer.d(i);
-            Object removeItem = composer.K();
+            boolean changed = listChanged | composer.changed(i);
+            Object removeItem = composer.rememberedValue();
             if (changed || removeItem == empty) {
                 removeItem = new StreamTask((byte) 1, i, snapshotStateList, changeState);
-                composer.f0(removeItem);
+                composer.updateRememberedValue(removeItem);
             }
-            ProductUiKt.OrderActionButton("trash-2", removeLabel, (uw0) removeItem, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
-            composer.p(true);
+            ProductUiKt.OrderActionButton("trash-2", removeLabel, (Function0) removeItem, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
+            composer.endNode();
             Iterable parts = orderItem.parts;
             ArrayList arrayList = new ArrayList();
             for (Object part : parts) {
@@ -103,9 +118,9 @@ public final class OrderItemControls implements kx0 {
                 position++;
                 String label = StringOutlines.concat("Color de ", JsonUtils.getString(jSONObject, "nombre"));
                 // Placeholder id 0 is always listed first, ahead of the real colours.
-                List placeholder = kd3.L(new c62(0, "Elige el color"));
+                List placeholder = CollectionsKt.listOf(new Pair(0, "Elige el color"));
                 Iterable colors = JsonUtils.getObjectList(jSONObject, "colores");
-                ArrayList arrayList2 = new ArrayList(cx.g0(colors, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(colors, 10));
                 for (JSONObject color : (Iterable<JSONObject>) colors) {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(JsonUtils.getString(color, "nombre"));
@@ -115,25 +130,25 @@ public final class OrderItemControls implements kx0 {
                     // option (7, "Rojo (3)").
                     sb3.append(color.isNull("stock") ? "sin stock" : Integer.valueOf(color.optInt("stock")));
                     sb3.append(')');
-                    arrayList2.add(new c62(Integer.valueOf(color.optInt("id")), sb3.toString()));
+                    arrayList2.add(new Pair(Integer.valueOf(color.optInt("id")), sb3.toString()));
                 }
-                ArrayList options = bx.D0(placeholder, arrayList2);
+                ArrayList options = ListOps.plus(placeholder, arrayList2);
                 // Selections are keyed by the part's producto_id. A missing entry means 0, which
                 // selects the placeholder.
                 Integer num = (Integer) orderItem.selectedColors.get(jSONObject.optInt("producto_id"));
                 int selectedId = num != null ? num.intValue() : 0;
                 // Keyed on both item and part, because the handler captures both.
-                boolean partChanged = composer.h(orderItem) | composer.h(jSONObject);
-                Object onSelect = composer.K();
+                boolean partChanged = composer.changedInstance(orderItem) | composer.changedInstance(jSONObject);
+                Object onSelect = composer.rememberedValue();
                 if (partChanged || onSelect == empty) {
                     onSelect = new ColorSelectHandler(orderItem, jSONObject, changeState, (byte) 23);
-                    composer.f0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                ProductUiKt.DropdownSelector(label, options, selectedId, (fx0) onSelect, null, composer, 0);
+                ProductUiKt.DropdownSelector(label, options, selectedId, (Callback) onSelect, null, composer, 0);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return te3.a;
+        return Unit.INSTANCE;
     }
 }

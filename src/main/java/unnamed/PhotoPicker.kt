@@ -13,3 +13,13 @@ class PhotoPickerState(
     @JvmField val photoRemoved: MutableState<Any?> = mutableStateOf(false),
     @JvmField val error: MutableState<Any?> = mutableStateOf(null),
 )
+
+/** Loads a picked photo for a form's image (ActionSuspendLambda state 8): the photo is uploaded (ImageUploader). */
+object PhotoLoader {
+    suspend fun load(context: android.content.Context, uri: android.net.Uri): ImageUpload = ImageUploader.upload(context, uri)
+
+    @JvmStatic
+    @JvmName("loadResuming")
+    fun load(context: android.content.Context, uri: android.net.Uri, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        ApiClient.resume(continuation) { load(context, uri) }
+}

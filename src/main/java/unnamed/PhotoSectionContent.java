@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
@@ -19,11 +27,11 @@ public final class PhotoSectionContent implements Function3 {
 
     public final int count;
 
-    public final Callback2 content;
+    public final Function0 content;
 
     public final MutableState state;
 
-    public PhotoSectionContent(int count, Callback2 content, Callback modifier, MutableState state, Source scope, String tag, JSONObject json, boolean enabled) {
+    public PhotoSectionContent(int count, Function0 content, Callback modifier, MutableState state, Source scope, String tag, JSONObject json, boolean enabled) {
         this.json = json;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -36,11 +44,11 @@ public final class PhotoSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
-        ComposeCompiler composer = (ComposeCompiler) obj2;
+        LazyItemScope contentScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         contentScope.getClass();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             // The photos section needs both the value "fotos" and a non-null json; otherwise the
             // generic section is shown.
             boolean isPhotos = CommonUtils.areEqual((String) this.state.getValue(), "fotos");
@@ -59,13 +67,13 @@ public final class PhotoSectionContent implements Function3 {
                     remembered = new JsonAction(modifier, json, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback2 action = (Callback2) remembered;
+                Function0 action = (Function0) remembered;
                 ProfileSections.photosSection(json, this.enabled, action, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(470206384);
                 ProfileSections.sectionContent(this.count, 8, this.content, modifier, composer, this.scope, this.tag, json);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -15,7 +14,7 @@ import org.json.JSONObject;
  * Card of the admin product list (kind 17) with the products picked for a change: their names, one
  * line each, under "Elegidos".
  */
-public final class ProductListContent implements Function3 {
+public final class ProductListContent implements Function2 {
     public final JSONObject productForm;
     public final State itemsState;
     public final List selectedItems;
@@ -29,8 +28,7 @@ public final class ProductListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ((ColumnScope) scope).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

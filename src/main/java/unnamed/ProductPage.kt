@@ -275,8 +275,13 @@ fun ProductAction(isService: Boolean, context: Context, host: Host, product: JSO
         }
         val added = ProductUiKt.rememberTimedState(currentComposer)
         val hasColors = product.optJSONArray("colores")?.let { it.length() > 0 } == true
-        val action = remember(product, host, selected, added) {
-            if (hasColors) ActionTask(productId, name, host, selected, 2.toByte()) else ActionTask(productId, name, host, added, 3.toByte())
+        val action = remember(product, host, selected, added, canAdd) {
+            when {
+                // Sold out, or a colour still to choose: the button is off and does nothing.
+                !canAdd -> ActionHandler(21.toByte())
+                hasColors -> ActionTask(productId, name, host, selected, 2.toByte())
+                else -> ActionTask(productId, name, host, added, 3.toByte())
+            }
         }
         val soldOut = JsonUtils.getBoolean(product, "agotado", false)
         val label = when {

@@ -2,9 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,58 +39,61 @@ public abstract class ProductScreensKt {
     public static final List AVAILABILITY_OPTIONS = ListUtils.listOf(new String[]{"Disponible", "Pocas piezas", "Por pedido"});
     public static final List COLOR_PALETTE = ListUtils.listOf(new String[]{"#000000", "#ffffff", "#808080", "#c0392b", "#e67e22", "#f1c40f",
             "#27ae60", "#2980b9", "#8e44ad", "#e8b4c4", "#8b5a2b", "#1b2a4e"});
+    /** The same lists under the names the product form and the colour chips read. */
+    public static final List availabilityOptions = AVAILABILITY_OPTIONS;
+    public static final List colorOptions = COLOR_PALETTE;
 
     /**
      * Shows the product list, or replaces it with the form dialog while editingIdState holds an
      * id.
      */
-    public static final void productsScreen(Source source, ComposeCompiler composer, int changed) {
+    public static final void productsScreen(Source source, Composer composer, int changed) {
         composer.startRestartGroup(-509119988);
         int dirty = (composer.changed(source) ? 4 : 2) | changed;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         SourceRestart restart;
         // The body is skipped only when the slot for source reads unchanged (2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] standKeys = new Object[0];
             // Each rememberedValue call reads the next slot in order, so these remember blocks
             // must keep the same sequence in every composition.
             Object standInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (standInit == empty) {
                 standInit = new SaveableInitializer((byte) 15);
                 composer.updateRememberedValue(standInit);
             }
-            IntStateHolder standState = (IntStateHolder) SaveableUtils.rememberSaveable(standKeys, (Callback2) standInit, composer, 48);
+            MutableIntState standState = (MutableIntState) SaveableUtils.rememberSaveable(standKeys, (Function0) standInit, composer, 48);
             Object[] typeKeys = new Object[0];
             Object typeInit = composer.rememberedValue();
             if (typeInit == empty) {
                 typeInit = new SaveableInitializer((byte) 17);
                 composer.updateRememberedValue(typeInit);
             }
-            lr1 typeState = (lr1) SaveableUtils.rememberSaveable(typeKeys, (Callback2) typeInit, composer, 48);
+            MutableState typeState = (MutableState) SaveableUtils.rememberSaveable(typeKeys, (Function0) typeInit, composer, 48);
             Object[] filterKeys = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new SaveableInitializer((byte) 18);
                 composer.updateRememberedValue(filterInit);
             }
-            lr1 filterState = (lr1) SaveableUtils.rememberSaveable(filterKeys, (Callback2) filterInit, composer, 48);
+            MutableState filterState = (MutableState) SaveableUtils.rememberSaveable(filterKeys, (Function0) filterInit, composer, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new SaveableInitializer((byte) 20);
                 composer.updateRememberedValue(queryInit);
             }
-            lr1 queryState = (lr1) SaveableUtils.rememberSaveable(queryKeys, (Callback2) queryInit, composer, 48);
+            MutableState queryState = (MutableState) SaveableUtils.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
             Object reloadInit = composer.rememberedValue();
-            IntStateHolder reloadState = (IntStateHolder) (reloadInit == empty ? MiscUtils.intStateOf(0, composer) : reloadInit);
+            MutableIntState reloadState = (MutableIntState) (reloadInit == empty ? MiscUtils.intStateOf(0, composer) : reloadInit);
             Object[] editingKeys = new Object[0];
             Object editingInit = composer.rememberedValue();
             if (editingInit == empty) {
                 editingInit = new SaveableInitializer((byte) 21);
                 composer.updateRememberedValue(editingInit);
             }
-            lr1 editingIdState = (lr1) SaveableUtils.rememberSaveable(editingKeys, (Callback2) editingInit, composer, 48);
+            MutableState editingIdState = (MutableState) SaveableUtils.rememberSaveable(editingKeys, (Function0) editingInit, composer, 48);
             // produceState reruns the loader whenever the selected stand or the reload counter
             // changes.
             Object[] loadKeys = {standState.getIntValue(), reloadState.getIntValue()};
@@ -83,11 +105,11 @@ public abstract class ProductScreensKt {
                 loader = new ProducerLambda(standState, null, (byte) 1);
                 composer.updateRememberedValue(loader);
             }
-            ProducedState state = EffectUtils.produceState(loadKeys, (Callback3) loader, composer);
-            LoadResult result = (LoadResult) state.value;
-            LoadSuccess success;
-            if (result instanceof LoadSuccess) {
-                success = (LoadSuccess) result;
+            State state = EffectUtils.produceState(loadKeys, (Function2) loader, composer);
+            FetchState result = (FetchState) state.getValue();
+            Fetched success;
+            if (result instanceof Fetched) {
+                success = (Fetched) result;
             } else {
                 success = null;
             }
@@ -104,10 +126,10 @@ public abstract class ProductScreensKt {
                 pendingInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(pendingInit);
             }
-            lr1 pendingEditing = (lr1) pendingInit;
+            MutableState pendingEditing = (MutableState) pendingInit;
             Number num = (Integer) editingIdState.getValue();
             if (num != null) {
-                ReadableState typeValue = typeState;
+                State typeValue = typeState;
                 composer.startReplaceGroup(-1663161666);
                 int editingId = num.intValue();
                 JSONObject editing;
@@ -178,7 +200,7 @@ public abstract class ProductScreensKt {
                     closeAction = new StateResetAction(editingIdState, (byte) 9);
                     composer.updateRememberedValue(closeAction);
                 }
-                Callback2 onClose = (Callback2) closeAction;
+                Function0 onClose = (Function0) closeAction;
                 boolean savedChanged = composer.changed(editingIdState);
                 Object savedAction = composer.rememberedValue();
                 if (savedChanged || savedAction == empty) {
@@ -186,14 +208,14 @@ public abstract class ProductScreensKt {
                     composer.updateRememberedValue(savedAction);
                 }
                 productFormDialog(defaultStandId, dirty & 0xe | 8, onClose, (Callback) savedAction, composer, source, type, editing);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it closes the restart group and installs its
                 // restart block here. The shared tail at the end of the method must not run a
                 // second time.
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new SourceRestart(source, changed, (byte) 1);
-                    scopeUpdate.block = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -201,8 +223,8 @@ public abstract class ProductScreensKt {
             // The form and list branches use distinct replace-group keys so the composer can tell
             // them apart when switching between them.
             composer.startReplaceGroup(-1663161667);
-            composer.endGroup(false);
-            ActionCallback uw = ComposeUtils.composableLambda(250164208, new HeaderContent(editingIdState, (byte) 10), composer);
+            composer.endReplaceGroup();
+            ComposableLambda uw = ComposeUtils.composableLambda(250164208, new AddButtonContent(editingIdState, (byte) 10), composer);
             // (dirty & 0xe) == 4 means the slot for source is marked changed.
             boolean invalid = composer.changed(typeState) | (dirty & 0xe) == 4 | composer.changed(standState)
                     | composer.changed(filterState) | composer.changed(queryState) | composer.changedInstance(state)
@@ -221,22 +243,22 @@ public abstract class ProductScreensKt {
             return;
         }
         restart = new SourceRestart(source, changed, (byte) 0);
-        scopeUpdate.block = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     /**
      * Shows one product's editable fields, extras card, actions and delete confirmation. A null
      * product means a new item.
      */
-    public static final void productItem(int standId, int changed, Callback2 onDeleted, Callback onSaved, ComposeCompiler composer, Source source, String type, JSONObject product) {
+    public static final void productItem(int standId, int changed, Function0 onDeleted, Callback onSaved, Composer composer, Source source, String type, JSONObject product) {
         composer.startRestartGroup(1172381871);
         int dirtyBase = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(product) ? 32 : 16);
         String defaultType = type;
-        int dirty = dirtyBase | (composer.changed(type) ? 256 : 128) | (composer.changedInt(standId) ? 2048 : 1024)
+        int dirty = dirtyBase | (composer.changed(type) ? 256 : 128) | (composer.changed(standId) ? 2048 : 1024)
                 | (composer.changedInstance(onSaved) ? 16384 : 8192) | (composer.changedInstance(onDeleted) ? 131072 : 65536);
         // The body is skipped only when each of the six parameter slots holds its "unchanged" bit:
         // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             String productKey;
             if (product != null) {
                 productKey = product.toString();
@@ -248,7 +270,7 @@ public abstract class ProductScreensKt {
             // calls changed(productKey) itself because every call takes its own slot.
             boolean typeKeyChanged = composer.changed(productKey);
             Object typeInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (typeKeyChanged || typeInit == empty) {
                 String initialType;
                 if (product == null || (initialType = product.optString("tipo")) == null) {
@@ -257,12 +279,12 @@ public abstract class ProductScreensKt {
                 typeInit = JsonUtils.stateOf(initialType);
                 composer.updateRememberedValue(typeInit);
             }
-            lr1 der = (lr1) typeInit;
+            MutableState der = (MutableState) typeInit;
             boolean standKeyChanged = composer.changed(productKey);
             Object standInit = composer.rememberedValue();
             // A loaded product uses its own stand_id, or 0 when that key is missing. Only a new
             // product takes the standId argument.
-            IntStateHolder standIdState = (IntStateHolder) (standKeyChanged || standInit == empty
+            MutableIntState standIdState = (MutableIntState) (standKeyChanged || standInit == empty
                     ? MiscUtils.intStateOf(product != null ? product.optInt("stand_id") : standId, composer) : standInit);
             boolean subCatKeyChanged = composer.changed(productKey);
             Object subCatInit = composer.rememberedValue();
@@ -277,7 +299,7 @@ public abstract class ProductScreensKt {
                 }
                 subCatInit = MiscUtils.intStateOf(subCatValue, composer);
             }
-            IntStateHolder subCatState = (IntStateHolder) subCatInit;
+            MutableIntState subCatState = (MutableIntState) subCatInit;
             boolean nameKeyChanged = composer.changed(productKey);
             Object nameInit = composer.rememberedValue();
             String emptyText = "";
@@ -289,7 +311,7 @@ public abstract class ProductScreensKt {
                 nameInit = JsonUtils.stateOf(name);
                 composer.updateRememberedValue(nameInit);
             }
-            lr1 nome = (lr1) nameInit;
+            MutableState nome = (MutableState) nameInit;
             boolean priceKeyChanged = composer.changed(productKey);
             Object priceInit = composer.rememberedValue();
             if (priceKeyChanged || priceInit == empty) {
@@ -318,7 +340,7 @@ public abstract class ProductScreensKt {
                 priceInit = JsonUtils.stateOf(priceText);
                 composer.updateRememberedValue(priceInit);
             }
-            lr1 precioTxt = (lr1) priceInit;
+            MutableState precioTxt = (MutableState) priceInit;
             boolean modeKeyChanged = composer.changed(productKey);
             Object modeInit = composer.rememberedValue();
             if (modeKeyChanged || modeInit == empty) {
@@ -329,7 +351,7 @@ public abstract class ProductScreensKt {
                 modeInit = JsonUtils.stateOf(mode);
                 composer.updateRememberedValue(modeInit);
             }
-            lr1 modo = (lr1) modeInit;
+            MutableState modo = (MutableState) modeInit;
             boolean stockKeyChanged = composer.changed(productKey);
             Object stockInit = composer.rememberedValue();
             if (stockKeyChanged || stockInit == empty) {
@@ -344,7 +366,7 @@ public abstract class ProductScreensKt {
                 stockInit = JsonUtils.stateOf(stockText);
                 composer.updateRememberedValue(stockInit);
             }
-            lr1 stock = (lr1) stockInit;
+            MutableState stock = (MutableState) stockInit;
             boolean minStockKeyChanged = composer.changed(productKey);
             Object minStockInit = composer.rememberedValue();
             // zeroText is also the default for orden further down.
@@ -359,7 +381,7 @@ public abstract class ProductScreensKt {
                 minStockInit = JsonUtils.stateOf(minStockText);
                 composer.updateRememberedValue(minStockInit);
             }
-            lr1 sm = (lr1) minStockInit;
+            MutableState sm = (MutableState) minStockInit;
             boolean availKeyChanged = composer.changed(productKey);
             Object availInit = composer.rememberedValue();
             if (availKeyChanged || availInit == empty) {
@@ -370,7 +392,7 @@ public abstract class ProductScreensKt {
                 availInit = JsonUtils.stateOf(availability);
                 composer.updateRememberedValue(availInit);
             }
-            lr1 disp = (lr1) availInit;
+            MutableState disp = (MutableState) availInit;
             boolean descKeyChanged = composer.changed(productKey);
             Object descInit = composer.rememberedValue();
             if (descKeyChanged || descInit == empty) {
@@ -383,7 +405,7 @@ public abstract class ProductScreensKt {
                 descInit = JsonUtils.stateOf(emptyText);
                 composer.updateRememberedValue(descInit);
             }
-            lr1 desc = (lr1) descInit;
+            MutableState desc = (MutableState) descInit;
             boolean visibleKeyChanged = composer.changed(productKey);
             Object visibleInit = composer.rememberedValue();
             if (visibleKeyChanged || visibleInit == empty) {
@@ -391,7 +413,7 @@ public abstract class ProductScreensKt {
                 visibleInit = JsonUtils.stateOf(product != null ? JsonUtils.optBool(product, "visible", true) : true);
                 composer.updateRememberedValue(visibleInit);
             }
-            lr1 visible = (lr1) visibleInit;
+            MutableState visible = (MutableState) visibleInit;
             boolean orderKeyChanged = composer.changed(productKey);
             Object orderInit = composer.rememberedValue();
             if (orderKeyChanged || orderInit == empty) {
@@ -407,7 +429,7 @@ public abstract class ProductScreensKt {
                 orderInit = JsonUtils.stateOf(zeroText);
                 composer.updateRememberedValue(orderInit);
             }
-            lr1 orden = (lr1) orderInit;
+            MutableState orden = (MutableState) orderInit;
             ColorViewModel vm = DialogUtils.rememberViewModel(productKey, composer, 0);
             // The error, busy and confirm states are not keyed on productKey, so they keep their
             // values when the product reloads.
@@ -416,25 +438,25 @@ public abstract class ProductScreensKt {
                 errorInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(errorInit);
             }
-            lr1 errorState = (lr1) errorInit;
+            MutableState errorState = (MutableState) errorInit;
             Object busyInit = composer.rememberedValue();
             if (busyInit == empty) {
                 busyInit = JsonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyInit);
             }
-            lr1 deleteBusy = (lr1) busyInit;
+            MutableState deleteBusy = (MutableState) busyInit;
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = JsonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmInit);
             }
-            lr1 confirmDel = (lr1) confirmInit;
+            MutableState confirmDel = (MutableState) confirmInit;
             Object scopeInit = composer.rememberedValue();
             if (scopeInit == empty) {
                 scopeInit = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeInit);
             }
-            n60 scope = (n60) scopeInit;
+            CoroutineScope scope = (CoroutineScope) scopeInit;
             boolean hasColors;
             if (product != null && !JsonUtils.optObjectList(product, "colores").isEmpty()) {
                 hasColors = true;
@@ -460,14 +482,14 @@ public abstract class ProductScreensKt {
                 list = null;
             }
             List subcats = list == null ? EmptyCollections.emptyList : list;
-            ColumnPolicy columnPolicy = ColumnUtils.columnPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlign((byte) 1)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            zo1 modifier = ModifierUtils.materialize(composer, ModifierHolder.base);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)), Alignments.START, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierUtils.materialize(composer, ModifierHolder.base);
             // startReusableNode opens the column node that endGroup(true) closes after the cards.
             // The content between them becomes its children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -480,26 +502,26 @@ public abstract class ProductScreensKt {
             NodeUpdater.setProperty(NodeSetters.modifier, composer, modifier);
             Cards.card(null, null, null,
                     ComposeUtils.composableLambda(-1044431020,
-                    new ProductFieldsContent(product, der, source, standIdState, subCatState, nome, modo, precioTxt, hasColors,
+                    new ProductEditForm(product, der, source, standIdState, subCatState, nome, modo, precioTxt, hasColors,
                     stock, sm, disp, subcats, desc, orden, visible), composer),
                     composer, 3072, 7);
-            Cards.card(null, null, null, ComposeUtils.composableLambda(1348814987, new ProductExtrasContent(vm, product, (byte) 0), composer), composer, 3072, 7);
+            Cards.card(null, null, null, ComposeUtils.composableLambda(1348814987, new AvatarSection(vm, product, (byte) 0), composer), composer, 3072, 7);
             String errorMessage = (String) errorState.getValue();
             // Distinct group keys separate the states with and without an error message.
             if (errorMessage == null) {
                 composer.startReplaceGroup(684006526);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(684006527);
                 Cards.errorText(errorMessage, null, true, null, composer, 384, 10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Cards.actionsRow(null, 0,
                     ComposeUtils.composableLambda(-1983849044,
-                    new ProductActionsContent(scope, standIdState, der, nome, modo, precioTxt, disp, hasColors, stock, sm, desc,
+                    new ProductFormActions(scope, standIdState, der, nome, modo, precioTxt, disp, hasColors, stock, sm, desc,
                     visible, orden, subCatState, vm, product, onSaved, deleteBusy, errorState, confirmDel), composer),
                     composer, 384, 3);
-            composer.endGroup(true);
+            composer.endNode();
             // Deleting is offered only for an existing product.
             if ((Boolean) confirmDel.getValue() && product != null) {
                 composer.startReplaceGroup(1377720788);
@@ -511,7 +533,7 @@ public abstract class ProductScreensKt {
                     deleteAction = new DeleteAction(scope, product, onDeleted, (byte) 0);
                     composer.updateRememberedValue(deleteAction);
                 }
-                Callback2 onConfirm = (Callback2) deleteAction;
+                Function0 onConfirm = (Function0) deleteAction;
                 Object dismissAction = composer.rememberedValue();
                 // confirmDel keeps its identity, so the dismiss action is built only once.
                 if (dismissAction == empty) {
@@ -519,35 +541,35 @@ public abstract class ProductScreensKt {
                     composer.updateRememberedValue(dismissAction);
                 }
                 DialogUtils.confirmDialog(string, "Se borra con sus colores, fotos y opiniones. No se puede deshacer.", "Borrar", false, onConfirm,
-                        (Callback2) dismissAction, composer, 197040, 8);
-                composer.endGroup(false);
+                        (Function0) dismissAction, composer, 197040, 8);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-239985453);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate eh = composer.endRestartGroup();
+        ScopeUpdateScope eh = composer.endRestartGroup();
         if (eh != null) {
-            eh.block = new ProductRestart(source, product, type, standId, onSaved, onDeleted, changed);
+            eh.updateScope(new ProductRestart(source, product, type, standId, onSaved, onDeleted, changed));
         }
     }
 
     /**
      * Dialog to add or edit one color of a product. A null color means a new color.
      */
-    public static final void colorEditor(JSONObject product, JSONObject color, Callback2 onDismiss, Callback2 onChanged, ComposeCompiler composer, int changed) {
+    public static final void colorEditor(JSONObject product, JSONObject color, Function0 onDismiss, Function0 onChanged, Composer composer, int changed) {
         composer.startRestartGroup(-1766744974);
         int dirty = changed | (composer.changedInstance(product) ? 4 : 2) | (composer.changedInstance(color) ? 32 : 16)
                 | (composer.changedInstance(onChanged) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024, the "unchanged" bits of each checked slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // These states are remembered without keys. They take their values from the first
             // color passed and ignore later changes while the dialog stays composed.
             Object nameInit = composer.rememberedValue();
             String emptyText = "";
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (nameInit == empty) {
                 String name;
                 if (color == null || (name = JsonUtils.optStringOrNull(color, "nombre")) == null) {
@@ -556,7 +578,7 @@ public abstract class ProductScreensKt {
                 nameInit = JsonUtils.stateOf(name);
                 composer.updateRememberedValue(nameInit);
             }
-            lr1 nombre = (lr1) nameInit;
+            MutableState nombre = (MutableState) nameInit;
             Object hexInit = composer.rememberedValue();
             if (hexInit == empty) {
                 String hexValue;
@@ -567,7 +589,7 @@ public abstract class ProductScreensKt {
                 hexInit = JsonUtils.stateOf(hexValue);
                 composer.updateRememberedValue(hexInit);
             }
-            lr1 hex = (lr1) hexInit;
+            MutableState hex = (MutableState) hexInit;
             Object stockInit = composer.rememberedValue();
             if (stockInit == empty) {
                 if (color != null) {
@@ -582,39 +604,39 @@ public abstract class ProductScreensKt {
                 stockInit = JsonUtils.stateOf(emptyText);
                 composer.updateRememberedValue(stockInit);
             }
-            lr1 colorStock = (lr1) stockInit;
+            MutableState colorStock = (MutableState) stockInit;
             Object availInit = composer.rememberedValue();
             if (availInit == empty) {
                 // Availability defaults to true when the key is absent or the color is new.
                 availInit = JsonUtils.stateOf(color != null ? JsonUtils.optBool(color, "disponible", true) : true);
                 composer.updateRememberedValue(availInit);
             }
-            lr1 dispColor = (lr1) availInit;
+            MutableState dispColor = (MutableState) availInit;
             ColorViewModel colorVm = DialogUtils.rememberViewModel(null, composer, 1);
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(errorInit);
             }
-            lr1 errorState = (lr1) errorInit;
+            MutableState errorState = (MutableState) errorInit;
             Object busyInit = composer.rememberedValue();
             if (busyInit == empty) {
                 busyInit = JsonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyInit);
             }
-            lr1 busy = (lr1) busyInit;
+            MutableState busy = (MutableState) busyInit;
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = JsonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmInit);
             }
-            lr1 confirmDelete = (lr1) confirmInit;
+            MutableState confirmDelete = (MutableState) confirmInit;
             Object scopeInit = composer.rememberedValue();
             if (scopeInit == empty) {
                 scopeInit = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeInit);
             }
-            n60 scope = (n60) scopeInit;
+            CoroutineScope scope = (CoroutineScope) scopeInit;
             long j = AppColors.surface;
             Dialogs.alertDialog(onDismiss,
                     ComposeUtils.composableLambda(-712907078,
@@ -634,24 +656,24 @@ public abstract class ProductScreensKt {
                     deleteAction = new DeleteAction(scope, color, onChanged, (byte) 1);
                     composer.updateRememberedValue(deleteAction);
                 }
-                Callback2 onConfirm = (Callback2) deleteAction;
+                Function0 onConfirm = (Function0) deleteAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new StateResetAction(confirmDelete, (byte) 10);
                     composer.updateRememberedValue(dismissAction);
                 }
-                DialogUtils.confirmDialog(string, "Se borra con sus fotos.", "Borrar color", false, onConfirm, (Callback2) dismissAction, composer, 197040, 8);
-                composer.endGroup(false);
+                DialogUtils.confirmDialog(string, "Se borra con sus fotos.", "Borrar color", false, onConfirm, (Function0) dismissAction, composer, 197040, 8);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728232496);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate eh = composer.endRestartGroup();
+        ScopeUpdateScope eh = composer.endRestartGroup();
         if (eh != null) {
-            eh.block = new RestartLambda(product, color, onDismiss, onChanged, changed, (byte) 7);
+            eh.updateScope(new RestartLambda(product, color, onDismiss, onChanged, changed, (byte) 7));
         }
     }
 
@@ -659,24 +681,24 @@ public abstract class ProductScreensKt {
      * Full-screen form for adding or editing a product or service, closed by the back press or the
      * close button.
      */
-    public static final void productFormDialog(int standId, int changed, Callback2 onClose, Callback onSaved, ComposeCompiler composer, Source source, String type, JSONObject product) {
+    public static final void productFormDialog(int standId, int changed, Function0 onClose, Callback onSaved, Composer composer, Source source, String type, JSONObject product) {
         composer.startRestartGroup(-671972675);
         int dirtyBase = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(product) ? 32 : 16);
         String defaultType = type;
-        int dirty = dirtyBase | (composer.changed(type) ? 256 : 128) | (composer.changedInt(standId) ? 2048 : 1024)
+        int dirty = dirtyBase | (composer.changed(type) ? 256 : 128) | (composer.changed(standId) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 131072 : 65536);
         // Same six-slot check as in productItem: 74898 is the sum of the six "unchanged" bits.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Form state is saved per product id, or null for a new item, so opening a different
             // product starts a fresh form.
             Object[] objArr = {product != null ? Integer.valueOf(product.optInt("id")) : null};
             Object formInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (formInit == empty) {
                 formInit = new SaveableInitializer((byte) 16);
                 composer.updateRememberedValue(formInit);
             }
-            lr1 formState = (lr1) SaveableUtils.rememberSaveable(objArr, (Callback2) formInit, composer, 48);
+            MutableState formState = (MutableState) SaveableUtils.rememberSaveable(objArr, (Function0) formInit, composer, 48);
             // Shifting by 9 moves the changed bit of onClose (16384) into the handler's second
             // slot (32).
             BackHandlers.backHandler(false, onClose, composer, dirty >> 9 & 0x70);
@@ -688,8 +710,8 @@ public abstract class ProductScreensKt {
             boolean isProduct = ComposeUtils.areEqual(resolvedType, "producto");
             String string = product == null ? isProduct ? "Agregar producto" : "Agregar servicio"
                     : MiscUtils.concat("Editar ", JsonUtils.optStringOrNull(product, "nombre"));
-            ActionCallback closeCb = ComposeUtils.composableLambda(1926982817, new CloseButtonContent(onClose, (byte) 3), composer);
-            boolean invalid = composer.changedInstance(product) | composer.changed(formState) | composer.changedBoolean(isProduct)
+            ComposableLambda closeCb = ComposeUtils.composableLambda(1926982817, new CloseButtonContent(onClose, (byte) 3), composer);
+            boolean invalid = composer.changedInstance(product) | composer.changed(formState) | composer.changed(isProduct)
                     | (dirty & 0x70000) == 131072 | ((dirty & 0xe) == 4 || composer.changedInstance(source))
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object content = composer.rememberedValue();
@@ -701,9 +723,9 @@ public abstract class ProductScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate eh = composer.endRestartGroup();
+        ScopeUpdateScope eh = composer.endRestartGroup();
         if (eh != null) {
-            eh.block = new ProductRestart(source, product, type, standId, onClose, onSaved, changed);
+            eh.updateScope(new ProductRestart(source, product, type, standId, onClose, onSaved, changed));
         }
     }
 
@@ -711,19 +733,19 @@ public abstract class ProductScreensKt {
      * Shows the color chips and the photo grid for the product or its selected color, plus the
      * color editor while it is open.
      */
-    public static final void colorsSection(JSONObject product, boolean showColors, Callback2 onChanged, ComposeCompiler composer, int changed) {
+    public static final void colorsSection(JSONObject product, boolean showColors, Function0 onChanged, Composer composer, int changed) {
         composer.startRestartGroup(-809379648);
-        int dirty = changed | (composer.changedInstance(product) ? 4 : 2) | (composer.changedBoolean(showColors) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(product) ? 4 : 2) | (composer.changed(showColors) ? 32 : 16)
                 | (composer.changedInstance(onChanged) ? 256 : 128);
         // 146 = 2 + 16 + 128, the "unchanged" bits of the three parameter slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object scopeInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (scopeInit == empty) {
                 scopeInit = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeInit);
             }
-            n60 scope = (n60) scopeInit;
+            CoroutineScope scope = (CoroutineScope) scopeInit;
             // product must not be null, because its id is read directly on the next line.
             List colors = JsonUtils.optObjectList(product, "colores");
             // The selected color is saved per product id. The value 0 selects the product's own
@@ -734,25 +756,25 @@ public abstract class ProductScreensKt {
                 selectedInit = new SaveableInitializer((byte) 19);
                 composer.updateRememberedValue(selectedInit);
             }
-            IntStateHolder cs = (IntStateHolder) SaveableUtils.rememberSaveable(colorKeys, (Callback2) selectedInit, composer, 48);
+            MutableIntState cs = (MutableIntState) SaveableUtils.rememberSaveable(colorKeys, (Function0) selectedInit, composer, 48);
             Object editingInit = composer.rememberedValue();
             if (editingInit == empty) {
                 editingInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(editingInit);
             }
-            lr1 colorPhotoState = (lr1) editingInit;
+            MutableState colorPhotoState = (MutableState) editingInit;
             Object addingInit = composer.rememberedValue();
             if (addingInit == empty) {
                 addingInit = JsonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(addingInit);
             }
-            lr1 produsFotoState = (lr1) addingInit;
+            MutableState produsFotoState = (MutableState) addingInit;
             Object uploadingInit = composer.rememberedValue();
             if (uploadingInit == empty) {
                 uploadingInit = JsonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(uploadingInit);
             }
-            lr1 serviciosFotoState = (lr1) uploadingInit;
+            MutableState serviciosFotoState = (MutableState) uploadingInit;
             List photos;
             // If the selected color no longer exists, the photo list is empty.
             if (cs.getIntValue() != 0) {
@@ -783,25 +805,25 @@ public abstract class ProductScreensKt {
                 fileInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(fileInit);
             }
-            lr1 colorFile = (lr1) fileInit;
+            MutableState colorFile = (MutableState) fileInit;
             Object progressInit = composer.rememberedValue();
             if (progressInit == empty) {
-                progressInit = new FloatStateHolder(0.0F);
+                progressInit = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(progressInit);
             }
-            FloatStateHolder colorPhotoProgressState = (FloatStateHolder) progressInit;
+            MutableFloatState colorPhotoProgressState = (MutableFloatState) progressInit;
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
                 errorInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(errorInit);
             }
-            lr1 colorPhotoErrorState = (lr1) errorInit;
+            MutableState colorPhotoErrorState = (MutableState) errorInit;
             Object busyInit = composer.rememberedValue();
             if (busyInit == empty) {
                 busyInit = JsonUtils.stateOf(null);
                 composer.updateRememberedValue(busyInit);
             }
-            lr1 deleteBusy = (lr1) busyInit;
+            MutableState deleteBusy = (MutableState) busyInit;
             // At most five photos per product or color
             int colorPhotoMax = 5 - photos.size();
             // For example, 3 photos leave 2 slots. 7 photos would give -2, so the count is clamped
@@ -809,10 +831,10 @@ public abstract class ProductScreensKt {
             if (colorPhotoMax < 0) {
                 colorPhotoMax = 0;
             }
-            PickerContract contract = new PickerContract((byte) 0);
+            ActivityResultContracts.GetMultipleContents contract = new ActivityResultContracts.GetMultipleContents();
             // The handler is rebuilt when the remaining slot count, the selection or onChanged
             // changes, so it never keeps a stale limit or target.
-            boolean pickerInvalid = composer.changedInt(colorPhotoMax) | composer.changed(cs) | composer.changedInstance(product)
+            boolean pickerInvalid = composer.changed(colorPhotoMax) | composer.changed(cs) | composer.changedInstance(product)
                     | composer.changedInstance(scope) | composer.changedInstance(context);
             int callbackBits = dirty & 0x380;
             boolean pickerInvalid2 = pickerInvalid | callbackBits == 256;
@@ -822,20 +844,20 @@ public abstract class ProductScreensKt {
                         colorFile, colorPhotoProgressState, colorPhotoErrorState);
                 composer.updateRememberedValue(pickedHandler);
             }
-            LauncherHandle launcher = LauncherUtils.rememberLauncher(contract, (Callback) pickedHandler, composer, 0);
+            ManagedActivityResultLauncher launcher = LauncherUtils.rememberLauncher(contract, (Callback) pickedHandler, composer, 0);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object launchAction = composer.rememberedValue();
             if (launcherChanged || launchAction == empty) {
                 launchAction = new LauncherAction(launcher, (byte) 1);
                 composer.updateRememberedValue(launchAction);
             }
-            Callback2 callback2 = (Callback2) launchAction;
-            ColumnPolicy columnPolicy = ColumnUtils.columnPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlign((byte) 1)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            zo1 modifier = ModifierUtils.materialize(composer, ModifierHolder.base);
+            Function0 callback2 = (Function0) launchAction;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)), Alignments.START, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierUtils.materialize(composer, ModifierHolder.base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -859,27 +881,27 @@ public abstract class ProductScreensKt {
                         3072,
                         7
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(172840204);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Cards.card(
                     null,
                     null,
                     null,
-                    ComposeUtils.composableLambda(-68856219, new PhotosContent(showColors, colors, photos, cs, scope, product, onChanged, colorFile,
+                    ComposeUtils.composableLambda(-68856219, new CarouselPhotosContent(showColors, colors, photos, cs, scope, product, onChanged, colorFile,
                             deleteBusy, colorPhotoMax, callback2, colorPhotoProgressState, colorPhotoErrorState, serviciosFotoState), composer),
                     composer,
                     3072,
                     7
             );
-            composer.endGroup(true);
+            composer.endNode();
             // The editor opens for a new color when produsFotoState is true, or for the color held
             // in colorPhotoState. A null ndb means a new color.
             if (!(Boolean) produsFotoState.getValue() && (JSONObject) colorPhotoState.getValue() == null) {
                 composer.startReplaceGroup(-275526622);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-424534075);
                 JSONObject ndb = (JSONObject) colorPhotoState.getValue();
@@ -889,22 +911,22 @@ public abstract class ProductScreensKt {
                     closeAction = new DualStateResetAction(produsFotoState, colorPhotoState, (byte) 4);
                     composer.updateRememberedValue(closeAction);
                 }
-                Callback2 tur = (Callback2) closeAction;
+                Function0 tur = (Function0) closeAction;
                 boolean callbackChanged = callbackBits == 256;
                 Object savedAction = composer.rememberedValue();
                 if (callbackChanged || savedAction == empty) {
                     savedAction = new ColorSavedAction(onChanged, produsFotoState, colorPhotoState);
                     composer.updateRememberedValue(savedAction);
                 }
-                colorEditor(product, ndb, tur, (Callback2) savedAction, composer, dirty & 0xe | 0x180);
-                composer.endGroup(false);
+                colorEditor(product, ndb, tur, (Function0) savedAction, composer, dirty & 0xe | 0x180);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate k = composer.endRestartGroup();
+        ScopeUpdateScope k = composer.endRestartGroup();
         if (k != null) {
-            k.block = new ColorsSectionRestart(product, showColors, onChanged, changed);
+            k.updateScope(new ColorsSectionRestart(product, showColors, onChanged, changed));
         }
     }
 

@@ -124,6 +124,11 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val NO_TRANSFORMATION: VisualTransformation = VisualTransformation.None
+
+    /** The same alignments under the admin screens' names. */
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** [foreground] drawn over [background], both packed colours. */
@@ -313,6 +318,16 @@ object TextStyles {
     @JvmStatic fun fontSize(style: TextStyle): Long = style.fontSize.packed()
 
     @JvmStatic fun lineHeight(style: TextStyle): Long = style.lineHeight.packed()
+
+    /** The body style with a font weight and a colour (packed): the admin header texts. */
+    @JvmStatic fun textStyle(fontWeight: FontWeight?, color: Long, fontSize: Long, fontStyle: Any?, fontSynthesis: Any?,
+                             letterSpacing: Long, lineHeight: Long, fontFamily: Any?, mask: Int): TextStyle =
+        AdminUi.textStyle(fontWeight, color)
+
+    /** The landing's headline, muted captions and card subtitles. */
+    @JvmField val headline: TextStyle = TypographyDefaults.pageTitle
+    @JvmField val muted: TextStyle = TypographyDefaults.caption.copy(color = colorOf(ThemeColors.muted))
+    @JvmField val subtitle: TextStyle = TypographyDefaults.emphasis
 }
 
 /** Clip modifier and FlowRow (through LayoutKit). */
@@ -325,7 +340,7 @@ object FlowBridges {
      */
     @JvmStatic fun flowRow(modifier: Modifier?, horizontal: Any?, vertical: Any?, itemAlignment: Any?, maxItems: Int,
                            maxLines: Int, content: Any, composer: Composer, changed: Int, mask: Int) {
-        val body = content as @Composable FlowRowScope.() -> Unit
+        val body: @Composable FlowRowScope.() -> Unit = { ScopedContent.invoke(content, this, androidx.compose.runtime.currentComposer) }
         composeWith(composer) {
             FlowRow(
                 modifier = modifier ?: Modifier,
@@ -455,7 +470,7 @@ object Menus {
                             properties: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: Composer,
                             changed: Int) {
         val onDismiss = onDismissRequest as () -> Unit
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = { ScopedContent.invoke(content, this, androidx.compose.runtime.currentComposer) }
         composeWith(composer) {
             DropdownMenu(expanded = expanded, onDismissRequest = onDismiss, modifier = modifier ?: Modifier,
                 containerColor = colorOf(containerColor), tonalElevation = tonalElevation.dp, content = body)
@@ -510,6 +525,10 @@ class ImageModel(@JvmField val equality: Any?, @JvmField val request: ImageReque
 object ShapeDefaults {
     @JvmField val DEFAULT: ContentScale = ContentScale.Crop
     @JvmField val FOR_SVG: ContentScale = ContentScale.Fit
+
+    /** Alignments of the shop cards' columns and rows (start, centred vertically). */
+    @JvmField val Medium: Alignment.Horizontal = Alignment.Start
+    @JvmField val Large: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** Icons drawn by name. */

@@ -2717,4 +2717,36 @@ public abstract class ProductUiKt {
     public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return SpacingUtils.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    /** ActionCard with an icon button's arguments (the admin header's "Ver el sitio"): OrderActionButton. */
+    public static final void ActionCard(String icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style,
+            boolean enabled, boolean done, Composer composer, int changed, int defaults) {
+        OrderActionButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
+    }
+
+    /** SummaryCard with a card's arguments (modifier, click, padding, content): IconContainer. */
+    public static final void SummaryCard(Modifier modifier, Function0 onClick, PaddingValues padding, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        IconContainer(modifier, onClick, padding, content, composer, changed, defaults);
+    }
+
+    /** StoreLink with an image's arguments (the landing hero picture): ProductImage. */
+    public static final void StoreLink(String url, String description, Modifier modifier, float aspectRatio, ContentScale scale,
+            String placeholderPath, Composer composer, int changed, int defaults) {
+        ProductImage(url, description, modifier, aspectRatio, scale, placeholderPath, composer, changed, defaults);
+    }
+
+    /** TitleSubtitle with a text field's arguments (the search box): ProductCard. */
+    public static final void TitleSubtitle(String value, Callback onValueChange, String label, Modifier modifier, String helperText,
+            String errorText, boolean password, int keyboardType, int lines, int maxLength, boolean extraOption, String placeholder,
+            boolean clearable, Function0 onImeAction, boolean finalOption, Composer composer, int changed, int changed1, int defaults) {
+        ProductCard(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType, lines, maxLength,
+                extraOption, placeholder, clearable, onImeAction, finalOption, composer, changed, changed1, defaults);
+    }
+
+    /** FilterSection with a panel's arguments (modifier, spacing, content): CardContainer. */
+    public static final void FilterSection(Modifier modifier, int spacing, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        CardContainer(modifier, spacing, content, composer, changed, defaults);
+    }
 }

@@ -1,12 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Column body of the profile screen in two layouts, chosen by id. The viewModel and formState
  * fields hold different types for each id.
  */
-public final class ProfileScreenContent implements ComposeFunction3 {
+public final class ProfileScreenContent implements Function3 {
     public final byte id;
     public final MutableState nameState;
     public final MutableState emailState;
@@ -22,14 +37,14 @@ public final class ProfileScreenContent implements ComposeFunction3 {
     public final ColorViewModel avatarState;
     public final MutableState errorState;
     public final CoroutineScope scope;
-    public final NavigationCallback onSave;
+    public final Function0 onSave;
     public final MutableState onCancel;
     public final MutableState onDelete;
 
     /**
      * Layout id 1: viewModel holds a ViewModelHolder and formState a ProductStateHolder.
      */
-    public ProfileScreenContent(MutableState nameState, MutableState emailState, MutableState phoneState, MutableState addressState, MutableState cityState, MutableState countryState, MutableState zipState, ViewModelHolder viewModelHolder, JSONObject jSONObject, MutableState roleState, ProductStateHolder productStateHolder, ColorViewModel colorViewModel, MutableState errorState, CoroutineScope coroutineScope, NavigationCallback onSaveAction, MutableState cancelState, MutableState deleteState) {
+    public ProfileScreenContent(MutableState nameState, MutableState emailState, MutableState phoneState, MutableState addressState, MutableState cityState, MutableState countryState, MutableState zipState, SnapshotStateList viewModelHolder, JSONObject jSONObject, MutableState roleState, MutableIntState productStateHolder, ColorViewModel colorViewModel, MutableState errorState, CoroutineScope coroutineScope, Function0 onSaveAction, MutableState cancelState, MutableState deleteState) {
         this.id = 1;
         this.nameState = nameState;
         this.emailState = emailState;
@@ -51,26 +66,26 @@ public final class ProfileScreenContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object compose(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Function0 constructor = LayoutNodes.CONSTRUCTOR;
+        Modifier companion = Modifier.Companion;
         Object obj = this.formState;
         Object obj2 = this.viewModel;
         switch (b) {
             case 0: {
                 Source source = (Source) obj;
                 MutableState mutableState = (MutableState) obj2;
-                ComposeLambdaOwner owner = (ComposeLambdaOwner) p1;
+                LazyItemScope owner = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 owner.getClass();
                 // Runs unless the masked change bits equal 16, meaning the inputs are unchanged
                 // and skipping is allowed.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorLogger((byte) 1)), Alignments.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)), Alignments.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ModifierUtils.materialize(composer, companion);
                     UiNodeFactory.COMPANION.getClass();
@@ -78,7 +93,7 @@ public final class ProfileScreenContent implements ComposeFunction3 {
                     // setters below then push the measure policy, locals, key hash and modifier
                     // into it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -102,7 +117,7 @@ public final class ProfileScreenContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-365018164);
                         ProductUiKt.AlertMessage(error, null, true, null, composer, 384, 10);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Layout 0 hands the Source to the fields; layout 1 hands over the
                     // ViewModelHolder instead.
                     ProductUiKt.CardContainer(null, 0, ComposeUtils.composableLambda(69925009, new ProfileFields(this.scope, this.avatarState, this.profileJson, source, this.onSave, this.onCancel, this.nameState, this.emailState, this.phoneState, this.countryState, this.addressState, this.zipState, this.roleState, this.errorState, this.onDelete), composer), composer, 384, 3);
@@ -111,13 +126,13 @@ public final class ProfileScreenContent implements ComposeFunction3 {
                     if (this.profileJson != null) {
                         composer.startReplaceGroup(1650837307);
                         ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-453383954, new ProfileSection(this.profileJson, this.scope, source, mutableState, (byte) 4), composer), composer, 3072, 7);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-362418070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // end(true) closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,20 +141,20 @@ public final class ProfileScreenContent implements ComposeFunction3 {
             // Layout 1 order: form, role section, avatar, error and fields, with no trailing
             // section.
             default: {
-                ViewModelHolder viewModelHolder = (ViewModelHolder) obj2;
-                ProductStateHolder productState = (ProductStateHolder) obj;
-                ComposeLambdaOwner owner2 = (ComposeLambdaOwner) p1;
+                SnapshotStateList viewModelHolder = (SnapshotStateList) obj2;
+                MutableIntState productState = (MutableIntState) obj;
+                LazyItemScope owner2 = (LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 owner2.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    MeasurePolicy measurePolicy2 = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorLogger((byte) 1)), Alignments.START, composer2, 6);
-                    int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
+                    MeasurePolicy measurePolicy2 = ColumnLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1)), Alignments.START, composer2, 6);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier rootModifier2 = ModifierUtils.materialize(composer2, companion);
                     UiNodeFactory.COMPANION.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -152,7 +167,7 @@ public final class ProfileScreenContent implements ComposeFunction3 {
                     NodeUpdater.set(SharedKeys.SET_MODIFIER, composer2, rootModifier2);
                     // Here the form section gets no role state; the ProfileSection below receives
                     // it.
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1918603226, new ProfileFormContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState), composer2), composer2, 3072, 7);
+                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1918603226, new PermissionsFormContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState), composer2), composer2, 3072, 7);
                     ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1511192721, new ProfileSection(viewModelHolder, this.profileJson, this.roleState, productState, (byte) 5), composer2), composer2, 3072, 7);
                     ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-353024110, new AvatarSection(this.avatarState, this.profileJson, (byte) 3), composer2), composer2, 3072, 7);
                     String error2 = (String) this.errorState.getValue();
@@ -162,10 +177,10 @@ public final class ProfileScreenContent implements ComposeFunction3 {
                         composer2.startReplaceGroup(445725049);
                         ProductUiKt.AlertMessage(error2, null, true, null, composer2, 384, 10);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ProductUiKt.CardContainer(null, 0, ComposeUtils.composableLambda(1289484850, new ProfileFields(this.scope, this.avatarState, this.profileJson, this.onSave, this.onCancel, viewModelHolder, this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState, this.errorState, this.onDelete), composer2), composer2, 384, 3);
                     // Closes the column node opened above.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -178,7 +193,7 @@ public final class ProfileScreenContent implements ComposeFunction3 {
      * Layout id 0: formState holds a Source and viewModel a MutableState. compose casts by id, so
      * these pairings must match the branch.
      */
-    public ProfileScreenContent(JSONObject jSONObject, MutableState nameState, MutableState emailState, MutableState phoneState, MutableState addressState, MutableState cityState, MutableState countryState, MutableState zipState, MutableState roleState, ColorViewModel colorViewModel, MutableState errorState, CoroutineScope coroutineScope, Source source, NavigationCallback onSaveAction, MutableState cancelState, MutableState deleteState, MutableState viewModelState) {
+    public ProfileScreenContent(JSONObject jSONObject, MutableState nameState, MutableState emailState, MutableState phoneState, MutableState addressState, MutableState cityState, MutableState countryState, MutableState zipState, MutableState roleState, ColorViewModel colorViewModel, MutableState errorState, CoroutineScope coroutineScope, Source source, Function0 onSaveAction, MutableState cancelState, MutableState deleteState, MutableState viewModelState) {
         this.id = 0;
         this.profileJson = jSONObject;
         this.nameState = nameState;

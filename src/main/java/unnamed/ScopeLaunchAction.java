@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class ScopeLaunchAction implements Callback2 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeLaunchAction implements Function0 {
     public final byte mode;
     public final CoroutineScope scope;
-    public final Callback2 onConfirm;
+    public final Function0 onConfirm;
     public final MutableState filterState;
     public final MutableState searchState;
     public final MutableState storeState;
 
-    public ScopeLaunchAction(CoroutineScope coroutineScope, Callback2 callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
+    public ScopeLaunchAction(CoroutineScope coroutineScope, Function0 callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
         this.mode = b;
         this.scope = coroutineScope;
         this.onConfirm = callback2;
@@ -20,7 +27,7 @@ public final class ScopeLaunchAction implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         // Mode 0 launches ActionSuspendLambda and any other mode launches ConfirmSuspendLambda,
         // both with the same callback and three states. invoke returns before the launched work

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
@@ -21,27 +22,26 @@ fun resourceImage(resId: Int, scale: ContentScale) {
 /** LazyRow with a horizontal arrangement and a LazyListScope content block. */
 @Composable
 fun lazyRow(modifier: androidx.compose.ui.Modifier, arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
-            content: Function1<*, *>) {
-    val block = content as Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>
-    androidx.compose.foundation.lazy.LazyRow(modifier = modifier, horizontalArrangement = arrangement) { block.invoke(this) }
+            content: Any) {
+    androidx.compose.foundation.lazy.LazyRow(modifier = modifier, horizontalArrangement = arrangement) {
+        LandingLayouts.apply(content, this)
+    }
 }
 
 /** LazyColumn with a modifier, content padding, a vertical arrangement and a LazyListScope content block. */
 @Composable
 fun lazyColumn(modifier: androidx.compose.ui.Modifier, padding: androidx.compose.foundation.layout.PaddingValues,
-               arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, content: Function1<*, *>) {
-    val block = content as Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>
+               arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, content: Any) {
     androidx.compose.foundation.lazy.LazyColumn(modifier = modifier, contentPadding = padding,
-        verticalArrangement = arrangement) { block.invoke(this) }
+        verticalArrangement = arrangement) { LandingLayouts.apply(content, this) }
 }
 
 /** A pull-to-refresh box (material3) around a composable content block. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun pullToRefresh(refreshing: Boolean, onRefresh: Function0<*>, modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>) {
-    val body = content as @Composable () -> Unit
     androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing = refreshing, onRefresh = { onRefresh.invoke() },
-        modifier = modifier) { body() }
+        modifier = modifier) { LandingLayouts.apply(content, this, currentComposer, 0) }
 }
 
 /** produceState that starts as NotFetched and runs producer again whenever one of keys changes. */

@@ -18,4 +18,10 @@ object SizeModifiers {
     /** A minimum size; mask bit 1 leaves the minimum width open, bit 2 the minimum height. */
     @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
         SizeBridges.minSize(modifier, minWidth, minHeight, mask)
+
+    /** A weight in the parent row or column (LayoutWeightElement, filling). */
+    @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(FloatBooleanModifierElement(weight, true))
+
+    /** A minimum width (dp). */
+    @JvmStatic fun widthOf(modifier: Modifier, width: Float): Modifier = SizeBridges.minSize(modifier, width, 0f, 2)
 }

@@ -67,4 +67,9 @@ public final class Source {
     public ArrayList storeOptions() {
         return stores();
     }
+
+    /** The account's "Servidor" tab (server settings) is not offered: this app has none. */
+    public boolean hasServer() {
+        return false;
+    }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * product form uses 5 to 14 (5 type, 6 order, 7 visible, 8 name, 9 price mode, 10 price, 11 stock,
  * 12 restock minimum, 13 availability, 14 description), the user form 26 to 29 (26 user name,
  * 27 e-mail, 28 role, 29 active). Whole numbers keep their digits only, the price its digits and
- * dot. invoke() is a click that sets the state to true.
+ * dot. invoke() is a click that sets the state to true; for kinds 1 to 4 (the admin account's tabs)
+ * it chooses the tab: "correo", "contrasena", "2fa" or "servidor".
  */
 public class StateCallback implements Callback, Function0 {
     public final MutableState state;
@@ -23,7 +24,24 @@ public class StateCallback implements Callback, Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.TRUE);
+        switch (this.kind) {
+            // The admin account's tabs (ComposeContentLambda kind 3): the tab chosen.
+            case 1:
+                this.state.setValue("correo");
+                break;
+            case 2:
+                this.state.setValue("contrasena");
+                break;
+            case 3:
+                this.state.setValue("2fa");
+                break;
+            case 4:
+                this.state.setValue("servidor");
+                break;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                break;
+        }
         return Unit.INSTANCE;
     }
 

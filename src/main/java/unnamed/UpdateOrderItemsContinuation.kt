@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import androidx.compose.runtime.MutableState
+
+import kotlin.coroutines.Continuation
 
 import org.json.JSONObject
 
@@ -20,22 +25,24 @@ class UpdateOrderItemsContinuation(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val workScope = scope as WorkScope
-        return (create(completion as TaskContinuation, workScope) as UpdateOrderItemsContinuation).resume(UnitResult.INSTANCE)
+        return (create(workScope, completion as TaskContinuation) as UpdateOrderItemsContinuation).resume(Unit)
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
-        return UpdateOrderItemsContinuation(order, json, onDone, includeColors, errorState, savingState, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return UpdateOrderItemsContinuation(order, json, onDone, includeColors, errorState, savingState, completion as TaskContinuation)
     }
 
-    override fun resume(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
+
+    fun resume(result: Any?): Any? {
         val invoked = invoked
         if (!invoked) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
         }
         try {
             if (!invoked) {
                 // Each item becomes {tipo, id, cantidad}. Color is added only when it is non-null.
-                val list = ArrayList<Any?>(CollectionTools.sizeOrDefault(order, 10))
+                val list = ArrayList<Any?>(order.size)
                 val iterator = order.listIterator() as StateListIterator
                 while (iterator.hasNext()) {
                     val orderItem = iterator.next() as OrderItem
@@ -71,7 +78,7 @@ class UpdateOrderItemsContinuation(
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             } else {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
             }
             Notifier.show("Pedido ${json.optInt("id")} actualizado.", null, null)
             onDone.invoke()
@@ -89,7 +96,16 @@ class UpdateOrderItemsContinuation(
         }
         // Runs after success or a handled ApiException, never while the post is suspended.
         savingState.setValue(false)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
+}
+
+/** Rethrows the failure a suspended call resumed with. */
+private fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
+}
+
+private fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
 }

@@ -1,0 +1,434 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
+package unnamed
+
+import android.net.Uri
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+import kotlinx.coroutines.launch
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/*
+ * Content of the admin catalogue screens (products, colours, photos) that the Java lambdas of
+ * ProductScreensKt hand over to: lists of items, the colour dialog's fields and the image field.
+ */
+
+/** A design-system text field (ProductUiKt.ProductCard) with a label and, when given, a line below. */
+@Composable
+private fun TextInput(value: String, label: String, helper: String?, maxLength: Int, onChange: (String) -> Unit) {
+    ProductUiKt.ProductCard(value, Callback { text -> onChange(text as String) }, label, null, helper, null, false, 0, 0,
+        maxLength, false, null, false, null, false, currentComposer, 0, 0, if (helper == null) 32248 else 32232)
+}
+
+@Composable
+private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
+    ProductUiKt.tabChip(text, selected, { onClick() }, currentComposer, 0)
+}
+
+@Composable
+private fun Notice(text: String, isError: Boolean) {
+    ProductUiKt.AlertMessage(text, null, isError, null, currentComposer, 0, 10)
+}
+
+/** One admin list item in a card: an optional image, a title, lines below it and the chips after them. */
+@Composable
+private fun ListCard(imageUrl: String?, title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: () -> Unit) {
+    val body: @Composable ColumnScope.() -> Unit = {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (imageUrl != null) {
+                ProductUiKt.ProductImage(imageUrl, title, Modifier.size(56.dp), 1f, null, null, currentComposer, 0, 0x30)
+            }
+            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(title, style = TypographyDefaults.emphasis)
+                for (line in lines) {
+                    Text(line, style = TypographyDefaults.body)
+                }
+                if (chips.isNotEmpty()) {
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        for (chip in chips) {
+                            ProductUiKt.StatusChip(chip.first, chip.second, currentComposer, 0, 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    ProductUiKt.IconContainer(null, { onClick() }, null, body as ComposableLambda, currentComposer, 0, 5)
+}
+
+/** The load state of a list: a spinner, the server's error, or the loaded items. */
+private fun loadedItems(list: LazyListScope, state: State<*>): List<JSONObject>? {
+    when (val loaded = state.value) {
+        is Fetched -> return JsonUtils.toObjectList(loaded.data as? JSONArray)
+        is FetchFailed -> list.item { Notice(loaded.message, true) }
+        else -> list.item { ProductUiKt.LoadingIndicator(null, currentComposer, 0) }
+    }
+    return null
+}
+
+// -------------------------------------------------------------------------
+// Products and services
+// -------------------------------------------------------------------------
+
+/**
+ * The products list: the store (when there are several), products or services, a state filter
+ * (all, to restock, sold out, hidden) and a search; then one card per item, which opens the form.
+ */
+fun productListItems(
+    list: LazyListScope, state: State<*>, stores: List<*>, stand: MutableIntState, filter: MutableState<Any?>,
+    query: MutableState<Any?>, type: MutableState<Any?>, editingId: MutableState<Any?>,
+) {
+    list.item { ProductFilters(stores, stand, filter, query, type) }
+    val loaded = loadedItems(list, state) ?: return
+    val text = (query.value as String).trim().lowercase()
+    val items = loaded.filter { item ->
+        item.optString("tipo") == type.value &&
+            (text.isEmpty() || item.optString("nombre").lowercase().contains(text)) &&
+            when (filter.value) {
+                "resurtir" -> item.optBoolean("por_resurtir")
+                "agotados" -> item.optBoolean("agotado")
+                "ocultos" -> !JsonUtils.getBoolean(item, "visible", true)
+                else -> true
+            }
+    }
+    if (items.isEmpty()) {
+        val service = type.value == "servicio"
+        list.item {
+            EmptyState("package", if (service) "Sin servicios" else "Sin productos",
+                if (text.isEmpty() && filter.value == "todos") "Agrega el primero con \u00abAgregar\u00bb." else "Nada coincide con el filtro.")
+        }
+        return
+    }
+    val showStore = stores.size > 1 && stand.intValue == 0
+    list.items(items.size) { index -> ProductCard(items[index], showStore) { editingId.value = items[index].optInt("id") } }
+}
+
+@Composable
+private fun ProductFilters(stores: List<*>, stand: MutableIntState, filter: MutableState<Any?>, query: MutableState<Any?>, type: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (stores.size > 1) {
+            val options = listOf(Pair(0, "Todas las tiendas")) +
+                stores.map { store -> Pair((store as JSONObject).optInt("id"), JsonUtils.stringOrNull(store, "nombre") ?: "") }
+            ProductUiKt.DropdownSelector("Tienda", options, stand.intValue, Callback { id -> stand.intValue = id as Int }, null,
+                currentComposer, 0)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Chip("Productos", type.value == "producto") { type.value = "producto" }
+            Chip("Servicios", type.value == "servicio") { type.value = "servicio" }
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((key, label) in listOf("todos" to "Todos", "resurtir" to "Por resurtir", "agotados" to "Agotados", "ocultos" to "Ocultos")) {
+                Chip(label, filter.value == key) { filter.value = key }
+            }
+        }
+        TextInput(query.value as String, "Buscar por nombre", null, 60) { query.value = it }
+    }
+}
+
+@Composable
+private fun ProductCard(product: JSONObject, showStore: Boolean, onClick: () -> Unit) {
+    val lines = ArrayList<String>()
+    lines.add(PriceFormat.format(product))
+    if (product.optString("tipo") == "producto") {
+        val stock = JsonUtils.optInteger(product, "stock_total") ?: JsonUtils.optInteger(product, "stock")
+        lines.add(if (stock == null) "Sin conteo de piezas" else "Stock: $stock piezas")
+    }
+    val store = JsonUtils.stringOrNull(product, "stand")
+    if (showStore && store != null) lines.add(store)
+    val chips = ArrayList<Pair<String, String>>()
+    if (!JsonUtils.getBoolean(product, "visible", true)) chips.add("Oculto" to "apagado")
+    if (product.optBoolean("agotado")) chips.add("Agotado" to "agotado")
+    else if (product.optBoolean("por_resurtir")) chips.add("Por resurtir" to "pendiente")
+    if (!product.isNull("oferta") && product.optJSONObject("oferta") != null) chips.add("En oferta" to "oferta")
+    ListCard(JsonUtils.stringOrNull(product, "imagen_url"), product.optString("nombre"), lines, chips, onClick)
+}
+
+/**
+ * The product form: for a saved product the tabs "Datos" and "Fotos y colores", then the chosen
+ * tab's content ([section], a PhotoSectionContent).
+ */
+fun productFormItems(list: LazyListScope, tab: MutableState<Any?>, product: JSONObject?, section: Function3<*, *, *, *>) {
+    if (product != null) {
+        list.item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Chip("Datos", tab.value != "fotos") { tab.value = "datos" }
+                Chip("Fotos y colores", tab.value == "fotos") { tab.value = "fotos" }
+            }
+        }
+    }
+    list.item { (section as Function3<LazyItemScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+}
+
+// -------------------------------------------------------------------------
+// Colours and photos
+// -------------------------------------------------------------------------
+
+/** The product's colours: a chip per colour (name and stock) that opens its editor, and "Agregar color". */
+@Composable
+fun ColorChips(colors: List<*>, editing: MutableState<Any?>, adding: MutableState<Any?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Colores", style = TypographyDefaults.sectionTitle)
+        if (colors.isEmpty()) {
+            Text("Sin colores. Agrega uno si el producto se vende en varios.", style = TypographyDefaults.body)
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (color in colors) {
+                val item = color as JSONObject
+                val stock = JsonUtils.optInteger(item, "stock")
+                val label = item.optString("nombre") + (if (stock != null) " \u00b7 $stock" else "") +
+                    (if (!JsonUtils.getBoolean(item, "disponible", true)) " (no disponible)" else "")
+                Chip(label, false) { editing.value = item }
+            }
+        }
+        ProductUiKt.ActionButton("Agregar color", { adding.value = true }, null, ButtonStyle.Secundario, "plus", true, true, false,
+            false, false, currentComposer, 0, 0)
+    }
+}
+
+/** Whose photos the carousel shows: the product's own ("Producto", 0) or a colour's. */
+@Composable
+fun PhotoOwnerChips(selected: MutableIntState, colors: List<*>) {
+    Chip("Producto", selected.intValue == 0) { selected.intValue = 0 }
+    for (color in colors) {
+        val item = color as JSONObject
+        Chip(item.optString("nombre"), selected.intValue == item.optInt("id")) { selected.intValue = item.optInt("id") }
+    }
+}
+
+/**
+ * The colour dialog's fields: the name, the colour code, the stock, "Disponible" (ColorEditorContent
+ * kinds 3 to 6), the colour's photo, the error and, for a saved colour, "Borrar color" (kind 7).
+ */
+@Composable
+fun ColorDialogBody(
+    form: ColorViewModel, color: JSONObject?, name: MutableState<Any?>, hex: MutableState<Any?>, stock: MutableState<Any?>,
+    available: MutableState<Any?>, error: MutableState<Any?>, confirmDelete: MutableState<Any?>,
+) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        for ((state, kind) in listOf(name to 3, hex to 4, stock to 5, available to 6)) {
+            ColorEditorContent(state, kind.toByte()).invoke(this, currentComposer, 0)
+        }
+        ImageField(form, JsonUtils.stringOrNull(color, "imagen_url"), "Foto del color")
+        val message = error.value as String?
+        if (message != null) Notice(message, true)
+        if (color != null) {
+            ColorEditorContent(confirmDelete, 7.toByte()).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * An editor's image: the current one (or the new photo, once uploaded), "Elegir foto" and, when
+ * there is an image, "Quitar imagen". A picked photo is uploaded at once (ImageUploader); the save
+ * then sends its path. A removal is sent as "quitar_imagen".
+ */
+@Composable
+fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            form.preview.value = uri
+            form.error.value = null
+            scope.launch {
+                try {
+                    form.image.value = ImageUploader.upload(context, uri)
+                    form.removeImage.value = false
+                } catch (e: Exception) {
+                    form.error.value = e.message ?: "No se pudo leer la foto. Elige otra."
+                } finally {
+                    form.preview.value = null
+                }
+            }
+        }
+    }
+    val uploaded = form.image.value
+    val shown = uploaded?.url ?: if (form.removeImage.value) null else currentUrl
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = TypographyDefaults.sectionTitle)
+        if (shown != null) {
+            ProductUiKt.ProductImage(shown, title, Modifier.fillMaxWidth(), 1.6f, null, null, currentComposer, 0, 0x30)
+        } else {
+            Text(if (form.removeImage.value) "La imagen se quita al guardar." else "Sin imagen.", style = TypographyDefaults.body)
+        }
+        if (form.preview.value != null) {
+            Text("Subiendo foto\u2026", style = TypographyDefaults.body)
+            LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        }
+        val message = form.error.value
+        if (message != null) Notice(message, true)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ProductUiKt.ActionButton("Elegir foto", { launcher.launch("image/*") }, null, ButtonStyle.Secundario, "image-up", true,
+                form.preview.value == null, false, false, false, currentComposer, 0, 0)
+            if (shown != null) {
+                ProductUiKt.ActionButton("Quitar imagen", {
+                    form.image.value = null
+                    form.removeImage.value = currentUrl != null
+                }, null, ButtonStyle.Fantasma, "trash-2", true, true, false, false, false, currentComposer, 0, 0)
+            }
+        }
+    }
+}
+
+// -------------------------------------------------------------------------
+// Stores and promotions
+// -------------------------------------------------------------------------
+
+/** A store's subcategories, and a field with "Agregar" for a new one (onAdd). */
+@Composable
+fun SubcategoriesCard(store: JSONObject, name: MutableState<Any?>, onAdd: Function0<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Subcategor\u00edas", style = TypographyDefaults.sectionTitle)
+        val subcategories = JsonUtils.objectList(store, "subcategorias")
+        if (subcategories.isEmpty()) {
+            Text("Sin subcategor\u00edas todav\u00eda.", style = TypographyDefaults.body)
+        } else {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (subcategory in subcategories) {
+                    ProductUiKt.StatusChip(subcategory.optString("nombre"), "", currentComposer, 0, 0)
+                }
+            }
+        }
+        TextInput(name.value as String, "Nueva subcategor\u00eda", null, 40) { name.value = it }
+        ProductUiKt.ActionButton("Agregar", { onAdd.invoke() }, null, ButtonStyle.Secundario, "plus", true,
+            (name.value as String).isNotBlank(), false, false, false, currentComposer, 0, 0)
+    }
+}
+
+/**
+ * The products of a promotion: one line per product with its pieces (minus, plus, remove), then a
+ * product picker by store and "Agregar". items holds Pairs of product id and pieces.
+ */
+@Composable
+fun PromotionItemsCard(items: SnapshotStateList<Any?>, products: MutableState<Any?>, store: MutableIntState) {
+    val catalog = (products.value as List<*>?).orEmpty().map { it as JSONObject }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Productos del paquete", style = TypographyDefaults.sectionTitle)
+        if (items.isEmpty()) {
+            Text("Agrega al menos un producto.", style = TypographyDefaults.body)
+        }
+        for (index in items.indices) {
+            val line = items[index] as Pair<*, *>
+            val id = (line.first as Number).toInt()
+            val pieces = (line.second as Number).toInt()
+            val product = catalog.firstOrNull { it.optInt("id") == id }
+            val name = product?.optString("nombre") ?: "Producto $id"
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("$name \u00d7 $pieces", style = TypographyDefaults.body, modifier = Modifier.weight(1f))
+                ProductUiKt.OrderActionButton("minus", "Quitar una pieza de $name", {
+                    if (pieces > 1) items[index] = Pair(id, pieces - 1)
+                }, null, ButtonStyle.Secundario, pieces > 1, false, currentComposer, 0, 0x08)
+                ProductUiKt.OrderActionButton("plus", "Agregar una pieza de $name", { items[index] = Pair(id, pieces + 1) }, null,
+                    ButtonStyle.Secundario, true, false, currentComposer, 0, 0x08)
+                ProductUiKt.OrderActionButton("trash-2", "Quitar $name del paquete", { items.removeAt(index) }, null,
+                    ButtonStyle.Peligro, true, false, currentComposer, 0, 0x08)
+            }
+        }
+        val stores = catalog.map { (it.optInt("stand_id")) to (JsonUtils.stringOrNull(it, "stand") ?: "") }.distinct()
+        if (stores.size > 1) {
+            val options = listOf(Pair(0, "Todas las tiendas")) + stores.map { Pair(it.first, it.second) }
+            ProductUiKt.DropdownSelector("Tienda", options, store.intValue, Callback { id -> store.intValue = id as Int }, null,
+                currentComposer, 0)
+        }
+        val shown = catalog.filter { store.intValue == 0 || it.optInt("stand_id") == store.intValue }
+            .filter { product -> items.none { ((it as Pair<*, *>).first as Number).toInt() == product.optInt("id") } }
+        if (shown.isNotEmpty()) {
+            val options = listOf(Pair(0, "Elige el producto")) +
+                shown.map { Pair(it.optInt("id"), it.optString("nombre") + " \u00b7 " + PriceFormat.format(it)) }
+            ProductUiKt.DropdownSelector("Agregar producto", options, 0, Callback { id ->
+                if (id as Int > 0) items.add(Pair(id, 1))
+            }, null, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * An editor's items: the form in a card, the save error and the row of buttons. form is a
+ * composable lambda of a column (scope, composer, changed), buttons one of the button row.
+ */
+fun editorItems(list: LazyListScope, form: Function3<*, *, *, *>, error: MutableState<Any?>, buttons: Function2<*, *, *>) {
+    list.item {
+        ProductUiKt.IconContainer(null, null, null, CoreKit.composableLambda(-1402741517, form, currentComposer), currentComposer, 0, 7)
+    }
+    list.item {
+        val message = error.value as String?
+        if (message != null) Notice(message, true)
+    }
+    list.item {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            (buttons as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The general promotions: one card each (price, dates, featured, paused), which opens its editor. */
+fun promotionListItems(list: LazyListScope, state: State<*>, creating: MutableState<Any?>, editing: MutableState<Any?>) {
+    val promotions = loadedItems(list, state) ?: return
+    if (promotions.isEmpty()) {
+        list.item { ColorEditorContent(creating, 9.toByte()).invoke(this, currentComposer, 0) }
+        return
+    }
+    list.items(promotions.size) { index ->
+        val promotion = promotions[index]
+        val lines = ArrayList<String>()
+        lines.add(PriceFormat.format(JsonUtils.doubleOrNull(promotion, "precio")))
+        val start = JsonUtils.stringOrNull(promotion, "inicio")
+        val end = JsonUtils.stringOrNull(promotion, "fin")
+        if (start != null || end != null) lines.add("Del ${start ?: "\u2014"} al ${end ?: "\u2014"}")
+        val pieces = JsonUtils.objectList(promotion, "items").sumOf { it.optInt("cantidad") }
+        lines.add("$pieces piezas")
+        val chips = ArrayList<Pair<String, String>>()
+        if (JsonUtils.getBoolean(promotion, "destacada", false)) chips.add("Destacada" to "oferta")
+        if (!JsonUtils.getBoolean(promotion, "activa", true)) chips.add("Pausada" to "apagado")
+        else if (!JsonUtils.getBoolean(promotion, "vigente", true)) chips.add("Fuera de fechas" to "pendiente")
+        ListCard(JsonUtils.stringOrNull(promotion, "imagen_url"), promotion.optString("titulo"), lines, chips) { editing.value = promotion }
+    }
+}
+
+/** The stores in scope: one card each (address, products, hidden), which opens its editor. */
+fun storeListItems(list: LazyListScope, stores: List<*>, editingId: MutableState<Any?>) {
+    if (stores.isEmpty()) {
+        list.item { EmptyState("store", "Sin tiendas", "Todav\u00eda no hay tiendas a tu cargo.") }
+        return
+    }
+    list.items(stores.size) { index ->
+        val store = stores[index] as JSONObject
+        val lines = ArrayList<String>()
+        lines.add("/t/" + store.optString("slug"))
+        lines.add("${store.optInt("productos")} productos \u00b7 ${store.optInt("servicios")} servicios")
+        val chips = ArrayList<Pair<String, String>>()
+        if (!JsonUtils.getBoolean(store, "visible", true)) chips.add("Oculta" to "apagado")
+        ListCard(JsonUtils.stringOrNull(store, "imagen_url"), store.optString("nombre"), lines, chips) { editingId.value = store.optInt("id") }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty Modifier (the companion). */
+public final class ModifierRoot {
+    public static final Modifier Default = Modifier.Companion;
+
+    private ModifierRoot() {
+    }
+}

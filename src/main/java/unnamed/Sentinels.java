@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composer's "nothing remembered yet" marker. */
+public final class Sentinels {
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    private Sentinels() {
+    }
+}

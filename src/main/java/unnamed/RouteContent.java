@@ -29,32 +29,26 @@ public final class RouteContent implements Function4 {
         ((Integer) changedValue).intValue();
         switch (this.kind) {
             case 0:
-                // LandingContent.storeTabs with the hero and the search box goes here.
-                AppScaffoldKt.RouteHeader("Inicio", null, composer, 6);
+                StoreScreensKt.HomeRoute(this.state, composer, 0);
                 break;
             case 1:
-                // The store page (StoreScreens, StoreScreenContent) goes here, for the slug argument.
-                AppScaffoldKt.RouteHeader("Tienda", argument(entry, "slug"), composer, 0);
+                StoreScreensKt.StoreRoute(this.state, String.valueOf(argument(entry, "slug")), composer, 0);
                 break;
             case 2:
-                // ProductDetailContent goes here, for the id argument.
-                AppScaffoldKt.RouteHeader("Producto", argument(entry, "id"), composer, 0);
+                StoreScreensKt.ProductRoute(this.state, argument(entry, "id"), composer, 0);
                 break;
             case 3:
-                // The search results for q go here.
-                AppScaffoldKt.RouteHeader("Buscar", argument(entry, "q"), composer, 0);
+                String q = argument(entry, "q");
+                StoreScreensKt.SearchRoute(this.state, q == null ? "" : q, composer, 0);
                 break;
             case 4:
-                // "Más": Conócenos, preguntas frecuentes and the notification switch go here.
-                AppScaffoldKt.RouteHeader("M\u00e1s", null, composer, 6);
+                ExtrasScreenKt.ExtrasRoute(this.state, composer, 0);
                 break;
             case 5:
-                // LandingContent.storeFeed / storeList go here.
-                AppScaffoldKt.RouteHeader("Tiendas", null, composer, 6);
+                StoreScreensKt.StoresRoute(this.state, composer, 0);
                 break;
             case 6:
-                // The promotion cards (ProductCardRenderer) go here.
-                AppScaffoldKt.RouteHeader("Promociones de temporada", null, composer, 6);
+                StoreScreensKt.PromotionsRoute(this.state, composer, 0);
                 break;
             case 7:
                 // The per-store order cards (OrderSummaryScreen) and the price refresh go here.

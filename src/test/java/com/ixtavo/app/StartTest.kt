@@ -40,7 +40,8 @@ class StartTest {
         }
         save(activity, "start")
 
-        clickBySemanticsAction(nodeWithText(root(), "Promociones")!!)
+        // The bottom bar's tab: the home page has a "Promociones" chip of its own above it.
+        clickBySemanticsAction(ComposeTree.allNodes(root()).last { ComposeTree.text(it) == "Promociones" })
         settle()
         assertTrue(allTexts(root()).contains("Promociones de temporada"))
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Content of one destination of the navigation graph (CallbackDispatcher kind 10), picked by kind:
  * 0 inicio, 1 tienda/{slug}, 2 producto/{id}, 3 buscar, 4 extras, 5 tiendas, 6 promociones,
- * 7 carrito, 8 cuenta, 9 necutools. Each draws its page header for now.
+ * 7 carrito, 8 cuenta, 9 necutools. The admin route draws its page header for now.
  */
 public final class RouteContent implements Function4 {
     public final byte kind;
@@ -51,12 +51,10 @@ public final class RouteContent implements Function4 {
                 StoreScreensKt.PromotionsRoute(this.state, composer, 0);
                 break;
             case 7:
-                // The per-store order cards (OrderSummaryScreen) and the price refresh go here.
-                AppScaffoldKt.RouteHeader("Carrito", null, composer, 6);
+                StoreScreensKt.CartRoute(this.state, composer, 0);
                 break;
             case 8:
-                // The client account screens (AccountScreens.kt) go here.
-                AppScaffoldKt.RouteHeader("Mi cuenta", null, composer, 6);
+                StoreScreensKt.AccountRoute(this.state, composer, 0);
                 break;
             default:
                 // LoadingController.AuthGate (store-owner sign-in and dashboard) goes here.

@@ -84,7 +84,8 @@ class PushTest {
         // The user taps it: its intent reaches the running MainActivity, which opens "cuenta".
         controller.newIntent(shadowOf(shown.notification.contentIntent).savedIntent)
         settle()
-        assertEquals(2, allTexts(composeRoot(controller.get().window.decorView)!!).count { it == "Mi cuenta" })
+        assertTrue(allTexts(composeRoot(controller.get().window.decorView)!!)
+            .contains("Con tu cuenta puedes mandar tu pedido por WhatsApp y opinar sobre los productos."))
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.nodeWithText
 import com.ixtavo.app.ComposeTree.settle
 import java.io.File
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,15 +39,34 @@ class StartTest {
         }
         save(activity, "start")
 
-        // The bottom bar's tab: the home page has a "Promociones" chip of its own above it.
-        clickBySemanticsAction(ComposeTree.allNodes(root()).last { ComposeTree.text(it) == "Promociones" })
-        settle()
-        assertTrue(allTexts(root()).contains("Promociones de temporada"))
+        // Each bottom bar tab opens its route (the home page has chips of its own above the bar).
+        for ((tab, text) in listOf(
+            "Tiendas" to "Elige un stand y mira su cat\u00e1logo.",
+            "Promociones" to "Promociones de temporada",
+            "Carrito" to "Cada tienda recibe su propio pedido por WhatsApp.",
+            "Mi cuenta" to "Con tu cuenta puedes mandar tu pedido por WhatsApp y opinar sobre los productos.",
+        )) {
+            clickBySemanticsAction(ComposeTree.allNodes(root()).last { ComposeTree.text(it) == tab })
+            settle()
+            assertTrue(tab, allTexts(root()).contains(text))
+        }
 
-        // A push carrying destino "cuenta" opens that route.
-        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("destino", "cuenta"))
+        // A push carrying destino "carrito" and a deep link to a product each open their route.
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("destino", "carrito"))
         settle()
-        assertEquals(2, allTexts(root()).count { it == "Mi cuenta" })
+        assertTrue(allTexts(root()).contains("Cada tienda recibe su propio pedido por WhatsApp."))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.example/p/3")))
+        settle()
+        assertTrue(allTexts(root()).toString(), allTexts(root()).any { it.contains("Cable USB-C") })
+    }
+
+    @Test
+    fun startsOnTheDestinoOfItsIntent() {
+        Backend.use()
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent.putExtra("destino", "carrito")).setup().get()
+        settle()
+        assertTrue(allTexts(composeRoot(activity.window.decorView)!!).contains("Cada tienda recibe su propio pedido por WhatsApp."))
     }
 
     private fun save(activity: MainActivity, name: String) {

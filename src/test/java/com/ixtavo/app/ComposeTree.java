@@ -88,6 +88,20 @@ final class ComposeTree {
         return onClick.getAction().invoke();
     }
 
+    /** Types into a text field the way accessibility services do: its SetText semantics action. */
+    static boolean typeText(SemanticsNode node, String text) {
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        return setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    /** Scrolls a scrollable node (a lazy list) by dy pixels, as accessibility services do. */
+    static boolean scrollBy(SemanticsNode node, float dy) {
+        AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        return scroll.getAction().invoke(0f, dy);
+    }
+
     /** Click the way a finger does: DOWN/UP MotionEvents at the node's centre, dispatched to the window. */
     static void clickByTouch(android.app.Activity activity, SemanticsNode node) {
         Rect bounds = node.getBoundsInWindow();

@@ -6,8 +6,13 @@ import android.content.SharedPreferences
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 import okhttp3.Cookie
@@ -125,9 +130,11 @@ object SessionStore {
 
     // The client account screens' view of the same session.
 
-    /** The client session as the server last described it (GET /clientes/sesion). */
-    val sesion: StateFlow<JSONObject?>
-        get() = SessionState.sessionFlow
+    /**
+     * The client session as the server last described it (GET /clientes/sesion), or null while
+     * signed out: the account screens show the sign-in forms for null.
+     */
+    val sesion: StateFlow<JSONObject?> = SignedInSession
 
     suspend fun cargar(): JSONObject? = SessionState.fetchSession()
 
@@ -149,5 +156,23 @@ object SessionStore {
 
     suspend fun cambiarContrasena(actual: String, nueva: String) {
         ApiClient.put("/clientes/password", jsonOf("actual" to actual, "nueva" to nueva, "confirmar" to nueva))
+    }
+}
+
+/** SessionState.sessionFlow with a session that is not signed in ({autenticado:false}) read as null. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private object SignedInSession : StateFlow<JSONObject?> {
+    private fun signedIn(session: JSONObject?): JSONObject? =
+        session?.takeIf { JsonUtils.getBoolean(it, "autenticado", false) }
+
+    override val value: JSONObject?
+        get() = signedIn(SessionState.sessionFlow.value)
+
+    override val replayCache: List<JSONObject?>
+        get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<JSONObject?>): Nothing {
+        SessionState.sessionFlow.map { signedIn(it) }.distinctUntilChanged().collect(collector)
+        awaitCancellation()
     }
 }

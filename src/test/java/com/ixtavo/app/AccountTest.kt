@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiClient
 import unnamed.PushNotificationManager
+import unnamed.SessionState
 
 /**
  * The client's account ("Mi cuenta") from the app's start: register and complete the account, sign in with a
@@ -156,8 +157,8 @@ class AccountTest {
         // The notices switch of this card subscribes and unsubscribes the phone for "cliente".
         val switch = { nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch } }
         clickBySemanticsAction(switch())
-        waitFor("subscribed") { server.subscriptions().any { JSONObject(it).getString("para") == "cliente" } }
-        assertTrue(PushNotificationManager.isSubscribed("cliente"))
+        waitFor("subscribed") { PushNotificationManager.isSubscribed("cliente") }
+        assertTrue(server.subscriptions().any { JSONObject(it).getString("para") == "cliente" })
         clickBySemanticsAction(switch())
         waitFor("unsubscribed") { server.subscriptions().none { JSONObject(it).getString("para") == "cliente" } }
     }
@@ -180,11 +181,15 @@ class AccountTest {
 
     private var controller: ActivityController<MainActivity>? = null
 
-    /** Ends the activity and runs its last frames, so no frame stays pending for the next test's start. */
+    /**
+     * Ends the activity and runs its last frames, so no frame stays pending for the next test's start, and
+     * forgets the session kept in memory (the next start signs in or out on its own).
+     */
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(5))
+        SessionState.sessionHolder.value = null
     }
 
     /** Starts the app and opens the "Mi cuenta" tab. */

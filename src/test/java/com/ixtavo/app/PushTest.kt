@@ -68,7 +68,7 @@ class PushTest {
     fun showsAMessageOnItsChannelAndOpensItsDestino() {
         val data = Bundle().apply {
             for ((key, value) in listOf("titulo" to "Tu pedido 7", "cuerpo" to "La tienda ya lo está preparando.",
-                    "canal" to "pedidos", "etiqueta" to "pedido-7", "destino" to "cuenta")) putString(key, value)
+                    "etiqueta" to "pedido-7", "destino" to "cuenta")) putString(key, value)
         }
         val service = Robolectric.setupService(AvisosFcm::class.java)
         service.onMessageReceived(RemoteMessage(data))
@@ -80,6 +80,9 @@ class PushTest {
         assertEquals("pedido-7", shown.tag)
         assertEquals("pedidos", shown.notification.channelId)
         assertEquals("Tu pedido 7", shown.notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // A message with canal "tienda" goes to that channel; one without a channel went to "pedidos".
+        service.onMessageReceived(RemoteMessage(Bundle(data).apply { putString("canal", "tienda"); putString("etiqueta", "oferta-2") }))
+        assertEquals("tienda", posted().single { it.tag == "oferta-2" }.notification.channelId)
 
         // The user taps it: its intent reaches the running MainActivity, which opens "cuenta".
         controller.newIntent(shadowOf(shown.notification.contentIntent).savedIntent)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -39,6 +40,7 @@ import org.json.JSONObject
  * The "carrito" route. The cart is priced by the server (CartPriceRefresh) in one card per store or
  * package (OrderSummaryScreen). Sending a card opens WhatsApp with the order message for the
  * store's first number and saves the order (OrderSubmitCoroutine, which asks for the captcha).
+ * A sent card stays on screen; its lines leave the cart when the screen is left.
  * Below the cards: the note for the stores and "Vaciar carrito". Without a complete client account
  * the cart shows sinCuenta; an empty cart shows vacio.
  */
@@ -74,6 +76,13 @@ object CartScreen {
         }
         LaunchedEffect(Unit) {
             if (sesion == null) SessionState.fetchSession()
+        }
+        // The lines of the cards sent by WhatsApp leave the cart when the user leaves the cart screen.
+        DisposableEffect(Unit) {
+            onDispose {
+                val enviadas = (grupos.value as List<JSONObject>).filter { it.optString("clave") in enviados }
+                CartStore.remove(enviadas.flatMap { JsonUtils.objectList(it, "items") }.map { Common.itemKey(it) })
+            }
         }
 
         CaptchaHost()

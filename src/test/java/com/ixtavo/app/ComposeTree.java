@@ -116,4 +116,20 @@ final class ComposeTree {
         activity.dispatchTouchEvent(ev);
         ev.recycle();
     }
+
+    /**
+     * Texts of the unmerged tree, with those a parent hides by clearAndSetSemantics (as a navigation bar
+     * item does with its icon slot, and so with a badge in it).
+     */
+    static List<String> allTextsWithHidden(ViewRootForTest root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        String t = text(node);
+        if (t != null) out.add(t);
+        for (SemanticsNode child : node.getChildren$ui_release(true, false, false)) collectTexts(child, out);
+    }
 }

@@ -119,6 +119,7 @@ object CartScreen {
                 onConfirm = {
                     CartStore.clear()
                     enviados.clear()
+                    vaciar.value = false
                 },
                 onDismiss = { vaciar.value = false },
             )

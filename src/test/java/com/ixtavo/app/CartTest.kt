@@ -129,6 +129,7 @@ class CartTest {
         clickInWindow("Vaciar")
         waitFor { texts().contains("Tu carrito est\u00e1 vac\u00edo") }
         assertTrue(CartStore.items.value.isEmpty())
+        assertFalse(windowTexts().contains("Se quitan todos los productos de tu carrito."))
     }
 
     @Test

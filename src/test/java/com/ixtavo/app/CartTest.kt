@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.WindowManagerGlobal
-import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
@@ -56,11 +55,6 @@ class CartTest {
 
     @Before
     fun start() {
-        // Activities that earlier tests in this JVM left undestroyed keep composing on the main thread, and a cart
-        // screen among them would price the static cart too: their recomposers are stopped.
-        for (running in Recomposer.runningRecomposers.value) {
-            (running.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(running) as Recomposer).cancel()
-        }
         Backend.use()
         SessionState.sessionHolder.value = null // the session of an earlier test in this JVM
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * kind selects the action: 0 goes to the previous page, 1 to the next page, 2 runs a scroll block,
+ * kind selects the action: 0 goes to the next page, 1 to the previous page, 2 runs a scroll block,
  * and any other value jumps to page 0.
  */
 internal class PagerNavigationCoroutine(private val pager: PagerState, continuation: Continuation<Unit>?, private val kind: Byte) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
@@ -25,7 +25,7 @@ internal class PagerNavigationCoroutine(private val pager: PagerState, continuat
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind.toInt()) {
-            0 -> if (started) {
+            1 -> if (started) {
                 ResultKt.throwOnFailure(result)
             } else {
                 ResultKt.throwOnFailure(result)
@@ -39,7 +39,7 @@ internal class PagerNavigationCoroutine(private val pager: PagerState, continuat
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> if (started) {
+            0 -> if (started) {
                 ResultKt.throwOnFailure(result)
             } else {
                 ResultKt.throwOnFailure(result)

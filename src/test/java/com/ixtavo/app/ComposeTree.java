@@ -132,4 +132,29 @@ final class ComposeTree {
         if (t != null) out.add(t);
         for (SemanticsNode child : node.getChildren$ui_release(true, false, false)) collectTexts(child, out);
     }
+
+    /**
+     * Compose's main dispatcher is made once per JVM. When a test ends while it has a dispatch posted,
+     * Robolectric drops the posted runnable but the dispatcher still counts it as scheduled, so the next
+     * test's recompositions never run. Posting its callback again lets it run what it holds.
+     */
+    static void resumeUiDispatcher() throws ReflectiveOperationException {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        Class<?> type = dispatcher.getClass();
+        java.lang.reflect.Field callbackField = type.getDeclaredField("dispatchCallback");
+        java.lang.reflect.Field trampoline = type.getDeclaredField("scheduledTrampolineDispatch");
+        java.lang.reflect.Field frame = type.getDeclaredField("scheduledFrameDispatch");
+        callbackField.setAccessible(true);
+        trampoline.setAccessible(true);
+        frame.setAccessible(true);
+        Object callback = callbackField.get(dispatcher);
+        if (trampoline.getBoolean(dispatcher)) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) callback);
+        }
+        if (frame.getBoolean(dispatcher)) {
+            ((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getChoreographer()
+                    .postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+        }
+    }
 }

@@ -50,6 +50,7 @@ class ProductTest {
     @After
     fun finish() {
         controller?.pause()?.stop()?.destroy()
+        settle()
         SessionState.sessionHolder.value = null
     }
 
@@ -66,14 +67,14 @@ class ProductTest {
         assertTrue(allTexts(root()).contains("Foto 1 de 2"))
 
         scrollDown()
-        assertTrue(allTexts(root()).containsAll(listOf("Playera básica", "$150.00 MXN", "Color", "Negro", "Blanco")))
+        assertTrue(allTexts(root()).containsAll(listOf("Playera básica", "3 colores", "$150.00 MXN", "Color", "Negro", "Blanco")))
         assertTrue(allTexts(root()).contains("Elige un color para agregarlo al carrito."))
         click(byDescription("color-Blanco"))
         assertFalse(allTexts(root()).contains("Elige un color para agregarlo al carrito."))
 
-        scrollDown(4)
-        val texts = allTexts(root())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Opiniones", "Ana García", "Muy buena tela, no se encoge.",
+        val texts = mutableSetOf<String>() // the lazy list drops what scrolls out of sight
+        repeat(4) { scrollDown(); texts += allTexts(root()) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Vendido por Ropa Lupita · Playeras", "Descripción", "Opiniones", "Ana García", "Muy buena tela, no se encoge.",
             "Inicia sesión con tu cuenta para opinar.")))
     }
 

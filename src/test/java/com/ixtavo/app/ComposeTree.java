@@ -134,11 +134,18 @@ final class ComposeTree {
     }
 
     /**
-     * Compose's main dispatcher is made once per JVM. When a test ends while it has a dispatch posted,
-     * Robolectric drops the posted runnable but the dispatcher still counts it as scheduled, so the next
-     * test's recompositions never run. Posting its callback again lets it run what it holds.
+     * Compose's main dispatcher and its recomposers outlive a test in the same JVM. Cancels the recomposers
+     * of earlier tests' activities (never destroyed, they would still take a push destino), and posts the
+     * dispatcher's callback again: when a test ends with a dispatch posted, Robolectric drops the runnable
+     * but the dispatcher still counts it as scheduled, so the next test's recompositions would never run.
+     * Call before starting an activity.
      */
-    static void resumeUiDispatcher() throws ReflectiveOperationException {
+    static void startComposeAfresh() throws ReflectiveOperationException {
+        for (Object info : androidx.compose.runtime.Recomposer.Companion.getRunningRecomposers().getValue()) {
+            java.lang.reflect.Field owner = info.getClass().getDeclaredField("this$0");
+            owner.setAccessible(true);
+            ((androidx.compose.runtime.Recomposer) owner.get(info)).cancel();
+        }
         Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
                 .get(kotlin.coroutines.ContinuationInterceptor.Key);
         Class<?> type = dispatcher.getClass();

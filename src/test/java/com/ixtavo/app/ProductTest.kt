@@ -44,7 +44,7 @@ class ProductTest {
 
     @Before
     fun resume() {
-        ComposeTree.resumeUiDispatcher()
+        ComposeTree.startComposeAfresh()
     }
 
     @After

@@ -37,7 +37,7 @@ class SearchTest {
 
     @Before
     fun resume() {
-        ComposeTree.resumeUiDispatcher()
+        ComposeTree.startComposeAfresh()
     }
 
     @After
@@ -72,7 +72,7 @@ class SearchTest {
         controller.pause().stop().destroy()
         SearchHistory.searchesFlow.value = emptyList()
         (app as IxtavoApp).onCreate()
-        ComposeTree.resumeUiDispatcher()
+        ComposeTree.startComposeAfresh()
         start(Intent(app, MainActivity::class.java).putExtra("destino", "buscar"))
         waitFor("Búsquedas recientes")
         assertTrue(allTexts(root).containsAll(listOf("cable usb", "playera")))

@@ -90,11 +90,12 @@ class ProductTest {
         click(byText("Borrar mi opinión"))
         waitFor("Todavía no hay opiniones de este producto.")
 
-        click(byDescription("4 estrellas"))
-        ComposeTree.typeText(allNodes(root()).first { it.config.contains(SemanticsActions.SetText) }, "Me queda bien.")
+        // Written again as it was, so the other tests find the seed's review in any order.
+        click(byDescription("5 estrellas"))
+        ComposeTree.typeText(allNodes(root()).first { it.config.contains(SemanticsActions.SetText) }, "Muy buena tela, no se encoge.")
         settle()
         click(byText("Publicar opinión"))
-        waitFor("Me queda bien.")
+        waitFor("Muy buena tela, no se encoge.")
         assertTrue(allTexts(root()).contains("Borrar mi opinión"))
     }
 

@@ -11,7 +11,6 @@ import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

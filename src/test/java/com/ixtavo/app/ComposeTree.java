@@ -132,36 +132,4 @@ final class ComposeTree {
         if (t != null) out.add(t);
         for (SemanticsNode child : node.getChildren$ui_release(true, false, false)) collectTexts(child, out);
     }
-
-    /**
-     * Compose's main dispatcher and its recomposers outlive a test in the same JVM. Cancels the recomposers
-     * of earlier tests' activities (never destroyed, they would still take a push destino), and posts the
-     * dispatcher's callback again: when a test ends with a dispatch posted, Robolectric drops the runnable
-     * but the dispatcher still counts it as scheduled, so the next test's recompositions would never run.
-     * Call before starting an activity.
-     */
-    static void startComposeAfresh() throws ReflectiveOperationException {
-        for (Object info : androidx.compose.runtime.Recomposer.Companion.getRunningRecomposers().getValue()) {
-            java.lang.reflect.Field owner = info.getClass().getDeclaredField("this$0");
-            owner.setAccessible(true);
-            ((androidx.compose.runtime.Recomposer) owner.get(info)).cancel();
-        }
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
-                .get(kotlin.coroutines.ContinuationInterceptor.Key);
-        Class<?> type = dispatcher.getClass();
-        java.lang.reflect.Field callbackField = type.getDeclaredField("dispatchCallback");
-        java.lang.reflect.Field trampoline = type.getDeclaredField("scheduledTrampolineDispatch");
-        java.lang.reflect.Field frame = type.getDeclaredField("scheduledFrameDispatch");
-        callbackField.setAccessible(true);
-        trampoline.setAccessible(true);
-        frame.setAccessible(true);
-        Object callback = callbackField.get(dispatcher);
-        if (trampoline.getBoolean(dispatcher)) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) callback);
-        }
-        if (frame.getBoolean(dispatcher)) {
-            ((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getChoreographer()
-                    .postFrameCallback((android.view.Choreographer.FrameCallback) callback);
-        }
-    }
 }

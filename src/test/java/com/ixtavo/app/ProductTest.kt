@@ -17,7 +17,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,11 +40,6 @@ import unnamed.SessionStore
 class ProductTest {
     private lateinit var root: () -> ViewRootForTest
     private var controller: ActivityController<MainActivity>? = null
-
-    @Before
-    fun resume() {
-        ComposeTree.startComposeAfresh()
-    }
 
     @After
     fun finish() {

@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +32,6 @@ import unnamed.SearchHistory
 class SearchTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val root: ViewRootForTest get() = composeRoot(controller.get().window.decorView)!!
-
-    @Before
-    fun resume() {
-        ComposeTree.startComposeAfresh()
-    }
 
     @After
     fun finish() {
@@ -71,7 +65,6 @@ class SearchTest {
         controller.pause().stop().destroy()
         SearchHistory.searchesFlow.value = emptyList()
         (app as IxtavoApp).onCreate()
-        ComposeTree.startComposeAfresh()
         start(Intent(app, MainActivity::class.java).putExtra("destino", "buscar"))
         waitFor("Búsquedas recientes")
         assertTrue(allTexts(root).containsAll(listOf("cable usb", "playera")))

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * (write to us), share the app, and the store owners' area. Each action is remembered until the
  * context or the navigator changes.
  */
-public final class ContextualContent implements Function3 {
+public final class ContextualContent implements Function2, Function3 {
     public final Context context;
     public final Host navigator;
 
@@ -33,6 +34,12 @@ public final class ContextualContent implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The same body called without a scope, as ProductUiKt.CardContainer's row calls its content. */
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        return invoke(null, composerValue, changedValue);
     }
 
     private void link(String label, String icon, int kind, Composer composer) {

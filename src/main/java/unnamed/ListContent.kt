@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -23,7 +24,8 @@ import org.json.JSONObject
  * The home list (FormScreenContent kind 0, kind 1 here): the search box, the site's counts, tab
  * chips (stores, promotions, products on offer, most ordered) and the chosen tab's cards. Each
  * loader state holds a FetchState (or the answer itself): stores, showcase, topOrders, summary and
- * promos. A tapped card opens its route through navigator, when it is a route opener.
+ * promos. Below them the delivery card, how it works and the questions. A tapped card opens its route
+ * through navigator, when it is a route opener; the stores tab shows LandingContent's store cards.
  */
 class ListContent(
     @JvmField val stores: State<*>,
@@ -49,9 +51,10 @@ class ListContent(
                 }, estilo = EstiloBoton.Secundario)
             }
         }
-        val resumen = data(summary) as? JSONObject
-        if (resumen != null) {
-            scope.item(key = "resumen") {
+        // The loader states are read inside the items, so an answer that comes later recomposes them.
+        scope.item(key = "resumen") {
+            val resumen = data(summary) as? JSONObject
+            if (resumen != null) {
                 Text(
                     "${resumen.optInt("tiendas")} tiendas · ${resumen.optInt("productos")} productos · " +
                         "${resumen.optInt("opiniones")} opiniones",
@@ -60,34 +63,56 @@ class ListContent(
             }
         }
         val tabs = listOf("Tiendas", "Promociones", "Ofertas", "Lo más pedido")
-        val tab = (tabIndex.value as Int?) ?: 0
         scope.item(key = "pestanas") {
+            val tab = (tabIndex.value as Int?) ?: 0
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 tabs.forEachIndexed { index, label ->
                     ProductUiKt.tabChip(label, index == tab, { tabIndex.value = index }, currentComposer, 0)
                 }
             }
         }
-        val source = when (tab) {
-            1 -> promos
-            2 -> showcase
-            3 -> topOrders
-            else -> stores
-        }
-        when (val value = source.value) {
-            is FetchFailed -> scope.item(key = "error") { Text(value.message, style = TypographyDefaults.body) }
-            Fetching, NotFetched, null -> scope.item(key = "cargando") { Cargando(null) }
-            else -> scope.items(JsonUtils.toObjectList(data(source) as? JSONArray), key = { it.optString("id") + it.optString("slug") }) { entry ->
-                Tarjeta {
-                    Column(
-                        modifier = Modifier.fillMaxWidth().clickable { open(routeOf(tab, entry)) },
-                        verticalArrangement = Arrangement.spacedBy(4.dp),
-                    ) {
-                        Text(entry.optString(if (tab == 1) "titulo" else "nombre"), style = TypographyDefaults.sectionTitle)
-                        val detail = if (tab == 0) JsonUtils.stringOrNull(entry, "descripcion") else MessageFormats.priceLabel(entry)
-                        if (detail != null) Text(detail, style = TypographyDefaults.body)
+        scope.item(key = "contenido") {
+            val tab = (tabIndex.value as Int?) ?: 0
+            val source = when (tab) {
+                1 -> promos
+                2 -> showcase
+                3 -> topOrders
+                else -> stores
+            }
+            when (val value = source.value) {
+                is FetchFailed -> Text(value.message, style = TypographyDefaults.body)
+                Fetching, NotFetched, null -> Cargando(null)
+                else -> {
+                    val entries = JsonUtils.toObjectList(data(source) as? JSONArray)
+                    if (tab == 0 && navigator is Host) {
+                        // The stores as cards (LandingContent.storeCard), each opening its store.
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            for (entry in entries) LandingContent.storeCard(entry, navigator, currentComposer, 0)
+                        }
+                    } else {
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            for (entry in entries) Card(tab, entry)
+                        }
                     }
                 }
+            }
+        }
+        scope.item(key = "entrega") { LandingContent.deliveryInfoSection(0, currentComposer) }
+        scope.item(key = "como-funciona") { Column { drawLambda(ColorEditorContent(mutableStateOf<Any?>(1), 2.toByte()), ShopColumnScope) } }
+        scope.item(key = "preguntas") { Column { drawLambda(ColorEditorContent(mutableStateOf<Any?>(2), 2.toByte()), ShopColumnScope) } }
+    }
+
+    /** A promotion or a product of the chosen tab; a tap opens its route. */
+    @androidx.compose.runtime.Composable
+    private fun Card(tab: Int, entry: JSONObject) {
+        Tarjeta {
+            Column(
+                modifier = Modifier.fillMaxWidth().clickable { open(routeOf(tab, entry)) },
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
+                Text(entry.optString(if (tab == 1) "titulo" else "nombre"), style = TypographyDefaults.sectionTitle)
+                val detail = if (tab == 0) JsonUtils.stringOrNull(entry, "descripcion") else MessageFormats.priceLabel(entry)
+                if (detail != null) Text(detail, style = TypographyDefaults.body)
             }
         }
     }

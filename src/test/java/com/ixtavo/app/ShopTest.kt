@@ -1,0 +1,152 @@
+package com.ixtavo.app
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import com.ixtavo.app.ComposeTree.allNodes
+import com.ixtavo.app.ComposeTree.allTexts
+import com.ixtavo.app.ComposeTree.clickBySemanticsAction
+import com.ixtavo.app.ComposeTree.composeRoot
+import com.ixtavo.app.ComposeTree.settle
+import com.ixtavo.app.ComposeTree.text
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ApiClient
+import unnamed.PushNotificationManager
+
+/**
+ * The shopper's pages from the app's start, with the backend stand-in: the home sections, the stores and a
+ * store's page, the promotions and "Más" with its notices switch; a store without products and a server error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShopTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private val root get() = composeRoot(controller.get().window.decorView)!!
+
+    private fun start() {
+        Backend.use()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+    }
+
+    /** Lets the stand-in answer and the screen recompose until a text that contains part shows. */
+    private fun waitFor(part: String): List<String> {
+        repeat(40) {
+            if (allTexts(root).any { it.contains(part) }) return allTexts(root)
+            Thread.sleep(50)
+            settle()
+        }
+        throw AssertionError("\"$part\" not in " + allTexts(root))
+    }
+
+    private fun tap(text: String) {
+        clickBySemanticsAction(allNodes(root).last { text(it) == text || text(it)?.startsWith("$text ") == true })
+        settle()
+    }
+
+    /** Scrolls the screen's lazy list down until a text that contains part shows. */
+    private fun scrollTo(part: String): List<String> {
+        repeat(30) {
+            if (allTexts(root).any { it.contains(part) }) return allTexts(root)
+            val list = allNodes(root).filter { it.config.contains(SemanticsActions.ScrollBy) }.maxBy { it.size.height }
+            ComposeTree.scrollBy(list, 400f)
+            settle()
+        }
+        throw AssertionError("\"$part\" not in " + allTexts(root))
+    }
+
+    @Test
+    fun homeShowsTheStandInsSectionsAndItsStoreCardsOpenTheirStore() {
+        start()
+        waitFor("tiendas · 10 productos · 2 opiniones")
+        assertTrue(allTexts(root).toString(), allTexts(root).containsAll(listOf("Busca productos o tiendas", "Ropa Lupita 2 productos")))
+        tap("Ropa Lupita 2 productos")
+        waitFor("Playeras y sudaderas de algodón, tallas CH a XG.")
+
+        tap("Inicio")
+        waitFor("tiendas · 10 productos · 2 opiniones")
+        scrollTo("Pide por WhatsApp")
+        scrollTo("1. Elige tu tienda")
+        scrollTo("¿Necesito una cuenta para comprar?")
+    }
+
+    @Test
+    fun storesListOpensAStoreWithItsProductsAndPackages() {
+        start()
+        tap("Tiendas")
+        waitFor("Elige un stand y mira su catálogo.")
+        tap(waitFor("Papelería El Lápiz").first { it.startsWith("Papelería El Lápiz") })
+        val texts = waitFor("Cuadernos, útiles e impresiones.")
+        assertTrue(texts.toString(), texts.contains("Paquetes"))
+        scrollTo("Cuaderno profesional")
+    }
+
+    @Test
+    fun storeWithoutProductsAndServerErrorsShowTheirOwnMessages() {
+        start()
+        runBlocking {
+            ApiClient.post("/auth/login", JSONObject().put("identificador", "admin").put("password", "admin123"))
+            ApiClient.post("/admin/tiendas", JSONObject().put("nombre", "Tienda nueva").put("slug", "nueva")
+                .put("descripcion", "").put("icono", "store").put("orden", 9).put("visible", true))
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/t/nueva")))
+        settle()
+        scrollTo("Esta tienda todavía no tiene productos")
+
+        ApiClient.baseUrl = Backend.server.baseUrl() + "/sin-servicio" // every path answers 404 with its message
+        unnamed.CachedApiClient.invalidate()
+        try {
+            tap("Promociones")
+            waitFor("No encontramos esa dirección.")
+            tap("Tiendas")
+            waitFor("No encontramos esa dirección.")
+        } finally {
+            Backend.use()
+        }
+    }
+
+    @Test
+    fun promotionsShowEachPackageWithItsItems() {
+        start()
+        tap("Promociones")
+        val texts = waitFor("Paquete regreso a clases")
+        assertTrue(texts.toString(), texts.contains("Promociones de temporada"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Incluye:") && it.contains("2 × Cuaderno profesional") })
+    }
+
+    @Test
+    fun masShowsAboutUsQuestionsAndTheNoticesSwitch() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        GoogleServicesStandIn.start(app)
+        start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/extras.html")))
+        settle()
+        assertTrue(waitFor("Conócenos").contains("Qué es Plazita"))
+        tap("Preguntas")
+        waitFor("¿Cómo pago mi pedido?")
+        scrollTo("Avisos de pedidos nuevos")
+        val switch = allNodes(root).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        clickBySemanticsAction(switch)
+        repeat(40) { if (!PushNotificationManager.isSubscribed("admin")) { Thread.sleep(50); settle() } }
+        assertTrue(PushNotificationManager.isSubscribed("admin"))
+        val token = JSONObject(Backend.server.subscriptions().last()).getString("token")
+        assertEquals("admin", JSONObject(Backend.server.subscriptions().last()).getString("para"))
+        clickBySemanticsAction(allNodes(root).first { it.config.contains(SemanticsProperties.ToggleableState) })
+        repeat(40) { if (Backend.server.subscriptions().any { it.contains(token) }) { Thread.sleep(50); settle() } }
+        assertFalse(PushNotificationManager.isSubscribed("admin"))
+        assertTrue(Backend.server.subscriptions().none { it.contains(token) })
+    }
+}

@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,12 @@ class ShopTest {
     private fun start() {
         Backend.use()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+    }
+
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
         settle()
     }
 

@@ -17,10 +17,7 @@ import androidx.compose.ui.unit.dp
  * StoreScreens.kt and joins the build with ColorEditorContent.
  */
 
-/**
- * Route "extras" ("Más"): about us and questions by tab, the site's links and the delivery card, and
- * the switch of this phone's notices of new orders (ScreenContentLambda's default kind, scope "admin").
- */
+/** Route "extras" ("Más"): about us and questions by tab, the site's links and the delivery card. */
 @Composable
 fun ExtrasRoute(state: ScreenState) {
     val host = rememberHost(state)
@@ -31,7 +28,6 @@ fun ExtrasRoute(state: ScreenState) {
         item(key = "conocenos") { drawLambda(ColorEditorContent(tab as MutableState<*>, 0.toByte()), ShopColumnScope) }
         item(key = "contenido") { drawLambda(ColorEditorContent(tab as MutableState<*>, 1.toByte()), ShopColumnScope) }
         item(key = "enlaces") { drawLambda(StoreScreenContent(host, 4.toByte())) }
-        item(key = "avisos") { drawLambda(ScreenContentLambda(29.toByte())) }
         item(key = "cierre") { LandingContent.closingCountdown(0, currentComposer) }
         item(key = "final") { drawLambda(ScreenContentLambda(21.toByte())) }
     }

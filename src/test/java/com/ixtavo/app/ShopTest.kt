@@ -1,11 +1,8 @@
 package com.ixtavo.app
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.test.core.app.ApplicationProvider
 import com.ixtavo.app.ComposeTree.allNodes
 import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
@@ -14,8 +11,6 @@ import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -25,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ApiClient
-import unnamed.PushNotificationManager
 
 /**
  * The shopper's pages from the app's start, with the backend stand-in: the home sections, the stores and a
@@ -135,25 +129,12 @@ class ShopTest {
     }
 
     @Test
-    fun masShowsAboutUsQuestionsAndTheNoticesSwitch() {
-        val app: Application = ApplicationProvider.getApplicationContext()
-        GoogleServicesStandIn.start(app)
+    fun masShowsAboutUsAndQuestions() {
         start()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/extras.html")))
         settle()
         assertTrue(waitFor("Conócenos").contains("Qué es Plazita"))
         tap("Preguntas")
         waitFor("¿Cómo pago mi pedido?")
-        scrollTo("Avisos de pedidos nuevos")
-        val switch = allNodes(root).first { it.config.contains(SemanticsProperties.ToggleableState) }
-        clickBySemanticsAction(switch)
-        repeat(40) { if (!PushNotificationManager.isSubscribed("admin")) { Thread.sleep(50); settle() } }
-        assertTrue(PushNotificationManager.isSubscribed("admin"))
-        val token = JSONObject(Backend.server.subscriptions().last()).getString("token")
-        assertEquals("admin", JSONObject(Backend.server.subscriptions().last()).getString("para"))
-        clickBySemanticsAction(allNodes(root).first { it.config.contains(SemanticsProperties.ToggleableState) })
-        repeat(40) { if (Backend.server.subscriptions().any { it.contains(token) }) { Thread.sleep(50); settle() } }
-        assertFalse(PushNotificationManager.isSubscribed("admin"))
-        assertTrue(Backend.server.subscriptions().none { it.contains(token) })
     }
 }

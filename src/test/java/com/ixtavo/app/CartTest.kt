@@ -15,10 +15,6 @@ import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
 import com.ixtavo.app.ComposeTree.typeText
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -34,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiClient
 import unnamed.CaptchaClient
 import unnamed.CartStore
@@ -256,16 +251,5 @@ class CartTest {
             if (System.currentTimeMillis() > end) throw AssertionError("not reached; on screen: " + windowTexts())
             Thread.sleep(10)
         }
-    }
-
-    /** Runs a suspend call on the main thread, as the screens' coroutine scopes do, idling the looper until done. */
-    private fun <T> onMain(block: suspend () -> T): T {
-        val call = CoroutineScope(Dispatchers.Main).async { block() }
-        while (!call.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        settle()
-        return runBlocking { call.await() }
     }
 }

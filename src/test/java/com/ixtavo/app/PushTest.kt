@@ -23,9 +23,6 @@ import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.nodeWithText
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.data.AvisosFcm
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -41,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiClient
 import unnamed.PushNotificationManager
 
@@ -140,17 +136,6 @@ class PushTest {
             .firstNotNullOf { view -> composeRoot(view)?.let { nodeWithText(it, text) } }
         clickBySemanticsAction(node)
         settle()
-    }
-
-    /** Runs a suspend call on the main thread, as the screens' coroutine scopes do, idling the looper until done. */
-    private fun <T> onMain(block: suspend () -> T): T {
-        val call = CoroutineScope(Dispatchers.Main).async { block() }
-        while (!call.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        settle()
-        return runBlocking { call.await() }
     }
 }
 

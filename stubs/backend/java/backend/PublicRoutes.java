@@ -387,8 +387,8 @@ final class PublicRoutes {
         if (!info.has("version")) {
             info.put("version", "1.0.0");
         }
-        if (!info.has("notas")) {
-            info.put("notas", "");
+        if (!info.has("mensaje")) {
+            info.put("mensaje", "");
         }
         return info;
     }

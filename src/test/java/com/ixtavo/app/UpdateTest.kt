@@ -64,6 +64,7 @@ class UpdateTest {
         Backend.use()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { "Hay una versión nueva" in texts() }
+        assertTrue("Mejoras en el carrito y en los avisos de tus pedidos." in texts())
         click("Listo") // the APK notice of the first start
     }
 

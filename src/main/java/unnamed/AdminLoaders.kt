@@ -22,6 +22,12 @@ private suspend fun fetchList(path: String): FetchState = try {
     FetchFailed(error.message ?: "No se pudo cargar.", error.statusCode)
 }
 
+/** GET path for the chosen store (?stand=id), or for every store in scope when stand is 0. */
+private suspend fun fetchByStand(path: String, stand: MutableIntState): FetchState {
+    val id = stand.intValue
+    return fetchList(if (id > 0) "$path?stand=$id" else path)
+}
+
 /** produceState block: the products and services of the chosen store (all stores for 0). */
 class ProducerLambda(
     @JvmField val stand: MutableIntState,
@@ -29,10 +35,7 @@ class ProducerLambda(
     @JvmField val kind: Byte,
 ) : Function2<ProduceStateScope<Any?>, Continuation<Unit>, Any?> {
     override fun invoke(scope: ProduceStateScope<Any?>, completion: Continuation<Unit>): Any? =
-        ApiClient.resume(completion) {
-            val id = stand.intValue
-            scope.value = fetchList(if (id > 0) "/admin/productos?stand=$id" else "/admin/productos")
-        }
+        ApiClient.resume(completion) { scope.value = fetchByStand("/admin/productos", stand) }
 }
 
 /** produceState block: the offers of the chosen store (all stores in scope for 0). */
@@ -42,10 +45,7 @@ class EffectBlock(
     @JvmField val kind: Byte,
 ) : Function2<ProduceStateScope<Any?>, Continuation<Unit>, Any?> {
     override fun invoke(scope: ProduceStateScope<Any?>, completion: Continuation<Unit>): Any? =
-        ApiClient.resume(completion) {
-            val id = stand.intValue
-            scope.value = fetchList(if (id > 0) "/admin/ofertas?stand=$id" else "/admin/ofertas")
-        }
+        ApiClient.resume(completion) { scope.value = fetchByStand("/admin/ofertas", stand) }
 }
 
 /** produceState block: the general promotions (owner only). value is not used. */

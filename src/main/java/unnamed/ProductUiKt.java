@@ -1353,7 +1353,7 @@ public abstract class ProductUiKt {
             if (StringsKt.isBlank(source)) {
                 source = null;
             } else if (!StringsKt.startsWith(source, "http", false)) {
-                source = "https://tienda.example".concat(source);
+                source = ApiClient.imageBaseUrl.concat(source);
             }
             builder.data(source);
             Extras.Key requestKey = RequestExtras.KEY;

@@ -308,8 +308,9 @@ final class ClientRoutes {
             case "login": {
                 JSONObject client = findClient(email);
                 if (client == null) {
+                    // Age taken as confirmed, as registro does without "edad": the app's completing notice has no age field.
                     client = J.obj("id", st.nextId("clientes"), "nombre", null, "usuario", freeUsername(email), "correo", email,
-                            "pais", "MX", "telefono", null, "ciudad", null, "edad", false, "pausa", false,
+                            "pais", "MX", "telefono", null, "ciudad", null, "edad", true, "pausa", false,
                             "password", null, "creado_en", st.nowIso());
                     st.clientes.add(client);
                 }

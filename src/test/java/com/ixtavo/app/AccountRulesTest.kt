@@ -1,0 +1,262 @@
+package com.ixtavo.app
+
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.ixtavo.app.ComposeTree.allNodes
+import com.ixtavo.app.ComposeTree.allTexts
+import com.ixtavo.app.ComposeTree.clickBySemanticsAction
+import com.ixtavo.app.ComposeTree.composeRoot
+import com.ixtavo.app.ComposeTree.settle
+import com.ixtavo.app.ComposeTree.typeText
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ApiClient
+import unnamed.SessionState
+import unnamed.SessionStore
+
+/**
+ * The rules under the client's account: what the forms check before sending, the server's refusals shown as
+ * it words them, a code sign-in that creates the account and asks for the missing data, a session the server
+ * ended while the account is open, and the session kept across a restart until the client signs out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountRulesTest {
+    private val server get() = Backend.server
+
+    @Before
+    fun backend() {
+        Backend.use()
+    }
+
+    @Test
+    fun theRegisterFormChecksItsFieldsAndShowsTheServersRefusals() {
+        open()
+        click("Entrar con contraseña")
+        click("Crear cuenta")
+        type("Nombre", "Rosa Prueba")
+        type("Correo", "rosa@example.com")
+        type("Contraseña", "rosa-1234")
+        type("Repite la contraseña", "rosa-4321")
+        click("Crear cuenta")
+        waitForText("Las contraseñas no coinciden.")
+        type("Repite la contraseña", "rosa-1234")
+        click("Crear cuenta")
+        waitForText("Acepta los términos para crear tu cuenta.")
+        assertNull("nothing is sent before both checks pass", server.lastCode("rosa@example.com"))
+
+        clickBySemanticsAction(nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox })
+        type("Correo", "ana@example.com")
+        click("Crear cuenta")
+        waitForText("Ya hay una cuenta con ese correo. Entra con tu correo.")
+        type("Correo", "rosa@example.com")
+        type("Contraseña", "corta")
+        type("Repite la contraseña", "corta")
+        click("Crear cuenta")
+        waitForText("Tu contraseña debe tener al menos 8 caracteres.")
+        type("Teléfono", "123")
+        type("Contraseña", "rosa-1234")
+        type("Repite la contraseña", "rosa-1234")
+        click("Crear cuenta")
+        waitForText("Escribe un teléfono de 8 a 15 dígitos.")
+        assertNull(server.lastCode("rosa@example.com"))
+
+        click("Ya tengo cuenta")
+        waitForText("Entra o crea tu cuenta")
+    }
+
+    @Test
+    fun aCodeSignInRefusesWrongCodesAndANewAccountIsCompleted() {
+        open()
+        type("Correo", "nadie")
+        click("Entrar con código al correo")
+        waitForText("No encontramos una cuenta con ese usuario. Escribe tu correo.")
+
+        // An e-mail with no account gets a code; confirming it creates the account.
+        type("Correo", "nueva@example.com")
+        click("Entrar con código al correo")
+        waitForText("Revisa tu correo")
+        type("Código", "12345")
+        click("Confirmar")
+        waitForText("Escribe los 6 dígitos del código.")
+        val right = server.lastCode("nueva@example.com")!!
+        type("Código", if (right == "000000") "111111" else "000000")
+        click("Confirmar")
+        waitForText("El código no es correcto. Revisa el último correo.")
+        assertEquals("the rejected code is cleared", "", field("Código").config.getOrNull(SemanticsProperties.EditableText)?.text)
+        type("Código", right)
+        click("Confirmar")
+        waitForText("Completa tu cuenta")
+
+        // The notice asks only for what the account lacks and shows the server's refusal.
+        assertTrue(nodes().any { label(it) == "Nombre" && SemanticsActions.SetText in it.config })
+        assertFalse(nodes().any { label(it) == "Correo" && SemanticsActions.SetText in it.config })
+        type("Nombre", "Nora Nueva")
+        type("Teléfono", "1234")
+        click("Guardar")
+        waitForText("Escribe un teléfono de 8 a 15 dígitos.")
+        type("Teléfono", "5512345678")
+        click("Guardar")
+        waitFor("notice gone") { "Completa tu cuenta" !in texts() }
+        assertTrue(texts().contains("Nora Nueva"))
+    }
+
+    @Test
+    fun aSessionTheServerEndedShowsItsMessageAndTheSignInFormsOnTheNextVisit() {
+        createAccount("fito@example.com", "fito-1234")
+        onMain { ApiClient.post("/clientes/login", JSONObject().put("identificador", "fito@example.com").put("password", "fito-1234")) }
+        open()
+        click("Tus pedidos")
+        waitForText("Todavía no tienes pedidos")
+
+        // The session ends on the server (as after a sign-out elsewhere); the page still shows the account.
+        val cookie = SessionStore.cookiesFor(server.baseUrl().toHttpUrl()).joinToString("; ") { it.name + "=" + it.value }
+        assertEquals(204, call("POST", "/clientes/logout", null, cookie).first)
+        click("Volver a tu cuenta")
+        click("Tus pedidos")
+        waitForText("Inicia sesión con tu cuenta.")
+        assertTrue(texts().contains("Reintentar"))
+        click("Volver a tu cuenta")
+        click("Cambiar tu contraseña")
+        type("Contraseña actual", "fito-1234")
+        type("Contraseña nueva", "nueva-1234")
+        type("Repite la contraseña nueva", "nueva-1234")
+        click("Cambiar tu contraseña")
+        waitForText("Inicia sesión con tu cuenta.")
+
+        // Opening the account again asks the server and shows the sign-in forms.
+        controller?.pause()?.stop()?.destroy()
+        open()
+        waitForText("Entra o crea tu cuenta")
+    }
+
+    @Test
+    fun theSessionOutlivesARestartUntilTheClientSignsOut() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        createAccount("gala@example.com", "gala-1234")
+        onMain { ApiClient.post("/clientes/login", JSONObject().put("identificador", "gala@example.com").put("password", "gala-1234")) }
+        val base = server.baseUrl().toHttpUrl()
+        val admin = okhttp3.Cookie.Builder().name("sesion_admin").value("otra").hostOnlyDomain(base.host).path("/").build()
+        SessionStore.save(listOf(admin))
+
+        // A new process loads the saved cookies: the client is still signed in.
+        SessionStore.attach(context)
+        assertEquals(setOf("sesion_cliente", "sesion_admin"), SessionStore.cookiesFor(base).map { it.name }.toSet())
+        assertTrue(onMain { SessionStore.cargar() }!!.getBoolean("autenticado"))
+        assertTrue(SessionStore.isAuthenticated())
+
+        // Signing out forgets the client's cookie, also in storage, and keeps the store owner's.
+        onMain { SessionStore.cerrarSesion() }
+        assertNull(SessionStore.sesion.value)
+        SessionStore.attach(context)
+        assertEquals(listOf("sesion_admin"), SessionStore.cookiesFor(base).map { it.name })
+        assertFalse(onMain { SessionStore.cargar() }!!.getBoolean("autenticado"))
+    }
+
+    // ------------------------------------------------------------------ the screens
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(5))
+        SessionState.sessionHolder.value = null
+    }
+
+    /** Starts the app and opens the "Mi cuenta" tab. */
+    private fun open() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        click("Mi cuenta")
+        waitForText("Con tu cuenta puedes mandar tu pedido por WhatsApp y opinar sobre los productos.")
+    }
+
+    /** Compose roots of every window, the topmost (a dialog) first. */
+    private fun roots(): List<ViewRootForTest> = WindowManagerGlobal.getInstance().windowViews.reversed().mapNotNull { composeRoot(it) }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { allNodes(it) }
+
+    private fun texts(): List<String> = roots().flatMap { allTexts(it) }
+
+    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+
+    private fun click(text: String) {
+        val find = { roots().firstNotNullOfOrNull { root ->
+            allNodes(root).lastOrNull { label(it) == text && SemanticsActions.OnClick in it.config }
+        } }
+        waitFor(text) { find() != null }
+        clickBySemanticsAction(find()!!)
+        settle()
+    }
+
+    private fun field(name: String): SemanticsNode {
+        val find = { nodes().lastOrNull { label(it) == name && SemanticsActions.SetText in it.config } }
+        waitFor(name) { find() != null }
+        return find()!!
+    }
+
+    private fun type(name: String, value: String) {
+        typeText(field(name), value)
+        settle()
+    }
+
+    private fun waitForText(text: String) = waitFor(text) { text in texts() }
+
+    private fun waitFor(what: String, millis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "waiting for $what; on screen: ${texts()}" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+        }
+        settle()
+    }
+
+    // ------------------------------------------------------------------ the stand-in, outside the app
+
+    private fun call(method: String, path: String, body: String?, cookie: String? = null): Triple<Int, String, String?> {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        cookie?.let { connection.setRequestProperty("Cookie", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val status = connection.responseCode
+        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
+        return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
+    }
+
+    /** Registers a complete account with its code. */
+    private fun createAccount(email: String, password: String) {
+        val data = JSONObject().put("nombre", "Cliente de prueba").put("correo", email).put("telefono", "5512345678")
+            .put("contrasena", password)
+        val cookie = call("POST", "/clientes/registro/codigo", data.toString()).third
+        call("PUT", "/clientes/registro/codigo", JSONObject().put("codigo", server.lastCode(email)).toString(), cookie)
+    }
+}

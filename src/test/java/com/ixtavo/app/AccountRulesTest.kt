@@ -52,7 +52,7 @@ class AccountRulesTest {
     }
 
     @Test
-    fun theRegisterFormChecksItsFieldsAndShowsTheServersRefusals() {
+    fun theRegisterAndResetFormsCheckTheirFieldsAndShowTheServersRefusals() {
         open()
         click("Entrar con contraseña")
         click("Crear cuenta")
@@ -85,6 +85,19 @@ class AccountRulesTest {
 
         click("Ya tengo cuenta")
         waitForText("Entra o crea tu cuenta")
+
+        // The forgotten-password form shows the server's refusals too.
+        click("Entrar con contraseña")
+        click("Olvidé mi contraseña")
+        type("Correo", "nadie@example.com")
+        type("Contraseña nueva", "nadie-1234")
+        click("Enviar código")
+        waitForText("No encontramos una cuenta con ese correo o usuario.")
+        type("Correo", "ana@example.com")
+        type("Contraseña nueva", "corta")
+        click("Enviar código")
+        waitForText("Tu contraseña debe tener al menos 8 caracteres.")
+        assertNull(server.lastCode("ana@example.com"))
     }
 
     @Test
@@ -126,18 +139,21 @@ class AccountRulesTest {
     @Test
     fun aSessionTheServerEndedShowsItsMessageAndTheSignInFormsOnTheNextVisit() {
         createAccount("fito@example.com", "fito-1234")
-        onMain { ApiClient.post("/clientes/login", JSONObject().put("identificador", "fito@example.com").put("password", "fito-1234")) }
+        signInTheApp("fito@example.com", "fito-1234")
         open()
         click("Tus pedidos")
         waitForText("Todavía no tienes pedidos")
 
         // The session ends on the server (as after a sign-out elsewhere); the page still shows the account.
-        val cookie = SessionStore.cookiesFor(server.baseUrl().toHttpUrl()).joinToString("; ") { it.name + "=" + it.value }
-        assertEquals(204, call("POST", "/clientes/logout", null, cookie).first)
+        assertEquals(204, call("POST", "/clientes/logout", null, appCookie()).first)
         click("Volver a tu cuenta")
         click("Tus pedidos")
         waitForText("Inicia sesión con tu cuenta.")
-        assertTrue(texts().contains("Reintentar"))
+        // Signed in again, "Reintentar" loads the first page anew.
+        signInTheApp("fito@example.com", "fito-1234")
+        click("Reintentar")
+        waitFor("the orders again") { "Inicia sesión con tu cuenta." !in texts() && "Todavía no tienes pedidos" in texts() }
+        assertEquals(204, call("POST", "/clientes/logout", null, appCookie()).first)
         click("Volver a tu cuenta")
         click("Cambiar tu contraseña")
         type("Contraseña actual", "fito-1234")
@@ -156,7 +172,7 @@ class AccountRulesTest {
     fun theSessionOutlivesARestartUntilTheClientSignsOut() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         createAccount("gala@example.com", "gala-1234")
-        onMain { ApiClient.post("/clientes/login", JSONObject().put("identificador", "gala@example.com").put("password", "gala-1234")) }
+        signInTheApp("gala@example.com", "gala-1234")
         val base = server.baseUrl().toHttpUrl()
         val admin = okhttp3.Cookie.Builder().name("sesion_admin").value("otra").hostOnlyDomain(base.host).path("/").build()
         SessionStore.save(listOf(admin))
@@ -251,6 +267,15 @@ class AccountRulesTest {
         val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
         return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
     }
+
+    /** Signs the app itself in (its cookie jar), as a session kept from an earlier start. */
+    private fun signInTheApp(email: String, password: String) {
+        onMain { ApiClient.post("/clientes/login", JSONObject().put("identificador", email).put("password", password)) }
+    }
+
+    /** The app's cookies for the stand-in, as a Cookie header. */
+    private fun appCookie(): String =
+        SessionStore.cookiesFor(server.baseUrl().toHttpUrl()).joinToString("; ") { it.name + "=" + it.value }
 
     /** Registers a complete account with its code. */
     private fun createAccount(email: String, password: String) {

@@ -28,11 +28,10 @@ class LogoutCoroutine(arity: Int, d: d50?) : w33(arity, d), jx0 {
                 throwOnFailure(o)
                 if (label == 0) {
                     // State 1 is stored before the flush, so a resume skips the flush and goes on
-                    // to clear the stored session.
+                    // to the logout post.
                     state = 1
                     if (SessionStore.INSTANCE.flush("cliente", this) == suspended) return suspended
                 }
-                SessionStore.clear("cliente")
                 try {
                     // With state 2, a resume only rethrows the post outcome, and an ApiException
                     // there is ignored too.
@@ -56,6 +55,9 @@ class LogoutCoroutine(arity: Int, d: d50?) : w33(arity, d), jx0 {
         }
         // Runs whether the logout post succeeded or threw ApiException; any other exception skips
         // this reset.
+        // The session is forgotten here, after the post: the post carries its cookie, so the
+        // server ends that session too.
+        SessionStore.clear("cliente")
         val status: JSONObject = JsonUtils.jsonObjectOf(arrayOf(Pair("autenticado", false)))
         SessionState.sessionHolder.value = status
         DataCache.invalidate()

@@ -113,12 +113,11 @@ class ActionCoroutine(
                     0, 1 -> {
                         throwOnFailure(o)
                         if (label == 0) {
-                            // Same order as LogoutCoroutine: the admin flush, then clear, then the
-                            // logout post.
+                            // Same order as LogoutCoroutine: the admin flush, then the logout post,
+                            // then clear.
                             step = 1
                             if (SessionStore.INSTANCE.flush("admin", this) == suspended) return suspended
                         }
-                        SessionStore.clear("admin")
                         try {
                             step = 2
                             if (ApiClient.post("/auth/logout", null, this, 6) == suspended) return suspended
@@ -139,6 +138,7 @@ class ActionCoroutine(
                     }
                 }
                 // Reached even when the logout post threw ApiException.
+                SessionStore.clear("admin")
                 Notifier.show("Sesión de Panelora cerrada.", null, null)
                 (target as uw0).invoke()
                 return Unit

@@ -36,6 +36,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The app's scaffold: the bottom bar with AppShell.tabs (not on the Necutools routes), the cart
@@ -157,10 +158,10 @@ suspend fun refreshSessionAtStart() {
 
 /**
  * Shows the app's messages (Messages.show / error …) as snackbars, one at a time, each replacing
- * the one on screen.
+ * the one on screen: a new message cancels the wait for the shown one.
  */
 suspend fun showAppMessages(host: SnackbarHostState) {
-    Messages.flow.collect { request ->
+    Messages.flow.collectLatest { request ->
         host.currentSnackbarData?.dismiss()
         val result = host.showSnackbar(
             message = request.message,

@@ -77,7 +77,7 @@ class CartTest {
         click("Agregar al carrito")
         open("https://shop.example/p/3")
         click("Agregar al carrito")
-        assertTrue(texts().contains("\u00abPlayera b\u00e1sica\u00bb ya est\u00e1 en tu carrito."))
+        assertTrue(texts().contains("\u00abCable USB-C de 1 m\u00bb ya est\u00e1 en tu carrito."))
         tab("Promociones")
         click("Agregar al carrito")
         assertTrue(texts().contains("Paquete agregado"))

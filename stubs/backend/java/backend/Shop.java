@@ -331,8 +331,10 @@ final class Shop {
         for (JSONObject f : J.objects(c, "fotos")) {
             photos.put(admin ? J.obj("id", f.optInt("id"), "url", f.optString("url")) : f.optString("url"));
         }
+        // The shop's view: a colour without stock is not available (the product page offers it but does not add it).
+        boolean available = c.optBoolean("disponible", true) && (admin || c.isNull("stock") || c.optInt("stock") > 0);
         return J.obj("id", c.optInt("id"), "nombre", c.optString("nombre"), "hex", J.str(c, "hex"),
-                "stock", J.integer(c, "stock"), "disponible", c.optBoolean("disponible", true),
+                "stock", J.integer(c, "stock"), "disponible", available,
                 "imagen_url", J.str(c, "imagen_url"), "orden", c.optInt("orden", 0), "fotos", photos);
     }
 

@@ -1,0 +1,197 @@
+package com.ixtavo.app
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import com.ixtavo.app.ComposeTree.allNodes
+import com.ixtavo.app.ComposeTree.allTexts
+import com.ixtavo.app.ComposeTree.clickBySemanticsAction
+import com.ixtavo.app.ComposeTree.composeRoot
+import com.ixtavo.app.ComposeTree.settle
+import com.ixtavo.app.ComposeTree.text
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ApiClient
+import unnamed.SearchHistory
+import unnamed.SessionState
+import unnamed.SessionStore
+
+/**
+ * The rules under browsing and search, from the app's start: which searches the last searches keep, a store's
+ * offers and subcategory filter, an unknown store, what a sold-out product or colour lets the shopper do, and
+ * the review form's rules. A tall screen keeps the lazy lists' items composed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
+class BrowseRulesTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val root get() = composeRoot(controller.get().window.decorView)!!
+    private val texts get() = allTexts(root)
+
+    @After
+    fun finish() {
+        waitUntil { ApiClient.client.dispatcher.runningCallsCount() == 0 }
+        controller.pause().stop().destroy()
+        settle()
+        SessionState.sessionHolder.value = null
+    }
+
+    @Test
+    fun lastSearchesKeepFiveFoundOnesNewestFirstWithoutRepeats() {
+        SearchHistory.save(emptyList())
+        start(Intent(app, MainActivity::class.java).putExtra("destino", "buscar"))
+        search("zapatos de tacón")
+        waitFor("Sin resultados para \u201czapatos de tac\u00f3n\u201d")
+        assertEquals(emptyList<String>(), SearchHistory.items.value)
+
+        for (query in listOf("playera", "cable", "cuaderno", "chocolate", "alegrias", "PLAYERA", "sudadera")) search(query)
+        // A search again goes first, in its new spelling, without its old entry; the sixth one pushes the oldest out.
+        assertEquals(listOf("sudadera", "PLAYERA", "alegrias", "chocolate", "cuaderno"), SearchHistory.items.value)
+        // A shorter search drops the saved ones it begins.
+        search("sud")
+        assertEquals(listOf("sud", "PLAYERA", "alegrias", "chocolate", "cuaderno"), SearchHistory.items.value)
+        assertEquals(SearchHistory.items.value, org.json.JSONArray(app.getSharedPreferences("busquedas", 0).getString("lista", null)).let { a -> List(a.length()) { a.getString(it) } })
+    }
+
+    @Test
+    fun storePageShowsItsOffersAndFiltersBySubcategoryAndAnUnknownStoreSaysSo() {
+        start(null)
+        open("https://shop.example/t/ropa")
+        waitFor("Playeras y sudaderas de algod\u00f3n, tallas CH a XG.")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ofertas", "20 % en sudaderas", "Todo", "Playeras", "Sudaderas")))
+        assertTrue(texts.toString(), texts.contains("Todas las sudaderas con 20 % menos."))
+        assertTrue(texts.any { it.startsWith("Playera b\u00e1sica") } && texts.any { it.startsWith("Sudadera con capucha") })
+        click("Sudaderas")
+        assertFalse(texts.toString(), texts.any { it.startsWith("Playera b\u00e1sica") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("Sudadera con capucha") })
+        click("Todo")
+        assertTrue(texts.toString(), texts.any { it.startsWith("Playera b\u00e1sica") })
+
+        open("https://shop.example/t/no-existe")
+        waitFor("No encontramos esta tienda")
+        click("Explorar las tiendas")
+        waitFor("Elige un stand y mira su cat\u00e1logo.")
+    }
+
+    @Test
+    fun soldOutProductsAndColoursCannotBeAddedAndAnOfferShowsOnItsProduct() {
+        start(null)
+        open("https://shop.example/p/4")
+        waitFor("Agotado")
+        assertFalse(enabled("Agotado"))
+
+        open("https://shop.example/p/1")
+        waitFor("Agregar al carrito")
+        clickDescribed("color-Rojo")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Rojo (agotado)", "Este color est\u00e1 agotado. Elige otro.")))
+        assertFalse(enabled("Agregar al carrito"))
+        clickDescribed("color-Negro")
+        assertTrue(enabled("Agregar al carrito"))
+
+        open("https://shop.example/p/2")
+        waitFor("Agregar al carrito")
+        assertTrue(texts.toString(), texts.any { it.startsWith("20 % en sudaderas \u00b7 Todas las sudaderas con 20 % menos.") })
+        assertTrue(texts.toString(), texts.contains("$336.00 MXN"))
+    }
+
+    @Test
+    fun aReviewNeedsStarsAndASecondOneReplacesTheFirst() {
+        Backend.use()
+        onMain {
+            SessionStore.iniciarSesion(ApiClient.post("/clientes/login",
+                JSONObject().put("identificador", "carlos@example.com").put("password", "carlos123")))
+        }
+        start(null)
+        open("https://shop.example/p/9")
+        waitFor("Califica este producto")
+        click("Publicar opini\u00f3n")
+        waitFor("Elige de 1 a 5 estrellas.")
+        assertEquals(0, reviews().length())
+
+        clickDescribed("4 estrellas")
+        ComposeTree.typeText(allNodes(root).first { it.config.contains(SemanticsActions.SetText) }, "Buen papel.")
+        settle()
+        click("Publicar opini\u00f3n")
+        waitFor("Actualizar opini\u00f3n")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tu opini\u00f3n", "Buen papel.")))
+
+        clickDescribed("2 estrellas")
+        click("Actualizar opini\u00f3n")
+        waitUntil { reviews().optJSONObject(0)?.optInt("calificacion") == 2 }
+        assertEquals(1, reviews().length())
+    }
+
+    private fun reviews() = onMain { ApiClient.getArray("/productos/9/resenas") }
+
+    private fun start(intent: Intent?) {
+        Backend.use()
+        controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+            else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        settle()
+    }
+
+    private fun open(link: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle()
+    }
+
+    /** Types a search into the box and presses the keyboard's search key, then waits for its answer. */
+    private fun search(query: String) {
+        val box = allNodes(root).first { it.config.contains(SemanticsActions.SetText) }
+        ComposeTree.typeText(box, query)
+        settle()
+        allNodes(root).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+        waitUntil { ApiClient.client.dispatcher.runningCallsCount() == 0 && texts.none { it == "Cargando\u2026" } }
+        settle()
+    }
+
+    private fun enabled(label: String): Boolean {
+        var node: SemanticsNode? = allNodes(root).first { text(it) == label }
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        return node != null && !node.config.contains(SemanticsProperties.Disabled)
+    }
+
+    private fun click(label: String) {
+        clickBySemanticsAction(allNodes(root).last { text(it) == label })
+        settle()
+    }
+
+    private fun clickDescribed(description: String) {
+        clickBySemanticsAction(allNodes(root).first {
+            it.config.contains(SemanticsProperties.ContentDescription) && it.config[SemanticsProperties.ContentDescription].contains(description)
+        })
+        settle()
+    }
+
+    private fun waitFor(text: String) {
+        waitUntil { texts.contains(text) }
+        assertTrue("\"$text\" not in $texts", texts.contains(text))
+    }
+
+    /** Settles until condition holds (requests to the stand-in run on other threads), giving up after 5 s. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            settle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+}

@@ -186,8 +186,8 @@ final class PublicRoutes {
                         "piezas", J.integer(o, "piezas")));
             }
         }
-        // On the store page "productos" is the list; the card's count moves to "num_productos".
-        page.put("num_productos", page.optInt("productos"));
+        // On the store page "productos" is the list; "num_productos" counts its products and services, as the page says.
+        page.put("num_productos", page.optInt("productos") + page.optInt("servicios"));
         page.put("productos", products);
         page.put("paquetes", packages);
         page.put("ofertas", offers);

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -59,6 +60,10 @@ class BrowseRulesTest {
         search("zapatos de tacón")
         waitFor("Sin resultados para \u201czapatos de tac\u00f3n\u201d")
         assertEquals(emptyList<String>(), SearchHistory.items.value)
+        click("Explorar las tiendas")
+        waitFor("Elige un stand y mira su cat\u00e1logo.")
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("destino", "buscar"))
+        settle()
 
         for (query in listOf("playera", "cable", "cuaderno", "chocolate", "alegrias", "PLAYERA", "sudadera")) search(query)
         // A search again goes first, in its new spelling, without its old entry; the sixth one pushes the oldest out.
@@ -83,6 +88,14 @@ class BrowseRulesTest {
         click("Todo")
         assertTrue(texts.toString(), texts.any { it.startsWith("Playera b\u00e1sica") })
 
+        // A search that finds a store shows its card, which opens it; its catalogue counts products and services.
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("destino", "buscar"))
+        settle()
+        search("tecno")
+        click(texts.first { it.startsWith("Tecno Beto") })
+        waitFor("Accesorios para celular y reparaciones.")
+        assertTrue(texts.toString(), texts.contains("4 productos y servicios"))
+
         open("https://shop.example/t/no-existe")
         waitFor("No encontramos esta tienda")
         click("Explorar las tiendas")
@@ -90,7 +103,7 @@ class BrowseRulesTest {
     }
 
     @Test
-    fun soldOutProductsAndColoursCannotBeAddedAndAnOfferShowsOnItsProduct() {
+    fun soldOutProductsAndColoursCannotBeAddedAnOfferShowsAndAServiceAsksToSignIn() {
         start(null)
         open("https://shop.example/p/4")
         waitFor("Agotado")
@@ -108,10 +121,19 @@ class BrowseRulesTest {
         waitFor("Agregar al carrito")
         assertTrue(texts.toString(), texts.any { it.startsWith("20 % en sudaderas \u00b7 Todas las sudaderas con 20 % menos.") })
         assertTrue(texts.toString(), texts.contains("$336.00 MXN"))
+
+        // A service is asked for on WhatsApp, which needs an account: signed out, the message leads to signing in.
+        open("https://shop.example/p/6")
+        waitFor("Cotiza tu precio")
+        click("Pedir por WhatsApp")
+        waitFor("Inicia sesi\u00f3n para pedir un servicio.")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        click("Iniciar sesi\u00f3n")
+        waitFor("Entra o crea tu cuenta")
     }
 
     @Test
-    fun aReviewNeedsStarsAndASecondOneReplacesTheFirst() {
+    fun aReviewNeedsStarsASecondOneReplacesTheFirstAndAServiceOpensWhatsApp() {
         Backend.use()
         onMain {
             SessionStore.iniciarSesion(ApiClient.post("/clientes/login",
@@ -135,7 +157,15 @@ class BrowseRulesTest {
         click("Actualizar opini\u00f3n")
         waitUntil { reviews().optJSONObject(0)?.optInt("calificacion") == 2 }
         assertEquals(1, reviews().length())
+
+        // Signed in, a service opens the store's first WhatsApp number with a message naming it.
+        open("https://shop.example/p/5")
+        waitFor("Pedir por WhatsApp")
+        click("Pedir por WhatsApp")
+        assertEquals("https://api.whatsapp.com/send?phone=525522223333&text=" + Uri.encode("Hola, me interesa el servicio " +
+            "\u00abCambio de pantalla de celular\u00bb de Tecno Beto. \u00bfMe das informes?"), shadowOf(app).nextStartedActivity.dataString)
     }
+
 
     private fun reviews() = onMain { ApiClient.getArray("/productos/9/resenas") }
 

@@ -167,6 +167,39 @@ class BrowseRulesTest {
     }
 
 
+    @Test
+    fun aSoldOutPackageCannotBeAddedAndNoRunningPackageSaysSo() {
+        start(null)
+        admin { ApiClient.put("/admin/productos/9", JSONObject().put("stock", 0)) } // the package's notebooks
+        try {
+            click("Promociones")
+            waitFor("Paquete regreso a clases")
+            assertTrue(texts.toString(), texts.count { it == "Agotado" } == 2 && !enabled("Agotado"))
+            assertFalse(texts.toString(), texts.contains("Agregar al carrito"))
+
+            admin { ApiClient.put("/admin/promociones/1", JSONObject().put("activa", false)) }
+            click("Inicio")
+            click("Promociones")
+            waitFor("Por ahora no hay promociones")
+            click("Explorar las tiendas")
+            waitFor("Elige un stand y mira su cat\u00e1logo.")
+        } finally {
+            admin {
+                ApiClient.put("/admin/productos/9", JSONObject().put("stock", 30))
+                ApiClient.put("/admin/promociones/1", JSONObject().put("activa", true))
+            }
+        }
+    }
+
+    /** An admin change through the app's client (the admin session is a cookie of its own); the screens load afresh. */
+    private fun admin(change: suspend () -> Unit) {
+        onMain {
+            ApiClient.post("/auth/login", JSONObject().put("identificador", "admin").put("password", "admin123"))
+            change()
+        }
+        unnamed.CachedApiClient.invalidate()
+    }
+
     private fun reviews() = onMain { ApiClient.getArray("/productos/9/resenas") }
 
     private fun start(intent: Intent?) {

@@ -103,7 +103,7 @@ class BrowseRulesTest {
     }
 
     @Test
-    fun soldOutProductsAndColoursCannotBeAddedAnOfferShowsAndAServiceAsksToSignIn() {
+    fun soldOutProductsAndColoursCannotBeAddedOffersShowTheirPriceAndAServiceAsksToSignIn() {
         start(null)
         open("https://shop.example/p/4")
         waitFor("Agotado")
@@ -117,10 +117,16 @@ class BrowseRulesTest {
         clickDescribed("color-Negro")
         assertTrue(enabled("Agregar al carrito"))
 
-        open("https://shop.example/p/2")
+        // The home's offers tab prices a product with its offer, as its page does.
+        tab("Inicio")
+        tab("Ofertas")
+        waitUntil { texts.any { it.startsWith("Sudadera con capucha") } }
+        val card = texts.first { it.startsWith("Sudadera con capucha") }
+        assertEquals("Sudadera con capucha $336.00 MXN $420.00 MXN Ahorras 20%", card)
+        click(card)
         waitFor("Agregar al carrito")
         assertTrue(texts.toString(), texts.any { it.startsWith("20 % en sudaderas \u00b7 Todas las sudaderas con 20 % menos.") })
-        assertTrue(texts.toString(), texts.contains("$336.00 MXN"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("$336.00 MXN", "$420.00 MXN")))
 
         // A service is asked for on WhatsApp, which needs an account: signed out, the message leads to signing in.
         open("https://shop.example/p/6")
@@ -233,6 +239,12 @@ class BrowseRulesTest {
 
     private fun click(label: String) {
         clickBySemanticsAction(allNodes(root).last { text(it) == label })
+        settle()
+    }
+
+    /** A home tab chip or a bottom bar item, whichever comes first with that label. */
+    private fun tab(label: String) {
+        clickBySemanticsAction(allNodes(root).first { text(it) == label })
         settle()
     }
 

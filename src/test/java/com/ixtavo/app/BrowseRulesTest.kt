@@ -13,6 +13,7 @@ import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +33,11 @@ import unnamed.SessionState
 import unnamed.SessionStore
 
 /**
- * The rules under browsing and search, from the app's start: which searches the last searches keep, a store's
- * offers and subcategory filter, an unknown store, what a sold-out product or colour lets the shopper do, and
- * the review form's rules. A tall screen keeps the lazy lists' items composed.
+ * The rules under browsing and search, from the app's start: which searches the last searches keep and a search
+ * without results; a store's offers, subcategory filter and catalogue count, a store found by search, an unknown
+ * store; what a sold-out product, colour or package lets the shopper do, an offer's price on the home's offers tab,
+ * a service's sign-in gate and WhatsApp link; the review form's rules; no running packages. A tall screen keeps
+ * the lazy lists' items composed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +74,7 @@ class BrowseRulesTest {
         // A shorter search drops the saved ones it begins.
         search("sud")
         assertEquals(listOf("sud", "PLAYERA", "alegrias", "chocolate", "cuaderno"), SearchHistory.items.value)
-        assertEquals(SearchHistory.items.value, org.json.JSONArray(app.getSharedPreferences("busquedas", 0).getString("lista", null)).let { a -> List(a.length()) { a.getString(it) } })
+        assertEquals(JSONArray(SearchHistory.items.value).toString(), app.getSharedPreferences("busquedas", 0).getString("lista", null))
     }
 
     @Test
@@ -139,7 +142,7 @@ class BrowseRulesTest {
     }
 
     @Test
-    fun aReviewNeedsStarsASecondOneReplacesTheFirstAndAServiceOpensWhatsApp() {
+    fun aReviewNeedsStarsASecondOneReplacesTheFirstAndASignedInServiceOpensWhatsApp() {
         Backend.use()
         onMain {
             SessionStore.iniciarSesion(ApiClient.post("/clientes/login",
@@ -171,7 +174,6 @@ class BrowseRulesTest {
         assertEquals("https://api.whatsapp.com/send?phone=525522223333&text=" + Uri.encode("Hola, me interesa el servicio " +
             "\u00abCambio de pantalla de celular\u00bb de Tecno Beto. \u00bfMe das informes?"), shadowOf(app).nextStartedActivity.dataString)
     }
-
 
     @Test
     fun aSoldOutPackageCannotBeAddedAndNoRunningPackageSaysSo() {

@@ -106,7 +106,7 @@ class BrowseRulesTest {
     }
 
     @Test
-    fun soldOutProductsAndColoursCannotBeAddedOffersShowTheirPriceAndAServiceAsksToSignIn() {
+    fun soldOutProductsAndColoursCannotBeAddedOffersShowTheirPriceAndReviewsAndServicesAskToSignIn() {
         start(null)
         open("https://shop.example/p/4")
         waitFor("Agotado")
@@ -119,6 +119,9 @@ class BrowseRulesTest {
         assertFalse(enabled("Agregar al carrito"))
         clickDescribed("color-Negro")
         assertTrue(enabled("Agregar al carrito"))
+        // Signed out, the reviews ask to sign in, and the button opens the account page.
+        click("Iniciar sesi\u00f3n")
+        waitFor("Entra o crea tu cuenta")
 
         // The home's offers tab prices a product with its offer, as its page does.
         tab("Inicio")

@@ -2,6 +2,7 @@ package com.ixtavo.app
 
 import android.graphics.Bitmap
 import backend.BackendServer
+import coil3.SingletonImageLoader
 import java.nio.ByteBuffer
 import unnamed.ApiClient
 
@@ -16,6 +17,8 @@ object Backend {
         // A first native buffer call on the main thread: with the stand-in's images loaded, a later first
         // one (JniConstants' class lookup) can come from a background thread and abort the JVM.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+        // Each test has its own Application: its image loader is built again from it.
+        SingletonImageLoader.reset()
         return server
     }
 }

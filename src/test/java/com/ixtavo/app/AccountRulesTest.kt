@@ -1,39 +1,20 @@
 package com.ixtavo.app
 
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.ixtavo.app.ComposeTree.allNodes
-import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
-import com.ixtavo.app.ComposeTree.composeRoot
-import com.ixtavo.app.ComposeTree.settle
-import com.ixtavo.app.ComposeTree.typeText
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import unnamed.ApiClient
-import unnamed.SessionState
 import unnamed.SessionStore
 
 /**
@@ -43,13 +24,7 @@ import unnamed.SessionStore
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountRulesTest {
-    private val server get() = Backend.server
-
-    @Before
-    fun backend() {
-        Backend.use()
-    }
+class AccountRulesTest : AccountScreenBase() {
 
     @Test
     fun theRegisterAndResetFormsCheckTheirFieldsAndShowTheServersRefusals() {
@@ -191,97 +166,7 @@ class AccountRulesTest {
         assertFalse(onMain { SessionStore.cargar() }!!.getBoolean("autenticado"))
     }
 
-    // ------------------------------------------------------------------ the screens
-
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(5))
-        SessionState.sessionHolder.value = null
-    }
-
-    /** Starts the app and opens the "Mi cuenta" tab. */
-    private fun open() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-        click("Mi cuenta")
-        waitForText("Con tu cuenta puedes mandar tu pedido por WhatsApp y opinar sobre los productos.")
-    }
-
-    /** Compose roots of every window, the topmost (a dialog) first. */
-    private fun roots(): List<ViewRootForTest> = WindowManagerGlobal.getInstance().windowViews.reversed().mapNotNull { composeRoot(it) }
-
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { allNodes(it) }
-
-    private fun texts(): List<String> = roots().flatMap { allTexts(it) }
-
-    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
-
-    private fun click(text: String) {
-        val find = { roots().firstNotNullOfOrNull { root ->
-            allNodes(root).lastOrNull { label(it) == text && SemanticsActions.OnClick in it.config }
-        } }
-        waitFor(text) { find() != null }
-        clickBySemanticsAction(find()!!)
-        settle()
-    }
-
-    private fun field(name: String): SemanticsNode {
-        val find = { nodes().lastOrNull { label(it) == name && SemanticsActions.SetText in it.config } }
-        waitFor(name) { find() != null }
-        return find()!!
-    }
-
-    private fun type(name: String, value: String) {
-        typeText(field(name), value)
-        settle()
-    }
-
-    private fun waitForText(text: String) = waitFor(text) { text in texts() }
-
-    private fun waitFor(what: String, millis: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "waiting for $what; on screen: ${texts()}" }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-        }
-        settle()
-    }
-
-    // ------------------------------------------------------------------ the stand-in, outside the app
-
-    private fun call(method: String, path: String, body: String?, cookie: String? = null): Triple<Int, String, String?> {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        cookie?.let { connection.setRequestProperty("Cookie", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val status = connection.responseCode
-        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
-        return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
-    }
-
-    /** Signs the app itself in (its cookie jar), as a session kept from an earlier start. */
-    private fun signInTheApp(email: String, password: String) {
-        onMain { ApiClient.post("/clientes/login", JSONObject().put("identificador", email).put("password", password)) }
-    }
-
     /** The app's cookies for the stand-in, as a Cookie header. */
     private fun appCookie(): String =
         SessionStore.cookiesFor(server.baseUrl().toHttpUrl()).joinToString("; ") { it.name + "=" + it.value }
-
-    /** Registers a complete account with its code. */
-    private fun createAccount(email: String, password: String) {
-        val data = JSONObject().put("nombre", "Cliente de prueba").put("correo", email).put("telefono", "5512345678")
-            .put("contrasena", password)
-        val cookie = call("POST", "/clientes/registro/codigo", data.toString()).third
-        call("PUT", "/clientes/registro/codigo", JSONObject().put("codigo", server.lastCode(email)).toString(), cookie)
-    }
 }

@@ -1,38 +1,18 @@
 package com.ixtavo.app
 
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.ixtavo.app.ComposeTree.allNodes
-import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
-import com.ixtavo.app.ComposeTree.composeRoot
-import com.ixtavo.app.ComposeTree.settle
-import com.ixtavo.app.ComposeTree.typeText
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import unnamed.ApiClient
 import unnamed.PushNotificationManager
-import unnamed.SessionState
 
 /**
  * The client's account ("Mi cuenta") from the app's start: register and complete the account, sign in with a
@@ -41,13 +21,7 @@ import unnamed.SessionState
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountTest {
-    private val server get() = Backend.server
-
-    @Before
-    fun backend() {
-        Backend.use()
-    }
+class AccountTest : AccountScreenBase() {
 
     @Test
     fun registersConfirmsTheCodeCompletesTheAccountAndSignsOut() {
@@ -177,56 +151,6 @@ class AccountTest {
         assertEquals(401, login("eva@example.com", "eva-12345"))
     }
 
-    // ------------------------------------------------------------------ the screens
-
-    private var controller: ActivityController<MainActivity>? = null
-
-    /**
-     * Ends the activity and runs its last frames, so no frame stays pending for the next test's start, and
-     * forgets the session kept in memory (the next start signs in or out on its own).
-     */
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(5))
-        SessionState.sessionHolder.value = null
-    }
-
-    /** Starts the app and opens the "Mi cuenta" tab. */
-    private fun open() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-        click("Mi cuenta")
-        waitForText("Con tu cuenta puedes mandar tu pedido por WhatsApp y opinar sobre los productos.")
-    }
-
-    /** Compose roots of every window, the topmost (a dialog) first. */
-    private fun roots(): List<ViewRootForTest> = WindowManagerGlobal.getInstance().windowViews.reversed().mapNotNull { composeRoot(it) }
-
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { allNodes(it) }
-
-    private fun texts(): List<String> = roots().flatMap { allTexts(it) }
-
-    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
-
-    /** Clicks the last clickable node showing text in the topmost window that has one, once shown. */
-    private fun click(text: String) {
-        val find = { roots().firstNotNullOfOrNull { root ->
-            allNodes(root).lastOrNull { label(it) == text && SemanticsActions.OnClick in it.config }
-        } }
-        waitFor(text) { find() != null }
-        clickBySemanticsAction(find()!!)
-        settle()
-    }
-
-    /** Types into the text field with that label, once shown. */
-    private fun type(field: String, value: String?) {
-        val find = { nodes().lastOrNull { label(it) == field && SemanticsActions.SetText in it.config } }
-        waitFor(field) { find() != null }
-        typeText(find()!!, value!!)
-        settle()
-    }
-
     /** Types the last code mailed to email and confirms it, then waits for the account. */
     private fun confirmCode(email: String) {
         code(email)
@@ -238,49 +162,6 @@ class AccountTest {
         click("Confirmar")
     }
 
-    private fun waitForText(text: String) = waitFor(text) { text in texts() }
-
-    private fun waitFor(what: String, millis: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "waiting for $what; on screen: ${texts()}" }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-        }
-        settle()
-    }
-
-    // ------------------------------------------------------------------ the stand-in, outside the app
-
-    /** A request of its own to the stand-in (cookie: its session); the status, the body and the session cookie. */
-    private fun call(method: String, path: String, body: String?, cookie: String? = null): Triple<Int, String, String?> {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        cookie?.let { connection.setRequestProperty("Cookie", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val status = connection.responseCode
-        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
-        return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
-    }
-
-    /** Registers a complete account with its code; the signed-in session cookie. */
-    private fun createAccount(email: String, password: String): String? {
-        val data = JSONObject().put("nombre", "Cliente de prueba").put("correo", email).put("telefono", "5512345678")
-            .put("contrasena", password)
-        val cookie = call("POST", "/clientes/registro/codigo", data.toString()).third
-        return call("PUT", "/clientes/registro/codigo", JSONObject().put("codigo", server.lastCode(email)).toString(), cookie).third
-    }
-
     private fun login(email: String, password: String): Int =
         call("POST", "/clientes/login", JSONObject().put("identificador", email).put("password", password).toString()).first
-
-    /** Signs the app itself in (its cookie jar), as a session kept from an earlier start. */
-    private fun signInTheApp(email: String, password: String) {
-        runBlocking { ApiClient.post("/clientes/login", JSONObject().put("identificador", email).put("password", password)) }
-    }
 }

@@ -1,28 +1,20 @@
 package com.ixtavo.app
 
-import android.app.Application
-import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import com.ixtavo.app.ComposeTree.allNodes
-import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
-import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ApiClient
@@ -38,23 +30,10 @@ import unnamed.SessionState
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h3200dp")
-class CartRulesTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var controller: ActivityController<MainActivity>
-
+class CartRulesTest : CartScreenBase() {
     @Before
-    fun start() {
-        Backend.use()
-        SessionState.sessionHolder.value = null
+    fun emptyCart() {
         CartStore.clear()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-    }
-
-    @After
-    fun drain() {
-        waitFor { ApiClient.client.dispatcher.runningCallsCount() == 0 }
-        controller.pause().stop().destroy()
         settle()
     }
 
@@ -190,11 +169,7 @@ class CartRulesTest {
         waitFor { texts().contains("$120.00 MXN") && !texts().contains(offline) }
     }
 
-    private fun root() = composeRoot(controller.get().window.decorView)!!
-    private fun texts() = allTexts(root())
     private fun busy() = texts().any { it.startsWith("Actualizando") }
-
-    private fun windowTexts() = WindowManagerGlobal.getInstance().windowViews.flatMap { v -> composeRoot(v)?.let { allTexts(it) } ?: emptyList() }
 
     /** The texts of the card headed by store, up to the next card's "Guardamos el pedido…" line. */
     private fun cardTexts(store: String): List<String> {
@@ -210,32 +185,4 @@ class CartRulesTest {
     }
 
     private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
-
-    private fun signIn() = onMain {
-        ApiClient.post("/clientes/login", JSONObject().put("identificador", "ana@example.com").put("password", "ana12345"))
-        SessionState.fetchSession()
-    }
-
-    private fun orders() = onMain { ApiClient.getObject("/clientes/pedidos") }.getJSONArray("pedidos")
-
-    private fun tab(name: String) {
-        clickBySemanticsAction(allNodes(root()).last { text(it) == name })
-        settle()
-    }
-
-    private fun click(label: String) {
-        clickBySemanticsAction(allNodes(root()).first { text(it) == label })
-        settle()
-    }
-
-    /** Settles until condition holds (requests to the stand-in run on other threads), failing after 5 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            settle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("not reached; on screen: " + windowTexts())
-            Thread.sleep(10)
-        }
-    }
 }

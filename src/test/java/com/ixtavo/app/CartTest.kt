@@ -1,14 +1,11 @@
 package com.ixtavo.app
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.test.core.app.ApplicationProvider
 import com.ixtavo.app.ComposeTree.allNodes
-import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.allTextsWithHidden
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
@@ -16,24 +13,18 @@ import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
 import com.ixtavo.app.ComposeTree.typeText
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ApiClient
 import unnamed.CaptchaClient
 import unnamed.CartStore
-import unnamed.SessionState
 
 /**
  * The cart from the app's start: adding products (one with a colour) and a package, the cart tab's badge, the
@@ -44,30 +35,7 @@ import unnamed.SessionState
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h2400dp")
-class CartTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @Before
-    fun start() {
-        Backend.use()
-        SessionState.sessionHolder.value = null // the session of an earlier test in this JVM
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-    }
-
-    /**
-     * Ends the running requests and the screen's coroutines (a timed "Agregado" mark) before the looper is
-     * reset: Compose's main-thread dispatcher is static, and a dispatch it queued then is lost and keeps it
-     * stuck for the next test in this JVM.
-     */
-    @After
-    fun drain() {
-        waitFor { ApiClient.client.dispatcher.runningCallsCount() == 0 }
-        controller.pause().stop().destroy()
-        settle()
-    }
-
+class CartTest : CartScreenBase() {
     @Test
     fun addsProductsAndAPackageCountsUnitsAndKeepsThemOverARestart() {
         open("https://shop.example/p/1")
@@ -183,8 +151,6 @@ class CartTest {
         assertEquals(99, CartStore.items.value.single().quantity)
     }
 
-    private fun root() = composeRoot(controller.get().window.decorView)!!
-    private fun texts() = allTexts(root())
 
     /** The number on the cart tab's badge, or null without one (the text after the tab's label). */
     private fun badge(): String? {
@@ -192,15 +158,8 @@ class CartTest {
         return all[all.lastIndexOf("Carrito") + 1].takeIf { it.all(Char::isDigit) }
     }
 
-    private fun windowTexts() = WindowManagerGlobal.getInstance().windowViews.flatMap { v -> composeRoot(v)?.let { allTexts(it) } ?: emptyList() }
 
-    /** The app's own sign-in call and session read, as the account screen does. */
-    private fun signIn() = onMain {
-        ApiClient.post("/clientes/login", JSONObject().put("identificador", "ana@example.com").put("password", "ana12345"))
-        SessionState.fetchSession()
-    }
 
-    private fun orders() = onMain { ApiClient.getObject("/clientes/pedidos") }.getJSONArray("pedidos")
 
     /** A new process: the activity goes, the app's start reads the saved cart back, a new activity starts. */
     private fun restart() {
@@ -216,15 +175,7 @@ class CartTest {
         waitFor { texts().contains("Agregar al carrito") }
     }
 
-    private fun tab(name: String) {
-        clickBySemanticsAction(allNodes(root()).last { text(it) == name })
-        settle()
-    }
 
-    private fun click(label: String) {
-        clickBySemanticsAction(allNodes(root()).first { text(it) == label })
-        settle()
-    }
 
     private fun clickDescribed(description: String) {
         clickBySemanticsAction(allNodes(root()).first { it.described(description) })
@@ -240,16 +191,5 @@ class CartTest {
             .firstNotNullOf { view -> composeRoot(view)?.let { ComposeTree.nodeWithText(it, label) } }
         clickBySemanticsAction(node)
         settle()
-    }
-
-    /** Settles until condition holds (requests to the stand-in run on other threads), failing after 5 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            settle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("not reached; on screen: " + windowTexts())
-            Thread.sleep(10)
-        }
     }
 }

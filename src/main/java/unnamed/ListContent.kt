@@ -111,10 +111,13 @@ class ListContent(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(entry.optString(if (tab == 1) "titulo" else "nombre"), style = TypographyDefaults.sectionTitle)
-                val detail = if (tab == 0) JsonUtils.stringOrNull(entry, "descripcion") else MessageFormats.priceLabel(entry)
                 // A product's price with its offer, as on its page; a store's description or a package's price as text.
-                if (tab >= 2) ProductUiKt.OfferPrice(entry, false, false, currentComposer, 0, 0)
-                else if (detail != null) Text(detail, style = TypographyDefaults.body)
+                if (tab >= 2) {
+                    ProductUiKt.OfferPrice(entry, false, false, currentComposer, 0, 0)
+                } else {
+                    val detail = if (tab == 0) JsonUtils.stringOrNull(entry, "descripcion") else MessageFormats.priceLabel(entry)
+                    if (detail != null) Text(detail, style = TypographyDefaults.body)
+                }
             }
         }
     }

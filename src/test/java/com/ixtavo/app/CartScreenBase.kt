@@ -32,8 +32,7 @@ abstract class CartScreenBase {
 
     /**
      * Ends the running requests and the screen's coroutines (a timed "Agregado" mark) before the looper is
-     * reset: Compose's main-thread dispatcher is static, and a dispatch it queued then is lost and keeps it
-     * stuck for the next test in this JVM.
+     * reset, so nothing of this test runs on into the next one in this JVM.
      */
     @After
     fun drain() {

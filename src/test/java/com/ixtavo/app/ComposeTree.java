@@ -132,4 +132,32 @@ final class ComposeTree {
         if (t != null) out.add(t);
         for (SemanticsNode child : node.getChildren$ui_release(true, false, false)) collectTexts(child, out);
     }
+
+    /**
+     * Lets the stand-in answer and the screen recompose until a text under root contains part, trying tries
+     * times 50 ms apart; gives the texts then, or fails with them.
+     */
+    static List<String> waitForTextContaining(ViewRootForTest root, String part, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
+            List<String> texts = allTexts(root);
+            for (String t : texts) {
+                if (t.contains(part)) return texts;
+            }
+            Thread.sleep(50);
+            settle();
+        }
+        throw new AssertionError("\"" + part + "\" not in " + allTexts(root));
+    }
+
+    /** Clicks the last node whose text is label, or starts with label and a space (a label with a count after it). */
+    static void tapLabel(ViewRootForTest root, String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : allNodes(root)) {
+            String t = text(node);
+            if (t != null && (t.equals(label) || t.startsWith(label + " "))) found = node;
+        }
+        if (found == null) throw new java.util.NoSuchElementException(label);
+        clickBySemanticsAction(found);
+        settle();
+    }
 }

@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import com.ixtavo.app.ComposeTree.allNodes
 import com.ixtavo.app.ComposeTree.allTexts
-import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
@@ -43,20 +42,9 @@ class ShopTest {
         settle()
     }
 
-    /** Lets the stand-in answer and the screen recompose until a text that contains part shows. */
-    private fun waitFor(part: String): List<String> {
-        repeat(40) {
-            if (allTexts(root).any { it.contains(part) }) return allTexts(root)
-            Thread.sleep(50)
-            settle()
-        }
-        throw AssertionError("\"$part\" not in " + allTexts(root))
-    }
+    private fun waitFor(part: String): List<String> = ComposeTree.waitForTextContaining(root, part, 40)
 
-    private fun tap(text: String) {
-        clickBySemanticsAction(allNodes(root).last { text(it) == text || text(it)?.startsWith("$text ") == true })
-        settle()
-    }
+    private fun tap(text: String) = ComposeTree.tapLabel(root, text)
 
     /** Scrolls the screen's lazy list down until a text that contains part shows. */
     private fun scrollTo(part: String): List<String> {

@@ -194,20 +194,9 @@ class StartRulesTest {
         settle()
     }
 
-    private fun tap(label: String) {
-        clickBySemanticsAction(allNodes(root).last { text(it) == label || text(it)?.startsWith("$label ") == true })
-        settle()
-    }
+    private fun tap(label: String) = ComposeTree.tapLabel(root, label)
 
-    /** Lets the stand-in answer and the screen recompose until a text that contains part shows. */
-    private fun waitFor(part: String): List<String> {
-        repeat(60) {
-            if (allTexts(root).any { it.contains(part) }) return allTexts(root)
-            Thread.sleep(50)
-            settle()
-        }
-        throw AssertionError("\"$part\" not in " + allTexts(root))
-    }
+    private fun waitFor(part: String): List<String> = ComposeTree.waitForTextContaining(root, part, 60)
 
     private fun waitForWindows(part: String) {
         repeat(60) {

@@ -130,8 +130,8 @@ public final class ActionDispatcher implements Callback {
                 // Id 20 sets navigation options: pop up to "inicio" inclusively, with no id (-1),
                 // single top, and state restored.
                 if (!StringsKt.isBlank("inicio")) {
-                    it2.popUpTo("inicio", new ActionDispatcher((byte) 30));
                     it2.setPopUpToId$navigation_common_release(-1);
+                    it2.popUpTo("inicio", new ActionDispatcher((byte) 30));
                     it2.setLaunchSingleTop(true);
                     it2.setRestoreState(true);
                     p0 = unit;

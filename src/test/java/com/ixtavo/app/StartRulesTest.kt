@@ -40,7 +40,7 @@ import unnamed.UpdateInstaller
 
 /**
  * The rules under the app's start: deep links outside the graph and a store link at start, going back from a
- * pushed page, pushes without a destino or with a Necutools one, the first-start sheets shown once, the update
+ * pushed page and from a tab, pushes without a destino or with a Necutools one, the first-start sheets shown once, the update
  * offer left or held while it downloads, the snackbar host and the cart badge.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,7 @@ class StartRulesTest {
     }
 
     @Test
-    fun backFromAPushedPageReturnsToItsTab() {
+    fun backFromAPushedPageReturnsToItsTabAndFromTheTabLeavesTheApp() {
         start()
         tap("Tiendas")
         tap(waitFor("Papeler\u00eda El L\u00e1piz").first { it.startsWith("Papeler\u00eda El L\u00e1piz") })
@@ -84,6 +84,10 @@ class StartRulesTest {
         assertTrue(allTexts(root).contains("Elige un stand y mira su cat\u00e1logo."))
         assertEquals(listOf("Tiendas"), selectedTabs())
         assertFalse(controller!!.get().isFinishing)
+        // A tab pops "inicio" inclusively, so back from the tab leaves the app.
+        controller!!.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(controller!!.get().isFinishing)
     }
 
     @Test

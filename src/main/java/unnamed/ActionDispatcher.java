@@ -167,9 +167,8 @@ public final class ActionDispatcher implements Callback {
                 selection2.getClass();
                 NavArgumentBuilder selectionHandle = selection2;
                 selectionHandle.setType(colorValue);
-                // Id 25: a String argument, "" by default and nullable.
+                // Id 25: a String argument, "" by default.
                 selectionHandle.setDefaultValue("");
-                selectionHandle.setNullable(true);
                 return unit;
             }
             case 26: {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 
@@ -144,7 +145,9 @@ fun ProductPage(state: ScreenState, productId: Int) {
         val store = JsonUtils.getString(product, "tienda") ?: ""
         val content = ProductDetailContent(colors, isService, product, host, photos, productId, media, !soldOut,
             selected, context, !soldOut && colorOk, store)
-        LazyColumn(modifier = Modifier.fillMaxSize(), content = content as LazyListScope.() -> Unit)
+        // Inset 16 dp at the sides, as the store page: the first commit's items (back row, seller link) have no inset of their own.
+        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp),
+            content = content as LazyListScope.() -> Unit)
     }
 }
 
@@ -155,7 +158,7 @@ fun ProductPhotos(photos: List<*>, product: JSONObject, isService: Boolean, prod
     val pager = rememberPagerState(pageCount = { count })
     val scope = rememberCoroutineScope()
     val name = JsonUtils.getString(product, "nombre") ?: ""
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val page = ProductImage(photos, name, productId, isService)
         HorizontalPager(state = pager, modifier = Modifier.fillMaxWidth(),
             pageContent = page as @Composable PagerScope.(Int) -> Unit)
@@ -178,7 +181,7 @@ fun ProductPhotos(photos: List<*>, product: JSONObject, isService: Boolean, prod
 @Composable
 fun ProductInfo(product: JSONObject, productId: Int, available: Boolean) {
     val offer = product.optJSONObject("oferta")
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(JsonUtils.getString(product, "nombre") ?: "", style = TypographyDefaults.pageTitle,
             modifier = Modifier.semantics { contentDescription = "producto-$productId" })
@@ -212,7 +215,7 @@ fun ProductInfo(product: JSONObject, productId: Int, available: Boolean) {
 /** The colours to choose from; a colour without stock can be seen but not bought. */
 @Composable
 fun ProductColors(selected: JSONObject?, colors: List<*>, media: MediaLoader) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Color", style = TypographyDefaults.label)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -261,7 +264,7 @@ private fun swatch(hex: String?): Color =
 @Composable
 fun ProductAction(isService: Boolean, context: Context, host: Host, product: JSONObject, canAdd: Boolean,
                   productId: Int, store: String, selected: JSONObject?) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         val name = JsonUtils.getString(product, "nombre") ?: ""
         if (isService) {
             val ask = remember(product, host) {
@@ -297,7 +300,7 @@ fun ProductAction(isService: Boolean, context: Context, host: Host, product: JSO
 /** The product's description under its heading. */
 @Composable
 fun ProductDescription(text: String) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("Descripci\u00f3n", style = TypographyDefaults.sectionTitle)
         Text(text, style = TypographyDefaults.body)
@@ -307,7 +310,7 @@ fun ProductDescription(text: String) {
 /** How delivery and payment work, the same card as on the landing page. */
 @Composable
 fun ProductDelivery() {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         LandingContent.deliveryInfoSection(0, currentComposer)
     }
 }
@@ -322,7 +325,7 @@ fun ProductReviews(productId: Int, host: Host) {
     val load = rememberFetch(productId) { ReviewsFetchLambda(productId, null) }
     val session by SessionState.sessionFlow.collectAsState()
     val signedIn = session?.optBoolean("autenticado") == true
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)) {
         SectionHeader("Opiniones", "Lo que dicen quienes lo compraron.")
         val reviews = (load.state.value as? Fetched)?.data as? JSONArray

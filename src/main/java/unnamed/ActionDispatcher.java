@@ -167,8 +167,10 @@ public final class ActionDispatcher implements Callback {
                 selection2.getClass();
                 NavArgumentBuilder selectionHandle = selection2;
                 selectionHandle.setType(colorValue);
-                // Id 25: a String argument, "" by default.
+                // Id 25: a String argument, "" by default. Nullable, since navigation reads the word
+                // "null" as no value and a typed search for it would otherwise stop the app.
                 selectionHandle.setDefaultValue("");
+                selectionHandle.setNullable(true);
                 return unit;
             }
             case 26: {

@@ -25,7 +25,7 @@ import unnamed.SearchHistory
 
 /**
  * Search from the app's start: two searches in a row, each with its results, a one-letter search that
- * does not run, and both searches among the last ones after a restart.
+ * does not run, both searches among the last ones after a restart, and the word "null".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +70,11 @@ class SearchTest {
         assertTrue(allTexts(root).containsAll(listOf("cable usb", "playera")))
         clickBySemanticsAction(allNodes(root).first { ComposeTree.text(it) == "playera" })
         waitFor("Playera básica Ropa Lupita 3 colores $150.00 MXN")
+
+        // Navigation reads the word "null" as no value: the search page stays open instead of the app stopping.
+        ComposeTree.typeText(searchBox(), "null")
+        search()
+        assertTrue(allTexts(root).contains("Búsquedas recientes"))
     }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()

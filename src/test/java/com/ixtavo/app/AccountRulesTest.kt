@@ -28,13 +28,7 @@ class AccountRulesTest : AccountScreenBase() {
 
     @Test
     fun theRegisterAndResetFormsCheckTheirFieldsAndShowTheServersRefusals() {
-        open()
-        click("Entrar con contraseña")
-        click("Crear cuenta")
-        type("Nombre", "Rosa Prueba")
-        type("Correo", "rosa@example.com")
-        type("Contraseña", "rosa-1234")
-        type("Repite la contraseña", "rosa-4321")
+        fillRegistration("rosa-4321")
         click("Crear cuenta")
         waitForText("Las contraseñas no coinciden.")
         type("Repite la contraseña", "rosa-1234")

@@ -81,6 +81,17 @@ abstract class AccountScreenBase {
     }
 
     /** Types into the text field with that label, once shown. */
+    /** Opens the account's register form and fills it as Rosa, with repeat as the repeated password. */
+    fun fillRegistration(repeat: String) {
+        open()
+        click("Entrar con contraseña")
+        click("Crear cuenta")
+        type("Nombre", "Rosa Prueba")
+        type("Correo", "rosa@example.com")
+        type("Contraseña", "rosa-1234")
+        type("Repite la contraseña", repeat)
+    }
+
     fun type(field: String, value: String?) {
         typeText(field(field), value!!)
         settle()

@@ -25,13 +25,7 @@ class AccountTest : AccountScreenBase() {
 
     @Test
     fun registersConfirmsTheCodeCompletesTheAccountAndSignsOut() {
-        open()
-        click("Entrar con contraseña")
-        click("Crear cuenta")
-        type("Nombre", "Rosa Prueba")
-        type("Correo", "rosa@example.com")
-        type("Contraseña", "rosa-1234")
-        type("Repite la contraseña", "rosa-1234")
+        fillRegistration("rosa-1234")
         clickBySemanticsAction(nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox })
         click("Crear cuenta")
         waitForText("Confirma tu correo")

@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ApiClient
-import unnamed.CaptchaClient
 import unnamed.CartStore
 import unnamed.SessionState
 
@@ -62,8 +61,7 @@ class CartRulesTest : CartScreenBase() {
             assertTrue(line, message.contains(line))
         }
         assertTrue(message.none { it.contains("Sudadera") })
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
-        CaptchaClient.bridge!!.listo("token-de-prueba")
+        passCaptcha()
         waitFor { orders().length() == before + 1 }
         val order = orders().getJSONObject(0)
         assertEquals("dulces", order.getString("clave"))
@@ -76,8 +74,7 @@ class CartRulesTest : CartScreenBase() {
             cardTexts("Paquete regreso a clases").after("Subtotal", 0, 6))
         click("Enviar pedido a Paquete regreso a clases por WhatsApp")
         shadowOf(app).nextStartedActivity
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
-        CaptchaClient.bridge!!.listo("token-de-prueba")
+        passCaptcha()
         waitFor { orders().length() == before + 2 }
         val packageOrder = orders().getJSONObject(0)
         assertEquals("paquete-1", packageOrder.getString("clave"))
@@ -111,8 +108,7 @@ class CartRulesTest : CartScreenBase() {
         assertEquals("525522223333", shadowOf(app).nextStartedActivity.data!!.getQueryParameter("phone"))
         click("Vendedor 2") // the store's other number, offered once the first chat is open
         assertEquals("525522224444", shadowOf(app).nextStartedActivity.data!!.getQueryParameter("phone"))
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
-        CaptchaClient.bridge!!.listo("token-de-prueba")
+        passCaptcha()
         waitFor { texts().contains("Inicia sesi\u00f3n para mandar tu pedido.") }
         assertTrue(texts().contains("Enviar pedido a Tecno Beto por WhatsApp"))
 
@@ -125,8 +121,7 @@ class CartRulesTest : CartScreenBase() {
         }
         click("Enviar pedido a Tecno Beto por WhatsApp")
         shadowOf(app).nextStartedActivity
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
-        CaptchaClient.bridge!!.listo("token-de-prueba")
+        passCaptcha()
         waitFor { !windowTexts().contains("Comprueba que no eres un robot") && texts().contains("Enviar pedido a Tecno Beto por WhatsApp") }
         assertEquals(before + 1, orders().length()) // only the order placed straight through the API
     }

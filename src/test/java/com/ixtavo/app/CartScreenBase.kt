@@ -15,6 +15,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import unnamed.ApiClient
+import unnamed.CaptchaClient
 import unnamed.SessionState
 
 /** What the cart tests share: the app started signed out, drained after each test, its screen read and used as a user does. */
@@ -62,6 +63,12 @@ abstract class CartScreenBase {
     fun click(label: String) {
         clickBySemanticsAction(allNodes(root()).first { text(it) == label })
         settle()
+    }
+
+    /** The captcha page answers through the app's JS bridge, as the page would. */
+    fun passCaptcha() {
+        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
+        CaptchaClient.bridge!!.listo("token-de-prueba")
     }
 
     /** Settles until condition holds (requests to the stand-in run on other threads), failing after 5 s. */

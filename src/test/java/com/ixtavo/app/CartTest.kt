@@ -111,9 +111,7 @@ class CartTest : CartScreenBase() {
             assertTrue(line, message.lines().contains(line))
         }
 
-        // The captcha page answers through the app's JS bridge, as the page would.
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
-        CaptchaClient.bridge!!.listo("token-de-prueba")
+        passCaptcha()
         waitFor { orders().length() == before + 1 }
         val order = orders().getJSONObject(0)
         assertEquals("tecnologia", order.getString("clave"))

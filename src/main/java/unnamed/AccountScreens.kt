@@ -591,6 +591,21 @@ fun VerificationCodeScreen(
     }
 }
 
+/**
+ * The code form under the order the Java screens pass its actions (ComposeContentLambda3 kind 3):
+ * after a reset code, after a deleted account, and "Volver".
+ */
+@Composable
+fun PurposeCodeForm(
+    datos: JSONObject,
+    onResultado: (String, JSONObject?) -> Unit,
+    onRestablecida: () -> Unit,
+    onEliminada: () -> Unit,
+    onVolver: () -> Unit,
+) {
+    VerificationCodeScreen(datos, onResultado, onEliminada, onRestablecida, onVolver)
+}
+
 fun verificarCodigo(
     scope: CoroutineScope,
     onEliminada: () -> Unit,

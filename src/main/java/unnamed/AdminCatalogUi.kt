@@ -174,6 +174,12 @@ private fun ProductCard(product: JSONObject, showStore: Boolean, onClick: () -> 
     ListCard(JsonUtils.stringOrNull(product, "imagen_url"), product.optString("nombre"), lines, chips, onClick)
 }
 
+/** An admin product's card (ComposeContentLambda kind 4 calls it again): without its store's name; a tap runs onClick. */
+@Composable
+fun AdminProductCard(product: JSONObject, onClick: () -> Unit) {
+    ProductCard(product, false, onClick)
+}
+
 /**
  * The product form: for a saved product the tabs "Datos" and "Fotos y colores", then the chosen
  * tab's content ([section], a PhotoSectionContent).

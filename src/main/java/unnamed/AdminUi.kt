@@ -49,7 +49,7 @@ object AdminUi {
     /** A card holding a column of content: padding inside, spacing between children (a SpacedBy). */
     @JvmStatic
     fun card(modifier: Modifier?, onClick: Function0<*>?, padding: PaddingValues?, spacing: Any?, content: Any, composer: Composer) {
-        val body = content as Function3<Any?, Any?, Any?, Any?>
+        val body: Function3<Any?, Any?, Any?, Any?> = functionOf(content)
         composeWith(composer) {
             val inner = @androidx.compose.runtime.Composable {
                 Column(
@@ -84,7 +84,7 @@ object AdminUi {
     @JvmStatic
     fun animatedContent(targetState: String, modifier: Modifier, transitionSpec: Any?, label: String, content: Any, composer: Composer) {
         val spec = transitionSpec as? Function1<AnimatedContentTransitionScope<String>, ContentTransform>
-        val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        val body: Function4<Any?, Any?, Any?, Any?, Any?> = functionOf(content)
         composeWith(composer) {
             AnimatedContent(
                 targetState = targetState,
@@ -111,7 +111,7 @@ object AdminUi {
     /** The bottom bar of the dashboard; content adds the items (RowScope). */
     @JvmStatic
     fun navigationBar(modifier: Modifier?, containerColor: Long, content: Any, composer: Composer) {
-        val body = content as Function3<Any?, Any?, Any?, Any?>
+        val body: Function3<Any?, Any?, Any?, Any?> = functionOf(content)
         composeWith(composer) {
             NavigationBar(
                 modifier = modifier ?: Modifier,
@@ -173,8 +173,8 @@ object AdminUi {
     /** One item of the dashboard's bottom bar. */
     @JvmStatic
     fun navigationBarItem(scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Any, label: Any?, colors: NavigationBarItemColors?, composer: Composer) {
-        val iconBody = icon as Function2<Any?, Any?, Any?>
-        val labelBody = label as Function2<Any?, Any?, Any?>?
+        val iconBody: Function2<Any?, Any?, Any?> = functionOf(icon)
+        val labelBody: Function2<Any?, Any?, Any?>? = functionOf(label)
         composeWith(composer) {
             with(scope) {
                 NavigationBarItem(
@@ -218,6 +218,14 @@ object AdminUi {
     }
 
 }
+
+/**
+ * [content] as the function type T with a plain JVM cast. Kotlin's own cast to a function type
+ * checks the arity by the first FunctionN interface the object implements, which refuses a
+ * ComposableLambda (Function2 comes first) as a Function3 or Function4, and a content class that
+ * also implements Function1 (a Callback).
+ */
+private fun <T> functionOf(content: Any?): T = content as T
 
 /** Window insets of the screen: systemBars is the status and navigation bars. */
 class SystemInsets(@JvmField val systemBars: androidx.compose.foundation.layout.WindowInsets)

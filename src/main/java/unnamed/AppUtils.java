@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,5 +28,10 @@ public final class AppUtils {
     /** The objects of the array under key, empty when it is missing. */
     public static List optList(JSONObject json, String key) {
         return JsonUtils.objectList(json, key);
+    }
+
+    /** rememberUpdatedState(value): a state that always holds the latest value passed. */
+    public static State rememberState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

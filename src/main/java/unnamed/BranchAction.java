@@ -5,6 +5,35 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -23,7 +52,7 @@ public final class BranchAction implements Callback {
      * Fixes kind 3: arg2 holds the state holder, arg3 the transition, arg1 the scale holder, arg4
      * the scope.
      */
-    public BranchAction(MutableStateHolder mutableStateHolder, InfiniteTransitionState transitionState, FloatHolder floatHolder, CoroutineScope coroutineScope) {
+    public BranchAction(MutableState mutableStateHolder, InfiniteTransitionState transitionState, FloatRef floatHolder, CoroutineScope coroutineScope) {
         this.kind = (byte) 3;
         this.arg2 = mutableStateHolder;
         this.arg3 = transitionState;
@@ -35,19 +64,19 @@ public final class BranchAction implements Callback {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         // Stays null only when kind 9 meets an unmatched load state.
-        KotlinUnit unit = null;
-        KotlinUnit unit2 = KotlinUnit.INSTANCE;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg2 = this.arg2;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         switch (b) {
             case 0:
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) arg3;
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) arg3;
                 Context context = (Context) arg1;
-                MutableStateHolder mutableState = (MutableStateHolder) arg2;
+                MutableState mutableState = (MutableState) arg2;
                 CoroutineScope observer = (CoroutineScope) arg4;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The returned ObserverDisposer receives this same observer instance.
                 LifecycleStateObserver deactivate = new LifecycleStateObserver(context, mutableState, observer, (byte) 0);
                 lifecycleHolder.getLifecycle().addObserver(deactivate);
@@ -55,9 +84,9 @@ public final class BranchAction implements Callback {
 
             case 1:
                 Context context2 = (Context) arg1;
-                NavigationCallback uw2 = (NavigationCallback) arg3;
-                MutableStateHolder mutableState2 = (MutableStateHolder) arg2;
-                MutableStateHolder mutableState3 = (MutableStateHolder) arg4;
+                Function0 uw2 = (Function0) arg3;
+                MutableState mutableState2 = (MutableState) arg2;
+                MutableState mutableState3 = (MutableState) arg4;
                 boolean isGranted = ((Boolean) obj).booleanValue();
                 PushNotificationManager manager = PushNotificationManager.INSTANCE;
                 // The enabled flag is refreshed from the system before deciding. The callback runs
@@ -74,34 +103,34 @@ public final class BranchAction implements Callback {
             case 2:
                 LegacyTextFieldState fieldState = (LegacyTextFieldState) arg3;
                 TextInputService inputService = (TextInputService) arg1;
-                TextEditValue editValue = (TextEditValue) arg2;
-                KeyboardImeOptions imeOptions = (KeyboardImeOptions) arg4;
-                EffectScope DisposableEffect = (EffectScope) obj;
+                TextFieldValue editValue = (TextFieldValue) arg2;
+                ImeOptions imeOptions = (ImeOptions) arg4;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 // A session starts only while focused, but a DisposeAction is returned either way.
                 if (fieldState.isFocused()) {
                     ValueBox wrapper = fieldState.textValue;
-                    InputCallback graphicsLayer = fieldState.onValueChange;
-                    InputCallback frameCallback = fieldState.onImeAction;
+                    Function1 graphicsLayer = fieldState.onValueChange;
+                    Function1 frameCallback = fieldState.onImeAction;
                     // attachedNode captures observer2 while it is still empty; its value is filled
                     // once the session exists.
-                    ObjectHolder observer2 = new ObjectHolder();
+                    ObjectRef observer2 = new ObjectRef();
                     MultiLambda attachedNode = new MultiLambda(wrapper, graphicsLayer, observer2, (byte) 27);
                     PlatformTextInput layoutNode = inputService.platformInput;
                     layoutNode.startInput(editValue, imeOptions, attachedNode, frameCallback);
                     TextInputSession owner = new TextInputSession(inputService, layoutNode);
                     inputService.currentSession.set(owner);
-                    observer2.value = owner;
+                    observer2.element = owner;
                     fieldState.inputSession = owner;
                 }
                 return new DisposeAction((byte) 1);
 
             case 3:
-                ObservableValue observableValue = (MutableStateHolder) arg2;
+                State observableValue = (MutableState) arg2;
                 InfiniteTransitionState sdkConstantsBase = (InfiniteTransitionState) arg3;
-                FloatHolder argType2 = (FloatHolder) arg1;
+                FloatRef argType2 = (FloatRef) arg1;
                 CoroutineScope coroutineContext = (CoroutineScope) arg4;
                 long nanos = ((Long) obj).longValue();
-                ObservableValue observableValue2 = (ObservableValue) observableValue.getValue();
+                State observableValue2 = (State) observableValue.getValue();
                 // With an override holder present, its value drives play time, while restarts
                 // still use the frame's nanos.
                 long jLongValue = observableValue2 != null ? ((Number) observableValue2.getValue()).longValue() : nanos;
@@ -109,16 +138,16 @@ public final class BranchAction implements Callback {
                 ObjectVector mutableVector = sdkConstantsBase.animations;
                 // Restart when no start time is set (Long.MIN_VALUE) or the duration scale
                 // changed. Every animation is then marked for reset so its offset re-bases.
-                if (j == Long.MIN_VALUE || argType2.value != DurationScales.scaleOf(coroutineContext.getCoroutineContext())) {
+                if (j == Long.MIN_VALUE || argType2.element != SuspendAnimationKt.getDurationScale(coroutineContext.getCoroutineContext())) {
                     sdkConstantsBase.startTimeNanos = nanos;
                     Object[] objArr = mutableVector.content;
                     int i2 = mutableVector.size;
                     for (int i3 = 0; i3 < i2; i3++) {
                         ((TransitionAnimation) objArr[i3]).resetPending = true;
                     }
-                    argType2.value = DurationScales.scaleOf(coroutineContext.getCoroutineContext());
+                    argType2.element = SuspendAnimationKt.getDurationScale(coroutineContext.getCoroutineContext());
                 }
-                float f2 = argType2.value;
+                float f2 = argType2.element;
                 // Scale 0 snaps each animation to its target and marks it for reset. runningState
                 // is left unchanged here.
                 if (f2 == 0.0f) {
@@ -162,7 +191,7 @@ public final class BranchAction implements Callback {
 
             case 4:
                 ArrayList arrayList = (ArrayList) arg3;
-                IntHolder argType3 = (IntHolder) arg1;
+                IntRef argType3 = (IntRef) arg1;
                 List list = (List) arg2;
                 PagerLayoutInfo argType42 = (PagerLayoutInfo) arg4;
                 SizeList sizes = ((MeasuredLayout) obj).sizes;
@@ -171,15 +200,15 @@ public final class BranchAction implements Callback {
                 for (int i9 = 0; i9 < count; i9++) {
                     // Sums heights (low 32 bits) when vertical and widths (high 32 bits)
                     // otherwise. Null sizes give a sum of 0.
-                    int i10 = argType42.orientation == LayoutOrientation.Vertical ? (int) ((sizes != null ? sizes.packedSizeAt(i9) : 0L) & 4294967295L) : (int) ((sizes != null ? sizes.packedSizeAt(i9) : 0L) >> 32);
+                    int i10 = argType42.orientation == Orientation.Vertical ? (int) ((sizes != null ? sizes.packedSizeAt(i9) : 0L) & 4294967295L) : (int) ((sizes != null ? sizes.packedSizeAt(i9) : 0L) >> 32);
                     i8 += i10;
                 }
                 if (arrayList != null) {
                     arrayList.add(Integer.valueOf(i8));
                 }
                 // The counter climbs by one per call and stops at list.size().
-                if (argType3.value != list.size()) {
-                    argType3.value++;
+                if (argType3.element != list.size()) {
+                    argType3.element++;
                 }
                 return unit2;
 
@@ -187,19 +216,19 @@ public final class BranchAction implements Callback {
                 DispatcherHost dispatcherHost = (DispatcherHost) arg3;
                 KeySource keySource = (KeySource) arg1;
                 TargetState targetState = (TargetState) arg2;
-                Callback2 function2 = (Callback2) arg4;
-                EffectScope DisposableEffect2 = (EffectScope) obj;
+                Function0 function2 = (Function0) arg4;
+                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 dispatcherHost.dispatcher = new EventDispatcher(keySource, targetState, function2);
                 return new HostDisposer(dispatcherHost, (byte) 9);
 
             case 6:
-                FloatHolder sdkConstantsBase2 = (FloatHolder) arg3;
+                FloatRef sdkConstantsBase2 = (FloatRef) arg3;
                 ScrollConsumer argType5 = (ScrollConsumer) arg1;
-                ScrollingScope argType6 = (ScrollingScope) arg2;
-                StateHandler consumeWhileLatest = (StateHandler) arg4;
+                ScrollScope argType6 = (ScrollScope) arg2;
+                Function1 consumeWhileLatest = (Function1) arg4;
                 AnimationRun produceState = (AnimationRun) obj;
                 // Delta is the animated value minus what has been consumed so far.
-                float delta = ((Number) produceState.valueState.getValue()).floatValue() - sdkConstantsBase2.value;
+                float delta = ((Number) produceState.valueState.getValue()).floatValue() - sdkConstantsBase2.element;
                 if (!FloatMath.isAlmostZero(delta)) {
                     float remainder = delta - argType5.consume(argType6, delta);
                     // If the consumer leaves a remainder, the run is cancelled and the delta is
@@ -208,58 +237,58 @@ public final class BranchAction implements Callback {
                         produceState.cancel();
                         return unit2;
                     }
-                    sdkConstantsBase2.value += delta;
+                    sdkConstantsBase2.element += delta;
                 }
                 // The predicate sees the updated total and may cancel the run.
-                if (((Boolean) consumeWhileLatest.invoke(sdkConstantsBase2.value)).booleanValue()) {
+                if (((Boolean) consumeWhileLatest.invoke(sdkConstantsBase2.element)).booleanValue()) {
                     produceState.cancel();
                 }
                 return unit2;
 
             case 7:
-                BooleanHolder booleanRef = (BooleanHolder) arg3;
+                BooleanRef booleanRef = (BooleanRef) arg3;
                 NavigationController sharedTransitionScope = (NavigationController) arg1;
-                NavigationNode callback = (NavigationNode) arg2;
+                NavDestination callback = (NavDestination) arg2;
                 Bundle composite = (Bundle) arg4;
-                BackStackEntry partialOverlayScope = (BackStackEntry) obj;
+                NavBackStackEntry partialOverlayScope = (NavBackStackEntry) obj;
                 partialOverlayScope.getClass();
                 // The flag is set before navigation starts.
-                booleanRef.value = true;
-                sharedTransitionScope.navigateTo(callback, composite, partialOverlayScope, EmptyLists.EMPTY);
+                booleanRef.element = true;
+                sharedTransitionScope.navigateTo(callback, composite, partialOverlayScope, EmptyList.INSTANCE);
                 return unit2;
 
             case 8:
                 Callback fx = (Callback) arg3;
                 String email = (String) arg1;
                 String nonce = (String) arg2;
-                MessageHandler handler = (MessageHandler) arg4;
-                ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+                Function2 handler = (Function2) arg4;
+                LazyListScope scopeBuilder = (LazyListScope) obj;
                 scopeBuilder.getClass();
                 ItemContent content = new ItemContent(email, nonce, handler, (byte) 6);
                 // The header item is added before fx appends its own items.
-                ScopeBuilder.addItem(scopeBuilder, null, new ActionCallback(1322859104, true, content), 3);
+                ScopeBuilder.addItem(scopeBuilder, null, new ComposableLambdaImpl(1322859104, true, content), 3);
                 fx.invoke(scopeBuilder);
                 return unit2;
 
             case 9:
-                ValueBox modifierNode = (ValueBox) arg3;
-                FilterState state = (FilterState) arg1;
-                MutableIntValue onSelectionChange = (MutableIntValue) arg2;
-                MutableIntValue picker = (MutableIntValue) arg4;
-                ScopeBuilder LazyColumn = (ScopeBuilder) obj;
+                LoadState modifierNode = (LoadState) arg3;
+                Source state = (Source) arg1;
+                MutableIntState onSelectionChange = (MutableIntState) arg2;
+                MutableIntState picker = (MutableIntState) arg4;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
                 ItemContent content2 = new ItemContent(state, onSelectionChange, picker, (byte) 11);
                 // The filter item always comes first; rows that depend on the load state follow.
-                ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(1426571242, true, content2), 3);
-                LoadState loadState = (LoadState) modifierNode.value;
+                ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(1426571242, true, content2), 3);
+                LoadState loadState = (LoadState) modifierNode.result;
                 if (Equality.areEqual(loadState, LoadingState.INSTANCE)) {
                     ScopeBuilder.addItem(LazyColumn, null, PlaceholderItems.loadingRow, 3);
                 } else if (loadState instanceof FailedState) {
-                    RetryContent retryContent = new RetryContent(loadState, modifierNode, (byte) 9);
-                    ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(-1398605591, true, retryContent), 3);
+                    ErrorContent retryContent = new ErrorContent(loadState, modifierNode, (byte) 9);
+                    ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(-1398605591, true, retryContent), 3);
                 } else {
                     if (!(loadState instanceof LoadedState)) {
-                        WhenErrors.noMatch();
+                        ErrorLogger.unreachable();
                         // An unmatched state returns null instead of the unit value.
                         return unit;
                     }
@@ -267,14 +296,14 @@ public final class BranchAction implements Callback {
                     JSONObject indicadores = data.optJSONObject("indicadores");
                     // A missing "indicadores" object falls back to an empty JSONObject.
                     JSONObject jsonContent = indicadores == null ? new JSONObject() : indicadores;
-                    JsonSectionContent indicadoresContent = new JsonSectionContent(jsonContent, (byte) 9);
-                    ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(-1363781654, true, indicadoresContent), 3);
-                    SummaryContent summaryContent = new SummaryContent(data, state, (byte) 1);
-                    ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(-1881988717, true, summaryContent), 3);
-                    JsonSectionContent sizingContent = new JsonSectionContent(data, (byte) 10);
-                    ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(1751389106, true, sizingContent), 3);
-                    JsonSectionContent additionalContent = new JsonSectionContent(data, (byte) 11);
-                    ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(1089799633, true, additionalContent), 3);
+                    ComposeBlockRenderer indicadoresContent = new ComposeBlockRenderer(jsonContent, (byte) 9);
+                    ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(-1363781654, true, indicadoresContent), 3);
+                    RestockContent summaryContent = new RestockContent(data, state, (byte) 1);
+                    ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(-1881988717, true, summaryContent), 3);
+                    ComposeBlockRenderer sizingContent = new ComposeBlockRenderer(data, (byte) 10);
+                    ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(1751389106, true, sizingContent), 3);
+                    ComposeBlockRenderer additionalContent = new ComposeBlockRenderer(data, (byte) 11);
+                    ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(1089799633, true, additionalContent), 3);
                     List productosList = JsonUtils.objectList(data, "productos");
                     // "productos" is shown only when non-empty.
                     if (productosList.isEmpty()) {
@@ -282,7 +311,7 @@ public final class BranchAction implements Callback {
                     }
                     if (productosList != null) {
                         JsonListContent product = new JsonListContent(productosList, (byte) 0);
-                        ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(-383638947, true, product), 3);
+                        ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(-383638947, true, product), 3);
                     }
                     List porTiendaList = JsonUtils.objectList(data, "por_tienda");
                     // "por_tienda" is shown only with more than one entry.
@@ -291,7 +320,7 @@ public final class BranchAction implements Callback {
                     }
                     if (porTiendaList != null) {
                         JsonListContent description = new JsonListContent(porTiendaList, (byte) 1);
-                        ScopeBuilder.addItem(LazyColumn, null, new ActionCallback(-562685114, true, description), 3);
+                        ScopeBuilder.addItem(LazyColumn, null, new ComposableLambdaImpl(-562685114, true, description), 3);
                     }
                 }
                 unit = unit2;
@@ -305,7 +334,7 @@ public final class BranchAction implements Callback {
                 JSONObject success = (JSONObject) obj;
                 // getClass throws NullPointerException on a null result before handleResult runs.
                 success.getClass();
-                CoroutineLauncher.handleResult(context3, tyContract, success, returnPath, merchantItems);
+                LauncherResults.handleResult(context3, tyContract, success, returnPath, merchantItems);
                 return unit2;
         }
     }
@@ -336,11 +365,220 @@ public final class BranchAction implements Callback {
     /**
      * i is not stored; kind is fixed at 4.
      */
-    public BranchAction(ArrayList arrayList, IntHolder intHolder, List list, int i, PagerLayoutInfo pagerLayoutInfo) {
+    public BranchAction(ArrayList arrayList, IntRef intHolder, List list, int i, PagerLayoutInfo pagerLayoutInfo) {
         this.kind = (byte) 4;
         this.arg3 = arrayList;
         this.arg1 = intHolder;
         this.arg2 = list;
         this.arg4 = pagerLayoutInfo;
+    }
+
+    /*
+     * Types of the library branches above (kinds 0 and 2-7 and the default) whose real classes
+     * keep these members private or internal (Compose animation, text input, lazy layout, pager,
+     * scrolling, navigation), or that could not be identified. These declarations carry exactly
+     * the members the branches read, so the branches compile as they are. Only ComposeLambda's
+     * dead lazy-layout case builds kind 5; nothing in the app starts these kinds. Behaviour the
+     * branches do not spell out is left to abstract members.
+     */
+
+    /** The lifecycle observer of kind 0 and the onDispose result that removes it. */
+    public static final class LifecycleStateObserver implements LifecycleObserver {
+        public final byte kind;
+        public final Context context;
+        public final MutableState state;
+        public final CoroutineScope scope;
+
+        public LifecycleStateObserver(Context context, MutableState state, CoroutineScope scope, byte kind) {
+            this.kind = kind;
+            this.context = context;
+            this.state = state;
+            this.scope = scope;
+        }
+    }
+
+    public static final class ObserverDisposer {
+        public final byte kind;
+        public final LifecycleOwner owner;
+        public final LifecycleStateObserver observer;
+
+        public ObserverDisposer(LifecycleOwner owner, LifecycleStateObserver observer, byte kind) {
+            this.kind = kind;
+            this.owner = owner;
+            this.observer = observer;
+        }
+    }
+
+    /** LegacyTextFieldState and TextInputService (foundation, ui): the input session's owners. */
+    public abstract static class LegacyTextFieldState {
+        public ValueBox textValue;
+        public Function1 onValueChange;
+        public Function1 onImeAction;
+        public TextInputSession inputSession;
+
+        public abstract boolean isFocused();
+    }
+
+    public abstract static class ValueBox {
+        public Object value;
+    }
+
+    public abstract static class TextInputService {
+        public PlatformTextInput platformInput;
+        public AtomicReference currentSession;
+    }
+
+    public interface PlatformTextInput {
+        void startInput(TextFieldValue value, ImeOptions imeOptions, Object onEditCommand, Function1 onImeAction);
+    }
+
+    public static final class TextInputSession {
+        public final TextInputService service;
+        public final PlatformTextInput platformInput;
+
+        public TextInputSession(TextInputService service, PlatformTextInput platformInput) {
+            this.service = service;
+            this.platformInput = platformInput;
+        }
+    }
+
+    /** The edit-command callback of the input session (kind 27 of a merged lambda class). */
+    public static final class MultiLambda {
+        public final byte kind;
+        public final ValueBox value;
+        public final Function1 onValueChange;
+        public final ObjectRef session;
+
+        public MultiLambda(ValueBox value, Function1 onValueChange, ObjectRef session, byte kind) {
+            this.kind = kind;
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.session = session;
+        }
+    }
+
+    public static final class DisposeAction {
+        public final byte kind;
+
+        public DisposeAction(byte kind) {
+            this.kind = kind;
+        }
+    }
+
+    /** InfiniteTransition (animation-core): start time, animations and running flag. */
+    public abstract static class InfiniteTransitionState {
+        public long startTimeNanos;
+        public ObjectVector animations;
+        public MutableState runningState;
+    }
+
+    /** MutableVector (runtime): its backing array and size. */
+    public abstract static class ObjectVector {
+        public Object[] content;
+        public int size;
+    }
+
+    /** InfiniteTransition.TransitionAnimationState (animation-core). */
+    public abstract static class TransitionAnimation {
+        public TargetAnimation animation;
+        public MutableState valueState;
+        public boolean resetPending;
+        public boolean finished;
+        public long offsetNanos;
+        public InfiniteTransitionOwner transition;
+    }
+
+    public abstract static class TargetAnimation {
+        public Object targetValue;
+
+        public abstract Object valueAt(long playTimeNanos);
+
+        public abstract boolean isFinishedAt(long playTimeNanos);
+    }
+
+    public abstract static class InfiniteTransitionOwner {
+        public MutableState refreshState;
+    }
+
+    /** The pager's measured page sizes (foundation), packed as width high and height low. */
+    public abstract static class MeasuredLayout {
+        public SizeList sizes;
+    }
+
+    public interface SizeList {
+        int count();
+
+        long packedSizeAt(int index);
+    }
+
+    public abstract static class PagerLayoutInfo {
+        public Orientation orientation;
+    }
+
+    /** LazyLayoutPrefetchState and its handle provider (foundation lazy layout). */
+    public abstract static class DispatcherHost {
+        public EventDispatcher dispatcher;
+    }
+
+    public interface KeySource {
+    }
+
+    public interface TargetState {
+    }
+
+    public static final class EventDispatcher {
+        public final KeySource keySource;
+        public final TargetState targetState;
+        public final Object scheduler;
+
+        public EventDispatcher(KeySource keySource, TargetState targetState, Object scheduler) {
+            this.keySource = keySource;
+            this.targetState = targetState;
+            this.scheduler = scheduler;
+        }
+    }
+
+    public static final class HostDisposer {
+        public final byte kind;
+        public final DispatcherHost host;
+
+        public HostDisposer(DispatcherHost host, byte kind) {
+            this.kind = kind;
+            this.host = host;
+        }
+    }
+
+    /** The scroll-by animation (foundation): the consumer, the running animation and a float check. */
+    public interface ScrollConsumer {
+        float consume(ScrollScope scope, float delta);
+    }
+
+    public abstract static class AnimationRun {
+        public State valueState;
+
+        public abstract void cancel();
+    }
+
+    public abstract static class FloatMath {
+        /** Whether the float is within 0.5 of zero, as foundation's scroll code compares deltas. */
+        public static boolean isAlmostZero(float value) {
+            return Math.abs(value) < 0.5f;
+        }
+    }
+
+    /** NavController's internal navigate call (navigation). */
+    public interface NavigationController {
+        void navigateTo(NavDestination node, Bundle args, NavBackStackEntry entry, List entries);
+    }
+
+    /** The result handler of the default kind, which could not be identified. */
+    public interface ResultLauncher {
+        void handleResult(Context context, JSONObject result, String returnPath, List items);
+    }
+
+    public abstract static class LauncherResults {
+        public static void handleResult(Context context, ResultLauncher launcher, JSONObject result, String returnPath, List items) {
+            launcher.handleResult(context, result, returnPath, items);
+        }
     }
 }

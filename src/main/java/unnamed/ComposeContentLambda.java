@@ -7,8 +7,24 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONObject;
 
@@ -17,7 +33,7 @@ import org.json.JSONObject;
  * also depend on kind, so a kind paired with the wrong arguments fails with a ClassCastException
  * inside f.
  */
-public final class ComposeContentLambda implements jx0 {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -41,35 +57,35 @@ public final class ComposeContentLambda implements jx0 {
      * Fixes kind 3. The state goes to secondArg and the source to firstArg, the reverse of the
      * parameter order, and case 3 reads them that way.
      */
-    public ComposeContentLambda(lr1 mutableState, Source source) {
+    public ComposeContentLambda(MutableState mutableState, Source source) {
         this.kind = 3;
         this.secondArg = mutableState;
         this.firstArg = source;
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         byte b = this.kind;
         CachedClassification cachedClassification = null;
         String noBadge = null;
         String emptyText = "";
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         int index = 0;
-        te3 unit = te3.a;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (b) {
             case 0: {
                 Source source = (Source) firstArg;
-                Callback2 callback = (Callback2) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                Function0 callback = (Function0) secondArg;
+                Composer composeCompiler = (Composer) object;
                 ((Integer) object2).getClass();
-                ProductScreensKt.ContentCard(source, callback, composeCompiler, ComposeRuntime.changedMask(1));
+                LoadingController.ContentCard(source, callback, composeCompiler, ComposeRuntime.changedMask(1));
                 return unit;
             }
             case 1: {
                 ObserverNode observerNode = (ObserverNode) firstArg;
-                ObserverCallback callback = (ObserverCallback) secondArg;
+                Function0 callback = (Function0) secondArg;
                 SnapshotEvent snapshotEvent = (SnapshotEvent) object;
                 ObserverChanges changes = (ObserverChanges) object2;
                 AttachableNode node = observerNode.node;
@@ -77,8 +93,8 @@ public final class ComposeContentLambda implements jx0 {
                     observerNode.snapshot = snapshotEvent;
                     observerNode.changes = changes;
                     SnapshotObserver snapshotObserver = OwnerProvider.ownerOf(node).getSnapshotObserver();
-                    ObserveBlock observeBlock = ObserverNode.OBSERVE_BLOCK;
-                    snapshotObserver.observers.observe(observerNode, observeBlock, callback);
+                    Function1 observeBlock = ObserverNode.OBSERVE_BLOCK;
+                    snapshotObserver.observers.observeReads(observerNode, observeBlock, callback);
                     observerNode.pending = false;
                 } else {
                     // Not attached yet: observe once the node gets attached
@@ -88,12 +104,12 @@ public final class ComposeContentLambda implements jx0 {
             }
             case 2: {
                 JSONObject jsonObject = (JSONObject) firstArg;
-                ReadableState tabState = (lr1) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                MutableState tabState = (MutableState) secondArg;
+                Composer composeCompiler = (Composer) object;
                 int changed = (Integer) object2;
                 // When shouldExecute is false the body is not run and the composer skips to the
                 // group end instead.
-                if (composeCompiler.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composeCompiler.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A missing "visible" counts as true, so only an explicit false shows the
                     // hidden chip.
                     if (!JsonUtils.getBoolean(jsonObject, "visible", true)) {
@@ -105,7 +121,7 @@ public final class ComposeContentLambda implements jx0 {
                     } else {
                         composeCompiler.startReplaceableGroup(591038366);
                     }
-                    composeCompiler.endReplaceableGroup(false);
+                    composeCompiler.endReplaceableGroup();
                     // Any value other than exactly "Disponible", including a missing field, shows
                     // a chip. A missing value gives the chip an empty label.
                     if (!Strings.equal(JsonUtils.getString(jsonObject, "disponibilidad"), "Disponible")) {
@@ -115,7 +131,7 @@ public final class ComposeContentLambda implements jx0 {
                     } else {
                         composeCompiler.startReplaceableGroup(591162366);
                     }
-                    composeCompiler.endReplaceableGroup(false);
+                    composeCompiler.endReplaceableGroup();
                     // The stock chip appears only on the "producto" tab.
                     if (Strings.equal((String) tabState.getValue(), "producto")) {
                         composeCompiler.startReplaceableGroup(-1782043413);
@@ -140,18 +156,18 @@ public final class ComposeContentLambda implements jx0 {
                     } else {
                         composeCompiler.startReplaceableGroup(591297278);
                     }
-                    composeCompiler.endReplaceableGroup(false);
+                    composeCompiler.endReplaceableGroup();
                 } else {
                     composeCompiler.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                lr1 mutableState = (lr1) secondArg;
+                MutableState mutableState = (MutableState) secondArg;
                 Source source = (Source) firstArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                Composer composeCompiler = (Composer) object;
                 int changed = (Integer) object2;
-                if (composeCompiler.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composeCompiler.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each option keeps its callback in the composer's remembered slots. Slots are
                     // read in call order, so the buttons must keep this order. A callback is
                     // rebuilt only when the state object changed or nothing was remembered yet
@@ -165,7 +181,7 @@ public final class ComposeContentLambda implements jx0 {
                         mailCallback = new StateCallback(mutableState, (byte) 1);
                         composeCompiler.updateRememberedValue(mailCallback);
                     }
-                    ProductUiKt.SelectableButton("Mi correo", mailSelected, (Callback2) mailCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("Mi correo", mailSelected, (Function0) mailCallback, composeCompiler, 6);
                     boolean passwordSelected = Strings.equal((String) mutableState.getValue(), "contrasena");
                     boolean passwordChanged = composeCompiler.changed(mutableState);
                     Object passwordCallback = composeCompiler.rememberedValue();
@@ -173,7 +189,7 @@ public final class ComposeContentLambda implements jx0 {
                         passwordCallback = new StateCallback(mutableState, (byte) 2);
                         composeCompiler.updateRememberedValue(passwordCallback);
                     }
-                    ProductUiKt.SelectableButton("Contrase\u00f1a", passwordSelected, (Callback2) passwordCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("Contrase\u00f1a", passwordSelected, (Function0) passwordCallback, composeCompiler, 6);
                     boolean twoFactorSelected = Strings.equal((String) mutableState.getValue(), "2fa");
                     boolean twoFactorChanged = composeCompiler.changed(mutableState);
                     Object twoFactorCallback = composeCompiler.rememberedValue();
@@ -181,7 +197,7 @@ public final class ComposeContentLambda implements jx0 {
                         twoFactorCallback = new StateCallback(mutableState, (byte) 3);
                         composeCompiler.updateRememberedValue(twoFactorCallback);
                     }
-                    ProductUiKt.SelectableButton("Verificaci\u00f3n en dos pasos", twoFactorSelected, (Callback2) twoFactorCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("Verificaci\u00f3n en dos pasos", twoFactorSelected, (Function0) twoFactorCallback, composeCompiler, 6);
                     // The server option exists only when the source has a server. Its presence
                     // toggles a keyed group so the slots after it stay aligned.
                     if (source.hasServer()) {
@@ -193,11 +209,11 @@ public final class ComposeContentLambda implements jx0 {
                             serverCallback = new StateCallback(mutableState, (byte) 4);
                             composeCompiler.updateRememberedValue(serverCallback);
                         }
-                        ProductUiKt.SelectableButton("Servidor", serverSelected, (Callback2) serverCallback, composeCompiler, 6);
+                        ProductUiKt.SelectableButton("Servidor", serverSelected, (Function0) serverCallback, composeCompiler, 6);
                     } else {
                         composeCompiler.startReplaceableGroup(-1607892601);
                     }
-                    composeCompiler.endReplaceableGroup(false);
+                    composeCompiler.endReplaceableGroup();
                 } else {
                     composeCompiler.skipToGroupEnd();
                 }
@@ -205,18 +221,18 @@ public final class ComposeContentLambda implements jx0 {
             }
             case 4: {
                 JSONObject jsonObject = (JSONObject) firstArg;
-                Callback2 callback = (Callback2) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                Function0 callback = (Function0) secondArg;
+                Composer composeCompiler = (Composer) object;
                 ((Integer) object2).getClass();
-                aw0.k(jsonObject, callback, composeCompiler, ComposeRuntime.changedMask(49));
+                AdminCatalogUiKt.AdminProductCard(jsonObject, callback, composeCompiler, ComposeRuntime.changedMask(49));
                 return unit;
             }
             case 5: {
                 Context context = (Context) firstArg;
-                lr1 mutableState = (lr1) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                MutableState mutableState = (MutableState) secondArg;
+                Composer composeCompiler = (Composer) object;
                 int changed = (Integer) object2;
-                if (composeCompiler.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composeCompiler.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both callbacks are rebuilt only when the context instance changes. A
                     // different state object alone reuses the remembered callbacks.
                     boolean openChanged = composeCompiler.changedInstance(context);
@@ -225,8 +241,8 @@ public final class ComposeContentLambda implements jx0 {
                         openAction = new OpenAppAction(context, mutableState, (byte) 0);
                         composeCompiler.updateRememberedValue(openAction);
                     }
-                    Callback2 openCallback = (Callback2) openAction;
-                    ButtonVariant variant = ButtonVariant.Secundario;
+                    Function0 openCallback = (Function0) openAction;
+                    ButtonStyle variant = ButtonVariant.Secundario;
                     ProductUiKt.ActionButton("Abrir en mi app de autenticaci\u00f3n", openCallback, null, variant, "external-link", true, false, false,
                             false, false, composeCompiler, 224262, 964);
                     boolean copyChanged = composeCompiler.changedInstance(context);
@@ -235,7 +251,7 @@ public final class ComposeContentLambda implements jx0 {
                         copyAction = new OpenAppAction(context, mutableState, (byte) 1);
                         composeCompiler.updateRememberedValue(copyAction);
                     }
-                    ProductUiKt.ActionButton("Copiar la clave", (Callback2) copyAction, null, variant, "copy", true, false, false, false, false, composeCompiler,
+                    ProductUiKt.ActionButton("Copiar la clave", (Function0) copyAction, null, variant, "copy", true, false, false, false, false, composeCompiler,
                             224262, 964);
                 } else {
                     composeCompiler.skipToGroupEnd();
@@ -244,10 +260,10 @@ public final class ComposeContentLambda implements jx0 {
             }
             case 6: {
                 Source source = (Source) firstArg;
-                SelectionState selectionState = (SelectionState) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                SnapshotStateList selectionState = (SnapshotStateList) secondArg;
+                Composer composeCompiler = (Composer) object;
                 int changed = (Integer) object2;
-                if (composeCompiler.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composeCompiler.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // One button per item, in list order.
                     for (JSONObject item : (List<JSONObject>) source.items) {
                         // optInt yields 0 when "id" is missing, so items without an id share id 0
@@ -260,13 +276,13 @@ public final class ComposeContentLambda implements jx0 {
                         boolean selected = selectionState.contains(id);
                         // The toggle is remembered per id and rebuilt when the id in this slot
                         // changes.
-                        boolean idChanged = composeCompiler.changedInt(id);
+                        boolean idChanged = composeCompiler.changed(id);
                         Object toggle = composeCompiler.rememberedValue();
                         if (idChanged || toggle == empty) {
                             toggle = new ToggleIdAction(selectionState, id, (byte) 2);
                             composeCompiler.updateRememberedValue(toggle);
                         }
-                        ProductUiKt.SelectableButton(name, selected, (Callback2) toggle, composeCompiler, 0);
+                        ProductUiKt.SelectableButton(name, selected, (Function0) toggle, composeCompiler, 0);
                     }
                 } else {
                     composeCompiler.skipToGroupEnd();
@@ -274,11 +290,11 @@ public final class ComposeContentLambda implements jx0 {
                 return unit;
             }
             case 7: {
-                lr1 mutableState = (lr1) firstArg;
-                FilterState filterState = (FilterState) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                MutableState mutableState = (MutableState) firstArg;
+                MutableIntState filterState = (MutableIntState) secondArg;
+                Composer composeCompiler = (Composer) object;
                 int changed = (Integer) object2;
-                if (composeCompiler.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composeCompiler.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean allSelected = Strings.equal((String) mutableState.getValue(), "");
                     // Bitwise | keeps both changed() calls running. With || the filterState check
                     // would be skipped whenever the state changed.
@@ -288,7 +304,7 @@ public final class ComposeContentLambda implements jx0 {
                         allCallback = new FilterCallback(mutableState, filterState, (byte) 1);
                         composeCompiler.updateRememberedValue(allCallback);
                     }
-                    ProductUiKt.SelectableButton("Todos", allSelected, (Callback2) allCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("Todos", allSelected, (Function0) allCallback, composeCompiler, 6);
                     boolean inProgressSelected = Strings.equal((String) mutableState.getValue(), "en_proceso");
                     boolean inProgressChanged = composeCompiler.changed(mutableState) | composeCompiler.changed(filterState);
                     Object inProgressCallback = composeCompiler.rememberedValue();
@@ -296,7 +312,7 @@ public final class ComposeContentLambda implements jx0 {
                         inProgressCallback = new FilterCallback(mutableState, filterState, (byte) 2);
                         composeCompiler.updateRememberedValue(inProgressCallback);
                     }
-                    ProductUiKt.SelectableButton("En proceso", inProgressSelected, (Callback2) inProgressCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("En proceso", inProgressSelected, (Function0) inProgressCallback, composeCompiler, 6);
                     boolean paidSelected = Strings.equal((String) mutableState.getValue(), "pagado");
                     boolean paidChanged = composeCompiler.changed(mutableState) | composeCompiler.changed(filterState);
                     Object paidCallback = composeCompiler.rememberedValue();
@@ -304,7 +320,7 @@ public final class ComposeContentLambda implements jx0 {
                         paidCallback = new FilterCallback(mutableState, filterState, (byte) 3);
                         composeCompiler.updateRememberedValue(paidCallback);
                     }
-                    ProductUiKt.SelectableButton("Pagados", paidSelected, (Callback2) paidCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("Pagados", paidSelected, (Function0) paidCallback, composeCompiler, 6);
                     boolean cancelledSelected = Strings.equal((String) mutableState.getValue(), "cancelado");
                     boolean cancelledChanged = composeCompiler.changed(mutableState) | composeCompiler.changed(filterState);
                     Object cancelledCallback = composeCompiler.rememberedValue();
@@ -312,29 +328,29 @@ public final class ComposeContentLambda implements jx0 {
                         cancelledCallback = new FilterCallback(mutableState, filterState, (byte) 4);
                         composeCompiler.updateRememberedValue(cancelledCallback);
                     }
-                    ProductUiKt.SelectableButton("Cancelados", cancelledSelected, (Callback2) cancelledCallback, composeCompiler, 6);
+                    ProductUiKt.SelectableButton("Cancelados", cancelledSelected, (Function0) cancelledCallback, composeCompiler, 6);
                 } else {
                     composeCompiler.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                SpringState springState = (SpringState) firstArg;
+                Ref.FloatRef springState = (Ref.FloatRef) firstArg;
                 gg1 spec = (gg1) secondArg;
                 float target = (Float) object;
                 ((Float) object2).getClass();
                 // Position moves by whatever part of the gap the spec consumes. For example,
                 // position 10 and target 25 give a delta of 15; if 6 is consumed, the position
                 // becomes 16. The second float is only null-checked.
-                float delta = target - springState.position;
-                float consumed = spec.b.a(delta);
-                springState.position += consumed;
+                float delta = target - springState.element;
+                float consumed = spec.b.scrollBy(delta);
+                springState.element += consumed;
                 return unit;
             }
             case 9: {
                 DrawableRenderer renderer = (DrawableRenderer) firstArg;
                 Drawable drawable = (Drawable) secondArg;
-                ComposeCompiler composeCompiler = (ComposeCompiler) object;
+                Composer composeCompiler = (Composer) object;
                 ((Integer) object2).getClass();
                 renderer.render(drawable, composeCompiler, ComposeRuntime.changedMask(49));
                 return unit;
@@ -356,12 +372,12 @@ public final class ComposeContentLambda implements jx0 {
                 k93 range;
                 if (selection != null) {
                     long packedValue = selection.a;
-                    TextLayout layout = manager.layout;
+                    OffsetMapping layout = manager.layout;
                     // The selection packs its start in the high 32 bits and its end in the low 32.
                     // For example, 0x0000000300000007 gives start 3 and end 7. Each end is
                     // converted through the layout, so a non-null selection needs a non-null
                     // layout.
-                    long converted = pz0.j(layout.convert((int) (packedValue >> 32)), layout.convert((int) (packedValue & 0xffffffffL)));
+                    long converted = TextRangeKt.TextRange(layout.originalToTransformed((int) (packedValue >> 32)), layout.originalToTransformed((int) (packedValue & 0xffffffffL)));
                     range = new k93(converted);
                 } else {
                     range = null;
@@ -431,5 +447,171 @@ public final class ComposeContentLambda implements jx0 {
                 return unit;
             }
         }
+    }
+
+    /** What kind 9 re-calls: an object with a composable render(drawable). No class in the tree builds kind 9. */
+    public interface DrawableRenderer {
+        void render(Drawable drawable, Composer composer, int changed);
+    }
+
+    /*
+     * Types of the library kinds above (1, 8 and the default) that no constructor in the tree
+     * selects. They are R8-merged private lambdas of Compose UI and Compose Foundation whose real
+     * classes keep these members internal or private; these declarations carry exactly the
+     * members the branches read, so the branches compile as they are. Nothing in the app creates
+     * them.
+     */
+
+    /** Stands for a compose-ui modifier node whose snapshot reads are observed (kind 1). */
+    public abstract static class ObserverNode {
+        public static Function1 OBSERVE_BLOCK;
+        public AttachableNode node;
+        public SnapshotEvent snapshot;
+        public ObserverChanges changes;
+        public boolean pending;
+    }
+
+    /** Stands for compose-ui's Modifier.Node with its Owner (internal). */
+    public abstract static class AttachableNode {
+        public SnapshotOwner owner;
+
+        public abstract boolean isAttached();
+    }
+
+    /** Stands for compose-ui's Owner (internal). */
+    public interface SnapshotOwner {
+        SnapshotObserver getSnapshotObserver();
+    }
+
+    /** Stands for compose-ui's DelegatableNode.requireOwner() (internal). */
+    public abstract static class OwnerProvider {
+        public static SnapshotOwner ownerOf(AttachableNode node) {
+            return node.owner;
+        }
+    }
+
+    /** Stands for compose-ui's OwnerSnapshotObserver, whose SnapshotStateObserver is private. */
+    public abstract static class SnapshotObserver {
+        public SnapshotStateObserver observers;
+    }
+
+    /** Stands for the snapshot a kind-1 callback receives. */
+    public interface SnapshotEvent {
+    }
+
+    /** Stands for the set of changed objects a kind-1 callback receives. */
+    public interface ObserverChanges {
+    }
+
+    /** Stands for foundation's animateScrollBy block (kind 8): its ScrollScope receiver in b. */
+    public abstract static class gg1 {
+        public ScrollScope b;
+    }
+
+    /** Stands for compose-ui's TextRange as a boxed value (a packed start and end in a). */
+    public static final class k93 {
+        public final long a;
+
+        public k93(long a) {
+            this.a = a;
+        }
+
+        /** TextRange's equals on two packed values. */
+        public static boolean b(long first, long second) {
+            return first == second;
+        }
+    }
+
+    /** Stands for foundation's TextFieldSelectionManager (internal) as the default kind reads it. */
+    public abstract static class SelectionManager {
+        public k93 selection;
+        public OffsetMapping layout;
+        public TextModel model;
+
+        public abstract boolean isEditable();
+
+        public abstract TextInfo getTextInfo();
+
+        /** The manager's own context-menu items (cut, copy, paste, select all). */
+        public abstract void addMenuItems(MenuBuilder builder, MenuState menuState, Context context);
+    }
+
+    /** Stands for the text the selection manager shows. */
+    public abstract static class TextInfo {
+        public String text;
+    }
+
+    /** Stands for foundation's text-classification model of a text field (internal). */
+    public interface TextModel {
+    }
+
+    /** Stands for the text-classification model that holds a classifier and its last result. */
+    public abstract static class ClassifierModel implements TextModel {
+        public Object classifier;
+        public ResultHolder holder;
+        public State stateRef;
+    }
+
+    /** Stands for a cached TextClassification of one range of one text, with an icon per action. */
+    public abstract static class CachedClassification {
+        public long range;
+        public String text;
+        public ArrayList icons;
+        public TextClassification classification;
+    }
+
+    /** Stands for foundation's context-menu item of a TextClassification action (internal). */
+    public static final class ClassificationItem {
+        public final Object classifier;
+        public final TextClassification classification;
+        public final int index;
+        public final Drawable icon;
+
+        public ClassificationItem(Object classifier, TextClassification classification, int index, Drawable icon) {
+            this.classifier = classifier;
+            this.classification = classification;
+            this.index = index;
+            this.icon = icon;
+        }
+    }
+
+    /** Stands for foundation's text context-menu builder (internal): the items in order. */
+    public abstract static class MenuBuilder {
+        public List items;
+
+        /** The text items (cut, copy, paste, select all) for the text and selected range. */
+        public abstract void addTextItems(Context context, boolean editable, String text, long range);
+    }
+
+    /** Stands for foundation's context-menu state (internal). */
+    public interface MenuState {
+    }
+
+    /** Stands for foundation's merged context-menu lambda (kind 29): the manager's own items. */
+    public static final class DeferredAction {
+        public final SelectionManager manager;
+        public final MenuState menuState;
+        public final Context context;
+        public final byte kind;
+
+        public DeferredAction(SelectionManager manager, MenuState menuState, Context context, byte kind) {
+            this.manager = manager;
+            this.menuState = menuState;
+            this.context = context;
+            this.kind = kind;
+        }
+
+        public void apply(MenuBuilder builder) {
+            this.manager.addMenuItems(builder, this.menuState, this.context);
+        }
+    }
+
+    /** Stands for foundation's default text classifier (internal). */
+    public abstract static class ClassifierDefaults {
+    }
+
+    /** Stands for foundation's text-classification defaults (internal). */
+    public abstract static class TextDefaults {
+        public static ClassifierDefaults DEFAULT;
     }
 }

@@ -4,11 +4,44 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +51,7 @@ import org.json.JSONObject;
  * body's two captured values, and their types differ from case to case. A caseId must always come
  * with the matching pair of types, or the casts throw ClassCastException.
  */
-public final class ComposeContentLambda2 implements ComposeFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final byte caseId;
     public final Object source;
     public final Object state;
@@ -26,9 +59,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     /**
      * This constructor stores its first argument as source and its second as state, the reverse of
      * the (Object, Object, byte) constructor. Java picks this overload whenever the second
-     * argument's static type is NavigationHost, so the same call text can bind either order.
+     * argument's static type is Host, so the same call text can bind either order.
      */
-    public ComposeContentLambda2(Object source, NavigationHost state, byte caseId) {
+    public ComposeContentLambda2(Object source, Host state, byte caseId) {
         this.caseId = caseId;
         this.source = source;
         this.state = state;
@@ -36,15 +69,15 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
 
     private final Object renderTodoItems(Object first, Object second, Object third) {
         ArrayList list = (ArrayList) this.state;
-        PanelViewModel viewModel = (PanelViewModel) this.source;
-        ComposeScope item = (ComposeScope) first;
-        ComposeCompiler composer = (ComposeCompiler) second;
+        Source viewModel = (Source) this.source;
+        ColumnScope item = (ColumnScope) first;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         item.getClass();
         // The body runs when bit 0 of changed is set, or when the bits under mask 0x11 are not
         // exactly 16. Otherwise the whole group is skipped and the previous output stays. For
         // example, changed = 16 skips, while 17 and 0 both run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextComposables.Text("Por hacer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subtitle, composer, 6, 0, 131070);
             int size = list.size();
             int index = 0;
@@ -64,12 +97,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     rememberedValue = new BoundCallback(viewModel, key, (byte) 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ProductUiKt.ActionButton(label, (NavigationCallback) rememberedValue, null, ButtonVariant.Secundario, icon, true, false, false, true, false, composer, 100862976, 708);
+                ProductUiKt.ActionButton(label, (Function0) rememberedValue, null, ButtonVariant.Secundario, icon, true, false, false, true, false, composer, 100862976, 708);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -78,18 +111,18 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
      */
     private final Object computeSwipeTarget(Object first, Object second, Object third) {
         SwipeState swipeState = (SwipeState) this.state;
-        SwipeDirection swipeDirection = (SwipeDirection) this.source;
+        LayoutDirection swipeDirection = (LayoutDirection) this.source;
         float velocity = (Float) first;
         float lowerBound = (Float) second;
         float upperBound = (Float) third;
         // isForward is computed before the direction flip below, so the flip inverts its result
         // rather than replacing it.
         boolean forward = SwipeHelpers.isForward(swipeState, velocity);
-        ScrollOrientation orientation = swipeState.layoutInfo().orientation;
-        ScrollOrientation vertical = ScrollOrientation.Vertical;
+        Orientation orientation = swipeState.layoutInfo().orientation;
+        Orientation vertical = Orientation.Vertical;
         int flingDirection = 0;
         // Horizontal layouts outside left-to-right invert the scroll direction.
-        if (orientation != vertical && swipeDirection != SwipeDirection.Ltr) {
+        if (orientation != vertical && swipeDirection != LayoutDirection.Ltr) {
             if (!forward) {
                 forward = true;
             } else {
@@ -131,7 +164,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             } else {
                 float absOffset = Math.abs(pageOffset);
                 DensityScale currentDensity = swipeState.density;
-                SwipeSpec swipeSpec = SwipeDefaults.INSTANCE;
+                PagerDefaults swipeSpec = PagerDefaults.INSTANCE;
                 // Below half a page, the threshold is the smaller of 56 dp and half the viewport,
                 // taken as a fraction of the viewport. With a 1000 px viewport and 56 dp = 154 px,
                 // the threshold is 0.154. At or past it, the result is upperBound only when not
@@ -157,30 +190,30 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
      * that the Callback in source builds from a remembered offset lambda.
      */
     private final Object buildOffsetModifier(Object first, Object second, Object third) {
-        NavigationCallback calculation = (NavigationCallback) this.state;
+        Function0 calculation = (Function0) this.state;
         Callback modifierFactory = (Callback) this.source;
-        Modifier2 then = (Modifier2) first;
-        ComposeCompiler composer = (ComposeCompiler) second;
+        Modifier then = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         // This group key must be closed by the endGroup below. The remember blocks in between read
         // slots in order, so they must not be reordered, added to or made conditional.
-        composer.startGroup(759876635);
+        composer.startReplaceGroup(759876635);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = Sentinels.Empty;
+        Object empty = Sentinels.Empty;
         if (rememberedValue == empty) {
             // This is created on the first composition only, so a later change to calculation does
             // not replace the store.
-            rememberedValue = ItemStore.create(calculation);
+            rememberedValue = SnapshotStateKt.derivedStateOf(calculation);
             composer.updateRememberedValue(rememberedValue);
         }
-        ObservableValue observableValue = (ObservableValue) rememberedValue;
+        State observableValue = (State) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {
             // The EventSink is seeded with the value current at first composition. It is not
             // rebuilt when the observable later changes.
             ColorValue initialValue = (ColorValue) observableValue.getValue();
             long packed = initialValue.packed;
-            ValueConverter converter = ComposeMaterial.valueConverter;
+            TwoWayConverter converter = ComposeMaterial.valueConverter;
             ColorValue threshold = new ColorValue(4333543705419175690L);
             rememberedValue2 = new EventSink(initialValue, converter, threshold, 8);
             composer.updateRememberedValue(rememberedValue2);
@@ -192,18 +225,18 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             rememberedValue3 = new Source2(observableValue, moveTo, null, (byte) 24);
             composer.updateRememberedValue(rememberedValue3);
         }
-        CoroutineLauncher.launchedEffect((MessageHandler) rememberedValue3, composer, KotlinUnit.INSTANCE);
+        CoroutineLauncher.launchedEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
         // The offset lambda reads the sink's valueState and is rebuilt only when that instance
         // changes.
-        Sink moveBy = moveTo.valueState;
+        AnimationState moveBy = moveTo.valueState;
         boolean moveByChanged = composer.changedInstance(moveBy);
         Object rememberedValue4 = composer.rememberedValue();
         if (moveByChanged || rememberedValue4 == empty) {
             rememberedValue4 = new OffsetLambda(moveBy, (byte) 0);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Modifier2 offsetModifier = (Modifier2) modifierFactory.invoke((NavigationCallback) rememberedValue4);
-        composer.endGroup(false);
+        Modifier offsetModifier = (Modifier) modifierFactory.invoke((Function0) rememberedValue4);
+        composer.endReplaceGroup();
         return offsetModifier;
     }
 
@@ -217,7 +250,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         TextStyleState textStyleState = (TextStyleState) first;
         int start = (Integer) second;
         int end = (Integer) third;
-        FontFamilyRef fontFamilyRef = textStyleState.family;
+        FontFamily fontFamilyRef = textStyleState.family;
         FontWeightRef weight = textStyleState.weight;
         // A missing weight falls back to Normal and a missing style to 0. A missing synthesis
         // passes 65535 to the loader.
@@ -245,7 +278,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
         // does not take this typeface.
         spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -255,28 +288,28 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     private final Object buildPointerModifier(Object first, Object second, Object third) {
         DragState dragState = (DragState) this.state;
         DragSource dragSource = (DragSource) this.source;
-        Modifier2 then = (Modifier2) first;
-        ComposeCompiler composer = (ComposeCompiler) second;
+        Modifier then = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         // As in case 17, the remember blocks read slots in a fixed order, and this group must be
         // closed by endGroup before returning.
-        composer.startGroup(-102778667);
+        composer.startReplaceGroup(-102778667);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = Sentinels.Empty;
+        Object empty = Sentinels.Empty;
         if (rememberedValue == empty) {
             // The coroutine scope and the null-initialised holder are created once and never
             // rebuilt, so they outlive changes to dragSource.
             rememberedValue = CoroutineLauncher.rememberScope(composer);
             composer.updateRememberedValue(rememberedValue);
         }
-        LaunchScope coroutineScope = (LaunchScope) rememberedValue;
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
         Object next = composer.rememberedValue();
         if (next == empty) {
-            next = AppUtils.mutableStateOf(null);
+            next = JsonUtils.mutableStateOf(null);
             composer.updateRememberedValue(next);
         }
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) next;
-        MutableStateHolder rememberedState = AppUtils.rememberState(dragState, composer);
+        MutableState mutableStateHolder = (MutableState) next;
+        State rememberedState = AppUtils.rememberState(dragState, composer);
         boolean sourceChanged = composer.changedInstance(dragSource);
         Object rememberedValue2 = composer.rememberedValue();
         if (sourceChanged || rememberedValue2 == empty) {
@@ -295,8 +328,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             composer.updateRememberedValue(rememberedValue3);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
-        Modifier2 pointerModifier = Modifiers.pointerInput(ModifierRoot.Default, dragSource, handler);
-        composer.endGroup(false);
+        Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(ModifierRoot.Default, dragSource, handler);
+        composer.endReplaceGroup();
         return pointerModifier;
     }
 
@@ -307,21 +340,21 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     private final Object renderStoreOffers(Object first, Object second, Object third) {
         ArrayList offers = (ArrayList) this.state;
         JSONObject store = (JSONObject) this.source;
-        CardScope item = (CardScope) first;
-        ComposeCompiler composer = (ComposeCompiler) second;
+        LazyItemScope item = (LazyItemScope) first;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         item.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ContainerPolicy containerPolicy = ContainerState.rememberContainer(new BorderSpec(8.0F, true, new ErrorLogger((byte) 1)), ShapeDefaults.Medium, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 appliedModifier = LayoutHelpers.applyModifier(composer, ModifierRoot.Default);
-            UiNode.Companion.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MeasurePolicy containerPolicy = ContainerState.rememberContainer(new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1)), ShapeDefaults.Medium, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = LayoutHelpers.applyModifier(composer, ModifierRoot.Default);
+            ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The setters below then
             // apply policy, locals, hash, reconcile and modifier, in the same order as the other
             // layout nodes in this class.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -335,46 +368,46 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             ProductUiKt.CardContainer("Ofertas de la tienda", "Se aplican solas en el carrito.", null, null, composer, 54, 12);
             // The endGroup(false) below closes this loop group, and the endGroup(true) after it
             // closes the reusable node started above.
-            composer.startGroup(2074392251);
+            composer.startReplaceGroup(2074392251);
             int size = offers.size();
             int index = 0;
             while (index < size) {
                 Object element = offers.get(index);
                 index++;
                 JSONObject offer = (JSONObject) element;
-                // Because store is not a NavigationHost, the (Object, Object, byte) constructor is
+                // Because store is not a Host, the (Object, Object, byte) constructor is
                 // chosen. offer becomes state and store becomes source, which is what the default
                 // branch reads.
                 ProductUiKt.SummaryCard(null, null, null, ComposableLambdas.composableLambda(-103134037, new ComposeContentLambda2(offer, store, (byte) 21), composer), composer, 3072, 7);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte caseId = this.caseId;
-        ModifierRoot modifierRoot = ModifierRoot.Default;
+        Modifier modifierRoot = ModifierRoot.Default;
         // In changed, 4 marks a parameter as changed within bits 1 to 2, and 2 marks it as
         // unchanged.
         int changedFlag = 4;
-        NodeFactory nodeFactory = NodeConstructors.layoutNode;
-        EmptyMarker empty = Sentinels.Empty;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Function0 nodeFactory = NodeConstructors.layoutNode;
+        Object empty = Sentinels.Empty;
+        Unit unit = Unit.INSTANCE;
         Object sourceValue = this.source;
         Object stateValue = this.state;
         boolean alwaysFalse = false;
         switch (caseId) {
             case 0:
                 {
-                    NavigationHost navigationHost = (NavigationHost) stateValue;
-                    ActionItem actionItem = (ActionItem) sourceValue;
-                    ItemRef deps = (ItemRef) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Host navigationHost = (Host) stateValue;
+                    Function3 actionItem = (Function3) sourceValue;
+                    AnimatedVisibilityScope deps = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     deps.getClass();
                     // When the caller left bits 1 to 2 empty, they are filled from
@@ -384,8 +417,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changedInstance(deps) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ComposeMaterial.provideLocals(AppComposeUtils.navControllerLocal.provides(deps), ComposableLambdas.composableLambda(-121009302, new ActionLambda(navigationHost, actionItem, (byte) 0), composer), composer, 56);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        ComposeMaterial.provideLocals(AppComposeUtils.LOCAL_CONTENT_SCOPE.provides(deps), ComposableLambdas.composableLambda(-121009302, new ActionLambda(navigationHost, actionItem, (byte) 0), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -394,48 +427,48 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 1:
                 {
                     Context context = (Context) stateValue;
-                    NavigationCallback onListo = (NavigationCallback) sourceValue;
-                    ComposeScope item = (ComposeScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Function0 onListo = (Function0) sourceValue;
+                    ColumnScope item = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     item.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        ModifierRoot modifier = ModifierRoot.Default;
-                        Modifier2 modifierPadding = ComposeMaterial.padding(ComposeMaterial.fillWidth(SizeModifiers.weight(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        BorderSpec borderSpec = new BorderSpec(8.0F, true, new ErrorLogger((byte) 1));
-                        HorizontalAlignment alignment = ShapeDefaults.Medium;
-                        ContainerPolicy containerPolicy = ContainerState.rememberContainer(borderSpec, alignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalScope();
-                        Modifier2 appliedModifier = LayoutHelpers.applyModifier(composer, modifierPadding);
-                        UiNode.Companion.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
+                        Modifier modifier = ModifierRoot.Default;
+                        Modifier modifierPadding = ComposeMaterial.padding(ComposeMaterial.fillWidth(SizeModifiers.weight(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        SpacedBy borderSpec = new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1));
+                        Horizontal alignment = ShapeDefaults.Medium;
+                        MeasurePolicy containerPolicy = ContainerState.rememberContainer(borderSpec, alignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier appliedModifier = LayoutHelpers.applyModifier(composer, modifierPadding);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setStateValue = NodeUpdaters.SetStateValue;
+                        Function2 setStateValue = NodeUpdaters.SetStateValue;
                         NodeUpdater.set(setStateValue, composer, containerPolicy);
-                        NodeSetter setLocalMap = NodeUpdaters.SetLocalMap;
+                        Function2 setLocalMap = NodeUpdaters.SetLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer hash = hashCode;
-                        NodeSetter setHash = NodeUpdaters.SetHash;
+                        Function2 setHash = NodeUpdaters.SetHash;
                         NodeUpdater.set(setHash, composer, hash);
                         NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeUpdaters.SetModifier;
+                        Function2 setModifier = NodeUpdaters.SetModifier;
                         NodeUpdater.set(setModifier, composer, appliedModifier);
                         TextComposables.Text("Ya puedes borrar Mercadito.apk", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title,
                                 composer, 6, 0, 131070);
                         TextComposables.Text("Mercadito ya está instalada. El archivo Mercadito.apk que bajaste se quedó en tu carpeta de Descargas y ya no lo necesitas: desde ahora la app se actualiza sola.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131070);
-                        Modifier2 modifierPadding2 = ComposeMaterial.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ContainerPolicy containerPolicy2 = ContainerState.rememberContainer(new BorderSpec(8.0F, true, new ErrorLogger((byte) 1)), alignment, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap2 = composer.currentCompositionLocalScope();
-                        Modifier2 appliedModifier2 = LayoutHelpers.applyModifier(composer, modifierPadding2);
+                        Modifier modifierPadding2 = ComposeMaterial.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy containerPolicy2 = ContainerState.rememberContainer(new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1)), alignment, composer, 6);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier appliedModifier2 = LayoutHelpers.applyModifier(composer, modifierPadding2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -452,14 +485,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             rememberedValue = new DownloadCallback(context, onListo, (byte) 6);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ProductUiKt.ActionButton("Abrir Descargas", (NavigationCallback) rememberedValue, null, null, "download", false, false, false, true, false, composer,
+                        ProductUiKt.ActionButton("Abrir Descargas", (Function0) rememberedValue, null, null, "download", false, false, false, true, false, composer,
                                 100687878, 748);
                         ProductUiKt.ActionButton("Listo", onListo, null, ButtonVariant.Fantasma, null, false, false, false, true, false, composer, 100666374,
                                 756);
                         // The first endGroup(true) closes the inner node holding the buttons, and
                         // the second closes the outer node holding the texts.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -468,11 +501,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 2:
                 {
                     Callback content = (Callback) stateValue;
-                    LayoutScope layoutScope = (LayoutScope) sourceValue;
-                    ComposeScope slotId = (ComposeScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    ColumnScope layoutScope = (ColumnScope) sourceValue;
+                    ColumnScope slotId = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = new LayoutSlots();
@@ -492,13 +525,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    MutableStateHolder showConfirm = (MutableStateHolder) stateValue;
-                    ObservableValue deleting = (MutableStateHolder) sourceValue;
-                    ComposeScope item = (ComposeScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    MutableState showConfirm = (MutableState) stateValue;
+                    State deleting = (MutableState) sourceValue;
+                    ColumnScope item = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     item.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         TextComposables.Text("Eliminar mi cuenta", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 6, 0,
                                 131070);
                         TextComposables.Text("Se borran tu nombre, usuario, correo y teléfono. Tus opiniones se quedan, pero sin tu nombre. No se puede deshacer.",
@@ -510,7 +543,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             rememberedValue = new StateCallback(showConfirm, (byte) 21);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NavigationCallback onDelete = (NavigationCallback) rememberedValue;
+                        Function0 onDelete = (Function0) rememberedValue;
                         // The value is unboxed to boolean, so this holder must never hold null.
                         boolean isDeleting = (Boolean) deleting.getValue();
                         ProductUiKt.ActionButton("Eliminar mi cuenta", onDelete, null, ButtonVariant.Peligro, "trash-2", false, false, isDeleting, false,
@@ -523,19 +556,19 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 4:
                 {
                     Callback callback = (Callback) stateValue;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) sourceValue;
-                    ListItemScope column = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    MutableState mutableStateHolder = (MutableState) sourceValue;
+                    LazyItemScope column = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     column.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean stateChanged = composer.changedInstance(mutableStateHolder);
                         Object rememberedValue = composer.rememberedValue();
                         if (stateChanged || rememberedValue == empty) {
                             rememberedValue = new StateCallback(mutableStateHolder, (byte) 12);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AccountScreens.section(callback, (NavigationCallback) rememberedValue, composer, 0);
+                        AccountScreens.LoginScreen(callback, (Function0) rememberedValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -543,22 +576,22 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    MessageHandler verificationStatus = (MessageHandler) stateValue;
-                    DataKey loadVerification = (DataKey) sourceValue;
-                    ComposeScope topGap = (ComposeScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Function2 verificationStatus = (Function2) stateValue;
+                    MutableState loadVerification = (MutableState) sourceValue;
+                    ColumnScope topGap = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     topGap.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierRoot modifier = ModifierRoot.Default;
-                        Modifier2 modifierPadding = ComposeMaterial.padding(ComposeMaterial.fillWidth(SizeModifiers.weight(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ContainerPolicy containerPolicy = ContainerState.rememberContainer(LayoutHelpers.topArrangement, ShapeDefaults.Medium, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalScope();
-                        Modifier2 appliedModifier = LayoutHelpers.applyModifier(composer, modifierPadding);
-                        UiNode.Companion.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = ModifierRoot.Default;
+                        Modifier modifierPadding = ComposeMaterial.padding(ComposeMaterial.fillWidth(SizeModifiers.weight(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        MeasurePolicy containerPolicy = ContainerState.rememberContainer(LayoutHelpers.topArrangement, ShapeDefaults.Medium, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier appliedModifier = LayoutHelpers.applyModifier(composer, modifierPadding);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -571,11 +604,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.set(NodeUpdaters.SetModifier, composer, appliedModifier);
                         TextComposables.Text("Revisión de seguridad", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer,
                                 6, 0, 131070);
-                        TextStyleRef textStyleRef = TextStyles.muted;
+                        TextStyle textStyleRef = TextStyles.muted;
                         TextComposables.Text("Cloudflare revisa que no eres un robot. Casi siempre es automático; si aparece una casilla, márcala.",
                                 ComposeMaterial.padding(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer,
                                 54, 0, 131068);
-                        Modifier2 modifierWidthOf = SizeModifiers.widthOf(SizeModifiers.weight(modifier, 1.0F), 160.0F);
+                        Modifier modifierWidthOf = SizeModifiers.widthOf(SizeModifiers.weight(modifier, 1.0F), 160.0F);
                         // The view factory is rebuilt when either the status handler or
                         // loadVerification changes. The second callback is remembered once with no
                         // key.
@@ -592,7 +625,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ComposableLambdas.embedView(factory, modifierWidthOf, (Callback) rememberedValue2, null, composer, 3120);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -601,13 +634,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 6:
                 {
                     ArrayList viewMenu = (ArrayList) sourceValue;
-                    NavigationHost onItemClick = (NavigationHost) stateValue;
-                    ListItemScope column = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Host onItemClick = (Host) stateValue;
+                    LazyItemScope column = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     column.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        BorderSpec borderSpec = new BorderSpec(12.0F, true, new ErrorLogger((byte) 1));
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
+                        SpacedBy borderSpec = new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1));
                         // The lazy list content is rebuilt when either the menu list or the click
                         // host changes.
                         boolean itemsChanged = composer.changed(viewMenu) | composer.changed(onItemClick);
@@ -625,34 +658,34 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 7:
                 {
                     LoadState loadState = (LoadState) sourceValue;
-                    NavigationHost onScreenChange = (NavigationHost) stateValue;
-                    ListItemScope content = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Host onScreenChange = (Host) stateValue;
+                    LazyItemScope content = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     content.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         LoadResult result = (LoadResult) loadState.result;
                         // Each branch opens its own group key. Switching between loading, error
                         // and data therefore replaces the old content instead of reusing its
                         // slots.
                         if (ComposableLambdas.isEqual(result, LoadResultEmpty.INSTANCE)) {
-                            composer.startGroup(2106503408);
+                            composer.startReplaceGroup(2106503408);
                             ProductUiKt.LoadingIndicator(null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (result instanceof LoadResultError) {
-                            composer.startGroup(2106505005);
-                            ProductUiKt.ErrorRetry(((LoadResultError) result).error, (NavigationCallback) loadState.onRetry, composer, 0);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2106505005);
+                            ProductUiKt.ErrorRetry(((LoadResultError) result).error, (Function0) loadState.onRetry, composer, 0);
+                            composer.endReplaceGroup();
                         } else if (result instanceof LoadResultData) {
-                            composer.startGroup(2106507492);
+                            composer.startReplaceGroup(2106507492);
                             LandingContent.storeList(AppUtils.jsonObjects((JSONArray) ((LoadResultData) result).data), onScreenChange, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This branch still opens and closes a group, so the group count stays
                             // balanced before ErrorLogger.unreachable runs. The case then returns
                             // null instead of Unit.
-                            composer.startGroup(2106501403);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2106501403);
+                            composer.endReplaceGroup();
                             ErrorLogger.unreachable();
                             unit = null;
                         }
@@ -664,15 +697,15 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 8:
                 {
                     Integer storeCount = (Integer) sourceValue;
-                    NavigationHost onScreenChange = (NavigationHost) stateValue;
-                    ComposeScope menuItem = (ComposeScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Host onScreenChange = (Host) stateValue;
+                    ColumnScope menuItem = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     menuItem.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ProductUiKt.StoreLink("/imagenes/tiendas/ropa-640.webp", "Camisas de colores colgadas en un perchero", null,
                                 1.7777778F, null, null, composer, 3126, 52);
-                        TextStyleRef textStyleRef = TextStyles.headline;
+                        TextStyle textStyleRef = TextStyles.headline;
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = new CallbackNoop((byte) 25);
@@ -690,7 +723,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             rememberedValue2 = new NavigateCallback(onScreenChange, (byte) 11);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ProductUiKt.ActionButton(str, (NavigationCallback) rememberedValue2, null, null, "store", false, false, false, false, false, composer, 24576, 1004);
+                        ProductUiKt.ActionButton(str, (Function0) rememberedValue2, null, null, "store", false, false, false, false, false, composer, 24576, 1004);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -698,13 +731,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 9:
                 {
-                    NavigationHost onScreenChange = (NavigationHost) stateValue;
-                    MutableStateHolder searchQuery = (MutableStateHolder) sourceValue;
-                    ListItemScope column = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Host onScreenChange = (Host) stateValue;
+                    MutableState searchQuery = (MutableState) sourceValue;
+                    LazyItemScope column = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     column.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean hostChanged = composer.changed(onScreenChange);
                         Object rememberedValue = composer.rememberedValue();
                         // This callback is keyed on onScreenChange only, so a new searchQuery
@@ -713,7 +746,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             rememberedValue = new SearchCallback(onScreenChange, searchQuery, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NavigationCallback onSearch = (NavigationCallback) rememberedValue;
+                        Function0 onSearch = (Function0) rememberedValue;
                         String value = (String) searchQuery.getValue();
                         // The error appears only when the trimmed query has exactly one character.
                         // So "" gives no error, " a " gives the error and "ab" gives none.
@@ -729,23 +762,23 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // From 2 trimmed characters on, an extra button searches for the trimmed
                         // text. For example, "  gorra " yields the label Buscar "gorra".
                         if (StringUtils.trim((String) searchQuery.getValue()).toString().length() >= 2) {
-                            composer.startGroup(-1628882297);
+                            composer.startReplaceGroup(-1628882297);
                             String strConcat = ComposeHelpers.concat("Buscar \"", StringUtils.trim((String) searchQuery.getValue()).toString(), "\"");
-                            Modifier2 modifierPadding = ComposeMaterial.padding(ModifierRoot.Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            Modifier modifierPadding = ComposeMaterial.padding(ModifierRoot.Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             boolean hostChanged2 = composer.changed(onScreenChange);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (hostChanged2 || rememberedValue3 == empty) {
                                 rememberedValue3 = new SearchCallback(onScreenChange, searchQuery, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ProductUiKt.ActionButton(strConcat, (NavigationCallback) rememberedValue3, modifierPadding, ButtonVariant.Secundario, "search", false, false, false, false, false, composer,
+                            ProductUiKt.ActionButton(strConcat, (Function0) rememberedValue3, modifierPadding, ButtonVariant.Secundario, "search", false, false, false, false, false, composer,
                                     28032, 992);
                         } else {
                             // The empty branch opens a different key, so the single endGroup below
                             // closes either branch.
-                            composer.startGroup(-1628701629);
+                            composer.startReplaceGroup(-1628701629);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -753,16 +786,16 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 10:
                 {
-                    ObservableValue activeTab = (MutableStateHolder) stateValue;
-                    PagingState paging = (PagingState) sourceValue;
-                    BarScope bar = (BarScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    State activeTab = (MutableState) stateValue;
+                    MutableIntState paging = (MutableIntState) sourceValue;
+                    RowScope bar = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     bar.getClass();
                     if ((changed & 6) == 0) {
                         changed |= !composer.changedInstance(bar) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         for (TabItem tab : (List<TabItem>) ListBuilders.listOfAll(new TabItem[]{new TabItem("resumen", "Resumen", "layout-dashboard",
                                 false), new TabItem("pedidos", "Pedidos", "receipt", false),
                                 new TabItem("catalogo", "Catálogo", "package", false),
@@ -770,7 +803,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             boolean isSelected = ComposableLambdas.isEqual((String) activeTab.getValue(), tab.id);
                             // "Más" stays highlighted while one of its sub-tabs is active.
                             if (!isSelected && ComposableLambdas.isEqual(tab.id, "mas")) {
-                                List moreTabs = LoadingController.moreTabs;
+                                List moreTabs = LoadingController.tabs;
                                 // An empty moreTabs list leaves "Más" unselected unless it matches
                                 // by its own id.
                                 if (moreTabs == null || !moreTabs.isEmpty()) {
@@ -789,9 +822,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                 rememberedValue = new BoundCallback(tab, activeTab, (byte) 7);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            NavigationCallback navigationCallback = (NavigationCallback) rememberedValue;
-                            ActionCallback iconLambda = ComposableLambdas.composableLambda(346184477, new ActionLambda(tab, paging, (byte) 29), composer);
-                            ActionCallback labelLambda = ComposableLambdas.composableLambda(-1227288966, new Callback4(tab, (byte) 21), composer);
+                            Function0 navigationCallback = (Function0) rememberedValue;
+                            ComposableLambda iconLambda = ComposableLambdas.composableLambda(346184477, new ActionLambda(tab, paging, (byte) 29), composer);
+                            ComposableLambda labelLambda = ComposableLambdas.composableLambda(-1227288966, new Callback4(tab, (byte) 21), composer);
                             long primary = ColorTokens.primary;
                             long secondary = ColorTokens.secondary;
                             long neutral = ColorTokens.neutral;
@@ -807,20 +840,20 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 11:
                 {
-                    PanelViewModel viewModel = (PanelViewModel) stateValue;
+                    Source viewModel = (Source) stateValue;
                     TabItem tab = (TabItem) sourceValue;
-                    ListItemScope menuItem = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    LazyItemScope menuItem = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     menuItem.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         boolean tabChanged = composer.changed(viewModel) | composer.changedInstance(tab);
                         Object rememberedValue = composer.rememberedValue();
                         if (tabChanged || rememberedValue == empty) {
                             rememberedValue = new BoundCallback(viewModel, tab, (byte) 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ProductUiKt.SummaryCard(null, (NavigationCallback) rememberedValue, null, ComposableLambdas.composableLambda(-707522800, new TabLambda(tab, (byte) 1), composer), composer, 3072, 5);
+                        ProductUiKt.SummaryCard(null, (Function0) rememberedValue, null, ComposableLambdas.composableLambda(-707522800, new TabLambda(tab, (byte) 1), composer), composer, 3072, 5);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -828,18 +861,18 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 12:
                 {
-                    PanelViewModel viewModel = (PanelViewModel) stateValue;
-                    PagingState paging = (PagingState) sourceValue;
-                    ListItemScope menuItem = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    Source viewModel = (Source) stateValue;
+                    MutableIntState paging = (MutableIntState) sourceValue;
+                    LazyItemScope menuItem = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     menuItem.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Integer allStoresId = 0;
                         // The entry with id 0, "Todas mis tiendas", is prepended so it always
                         // comes first in the dropdown, ahead of viewModel.stores().
-                        ArrayList listPlus = ListUtils.plus(ListBuilders.listOfOne(new CustomerItem(allStoresId, "Todas mis tiendas")), viewModel.stores());
-                        Integer selectedStore = paging.intValue();
+                        ArrayList listPlus = ListUtils.plus(ListBuilders.listOfOne(new Pair(allStoresId, "Todas mis tiendas")), viewModel.stores());
+                        Integer selectedStore = paging.getIntValue();
                         boolean pagingChanged = composer.changedInstance(paging);
                         Object rememberedValue = composer.rememberedValue();
                         if (pagingChanged || rememberedValue == empty) {
@@ -854,21 +887,21 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 13:
                 {
-                    PagingState paging = (PagingState) stateValue;
+                    MutableIntState paging = (MutableIntState) stateValue;
                     LoadResult totalPages = (LoadResult) sourceValue;
-                    ListItemScope menuItem = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    LazyItemScope menuItem = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     menuItem.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment alignment = ShapeDefaults.Large;
-                        RowPolicy rowPolicy = RowLayouts.rememberRow(LayoutHelpers.startArrangement, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalScope();
-                        Modifier2 appliedModifier = LayoutHelpers.applyModifier(composer, modifierRoot);
-                        UiNode.Companion.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Vertical alignment = ShapeDefaults.Large;
+                        MeasurePolicy rowPolicy = RowLayouts.rememberRow(LayoutHelpers.startArrangement, alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier appliedModifier = LayoutHelpers.applyModifier(composer, modifierRoot);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -880,18 +913,18 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(NodeUpdaters.SetModifier, composer, appliedModifier);
                         // "Más nuevos" is enabled only above page 1.
-                        boolean hasNewer = paging.intValue() > 1;
+                        boolean hasNewer = paging.getIntValue() > 1;
                         boolean pagingChanged = composer.changedInstance(paging);
                         Object rememberedValue = composer.rememberedValue();
                         if (pagingChanged || rememberedValue == empty) {
                             rememberedValue = new PagingCallback(paging, (byte) 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NavigationCallback onNewer = (NavigationCallback) rememberedValue;
-                        ButtonVariant variant = ButtonVariant.Secundario;
+                        Function0 onNewer = (Function0) rememberedValue;
+                        ButtonStyle variant = ButtonVariant.Secundario;
                         ProductUiKt.ActionButton("Más nuevos", onNewer, null, variant, "chevron-left", true, hasNewer, false, false, false, composer, 224262,
                                 900);
-                        int page = paging.intValue();
+                        int page = paging.getIntValue();
                         // totalPages must already be a LoadResultData holding a JSONObject. Any
                         // other result throws ClassCastException here.
                         LoadResultData loadResultData = (LoadResultData) totalPages;
@@ -906,9 +939,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             rememberedValue2 = new PagingCallback(paging, (byte) 9);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ProductUiKt.ActionButton("Más viejos", (NavigationCallback) rememberedValue2, null, variant, null, true,
-                                paging.intValue() < ((JSONObject) loadResultData.data).optInt("paginas"), false, false, false, composer, 199686, 916);
-                        composer.endGroup(true);
+                        ProductUiKt.ActionButton("Más viejos", (Function0) rememberedValue2, null, variant, null, true,
+                                paging.getIntValue() < ((JSONObject) loadResultData.data).optInt("paginas"), false, false, false, composer, 199686, 916);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -916,13 +949,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 14:
                 {
-                    MutableStateHolder productsLoading = (MutableStateHolder) stateValue;
-                    PanelViewModel viewModel = (PanelViewModel) sourceValue;
-                    ListItemScope column = (ListItemScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    MutableState productsLoading = (MutableState) stateValue;
+                    Source viewModel = (Source) sourceValue;
+                    LazyItemScope column = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     column.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         ProductUiKt.FilterSection(null, 0, ComposableLambdas.composableLambda(547791867, new ComposeContentLambda(productsLoading, viewModel), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -945,11 +978,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 {
                     JSONObject offer = (JSONObject) stateValue;
                     JSONObject store = (JSONObject) sourceValue;
-                    ComposeScope item = (ComposeScope) first;
-                    ComposeCompiler composer = (ComposeCompiler) second;
+                    ColumnScope item = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     item.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A missing "titulo" shows as empty text rather than null.
                         String title = AppUtils.optString(offer, "titulo");
                         String titleText = title == null ? "" : title;
@@ -1026,12 +1059,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // non-blank one opens -1564075695. The optional text therefore sits in a
                         // group of its own.
                         if (description == null) {
-                            composer.startGroup(-1564075696);
+                            composer.startReplaceGroup(-1564075696);
                         } else {
-                            composer.startGroup(-1564075695);
+                            composer.startReplaceGroup(-1564075695);
                             TextComposables.Text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 131070);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1042,11 +1075,217 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
 
     /**
      * This constructor stores state first and then source. It is the overload used when the second
-     * argument's static type is not NavigationHost.
+     * argument's static type is not Host.
      */
     public ComposeContentLambda2(Object state, Object source, byte caseId) {
         this.caseId = caseId;
         this.state = state;
         this.source = source;
+    }
+
+    /*
+     * Types of the library cases 16 to 19, which no constructor in the tree selects. They are
+     * R8-merged private lambdas of Compose (pager snapping, the selection magnifier's animated
+     * position, the typeface span of a paragraph, a pointer-input drag modifier) whose real classes
+     * keep these members internal or reach them through mangled names; these declarations carry
+     * exactly the members those cases read, so the cases compile as they are. Nothing in the app
+     * creates them. Behaviour the cases do not spell out is left to the abstract members.
+     */
+
+    /** Stands for foundation's PagerState, whose density and viewport size are internal. */
+    public abstract static class SwipeState {
+        public DensityScale density;
+
+        public abstract SwipeLayout layoutInfo();
+
+        public abstract int viewportSize();
+
+        public abstract boolean isScrollingForward();
+
+        public abstract float dragGestureDelta();
+    }
+
+    /** Stands for the pager's PagerLayoutInfo (orientation and page size). */
+    public abstract static class SwipeLayout {
+        public Orientation orientation;
+        public int pageSize;
+    }
+
+    /** Stands for ui-unit's Density, whose Dp to pixel conversion has a mangled name. */
+    public interface DensityScale {
+        float dpToPx(float dp);
+    }
+
+    /** Stands for the pager's internal helpers (isScrollingForward, dragGestureDelta). */
+    public abstract static class SwipeHelpers {
+        public static boolean isForward(SwipeState state, float velocity) {
+            return state.isScrollingForward();
+        }
+
+        public static float dragOffset(SwipeState state) {
+            return state.dragGestureDelta();
+        }
+    }
+
+    /** Stands for ui-geometry's Offset, a value class whose constructor Java cannot call. */
+    public static final class ColorValue {
+        public final long packed;
+
+        public ColorValue(long packed) {
+            this.packed = packed;
+        }
+    }
+
+    /**
+     * Stands for animation-core's Animatable built through its default-argument constructor (mask
+     * 8: the label left out); valueState is its internal AnimationState.
+     */
+    public static final class EventSink {
+        public final ColorValue initialValue;
+        public final TwoWayConverter converter;
+        public final ColorValue visibilityThreshold;
+        public final int defaults;
+        public AnimationState valueState;
+
+        public EventSink(ColorValue initialValue, TwoWayConverter converter, ColorValue visibilityThreshold, int defaults) {
+            this.initialValue = initialValue;
+            this.converter = converter;
+            this.visibilityThreshold = visibilityThreshold;
+            this.defaults = defaults;
+        }
+    }
+
+    /** Stands for the magnifier's LaunchedEffect suspend lambda (it animates moveTo to each target). */
+    public static final class Source2 {
+        public final State target;
+        public final EventSink animatable;
+        public final kotlin.coroutines.Continuation continuation;
+        public final byte kind;
+
+        public Source2(State target, EventSink animatable, kotlin.coroutines.Continuation continuation, byte kind) {
+            this.target = target;
+            this.animatable = animatable;
+            this.continuation = continuation;
+            this.kind = kind;
+        }
+    }
+
+    /** Stands for the magnifier's offset lambda (it reads the animated value). */
+    public static final class OffsetLambda {
+        public final AnimationState value;
+        public final byte kind;
+
+        public OffsetLambda(AnimationState value, byte kind) {
+            this.value = value;
+            this.kind = kind;
+        }
+    }
+
+    /** Stands for ui-text's AndroidParagraphIntrinsics; holder is its internal typeface state. */
+    public abstract static class TypefaceCache {
+        public Object holder;
+    }
+
+    /** Stands for ui-text's SpanStyle, whose font getters have mangled names. */
+    public abstract static class TextStyleState {
+        public FontFamily family;
+        public FontWeightRef weight;
+        public FontStyleRef style;
+        public FontSynthesisRef synthesis;
+    }
+
+    /** Stands for ui-text's FontWeight (Normal is a companion getter in the real class). */
+    public abstract static class FontWeightRef {
+        public static FontWeightRef Normal;
+    }
+
+    /** Stands for ui-text's FontStyle value class. */
+    public abstract static class FontStyleRef {
+        public int value;
+    }
+
+    /** Stands for ui-text's FontSynthesis value class. */
+    public abstract static class FontSynthesisRef {
+        public int value;
+    }
+
+    /** Stands for the paragraph's internal typeface resolution state. */
+    public abstract static class FontHolder {
+        public Object fontLoader;
+        public FontPending pending;
+    }
+
+    /** Stands for ui-text's FontFamily.Resolver, whose resolve has a mangled name. */
+    public interface FontLoader {
+        FontResult resolve(FontFamily family, FontWeightRef weight, int style, int synthesis);
+    }
+
+    /** Stands for ui-text's internal TypefaceResult (a State of the typeface). */
+    public interface FontResult extends State {
+    }
+
+    /** Stands for ui-text's internal TypefaceResult.Immutable. */
+    public abstract static class FontResultLoaded implements FontResult {
+        public Object value;
+    }
+
+    /** Stands for ui-text's internal TypefaceDirtyTrackerLinkedList: value is the result's initial value. */
+    public static final class FontPending {
+        public final FontResult result;
+        public final FontPending next;
+        public final Object value;
+
+        public FontPending(FontResult result, FontPending next) {
+            this.result = result;
+            this.next = next;
+            this.value = result.getValue();
+        }
+    }
+
+    /** Stands for ui-text's TypefaceSpan as the merged span class builds it (kind 1). */
+    public static final class CustomTypefaceSpan {
+        public final Typeface typeface;
+        public final byte kind;
+
+        public CustomTypefaceSpan(Typeface typeface, byte kind) {
+            this.typeface = typeface;
+            this.kind = kind;
+        }
+    }
+
+    /** Stands for foundation's internal drag state. */
+    public interface DragState {
+    }
+
+    /** Stands for foundation's internal drag source. */
+    public interface DragSource {
+    }
+
+    /** Stands for the drag modifier's DisposableEffect lambda. */
+    public static final class DragCallback {
+        public final MutableState holder;
+        public final DragSource source;
+        public final byte kind;
+
+        public DragCallback(MutableState holder, DragSource source, byte kind) {
+            this.holder = holder;
+            this.source = source;
+            this.kind = kind;
+        }
+    }
+
+    /** Stands for the drag modifier's PointerInputEventHandler. */
+    public static final class DragInputHandler {
+        public final CoroutineScope scope;
+        public final MutableState holder;
+        public final DragSource source;
+        public final State state;
+
+        public DragInputHandler(CoroutineScope scope, MutableState holder, DragSource source, State state) {
+            this.scope = scope;
+            this.holder = holder;
+            this.source = source;
+            this.state = state;
+        }
     }
 }

@@ -2,9 +2,33 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +38,7 @@ import org.json.JSONObject;
  * stateB and stateC hold that branch's captured values. What each field means depends on the case,
  * so the constructor used and the cast in invoke must agree.
  */
-public final class ComposeContentLambda3 implements ComposeFunction3 {
+public final class ComposeContentLambda3 implements Function3 {
     public final byte caseId;
     public final Object stateC;
     public final Object stateB;
@@ -23,7 +47,7 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
     /**
      * Stores first in stateC, second in stateB and session in stateA.
      */
-    public ComposeContentLambda3(Object first, Object second, Session session, byte tag) {
+    public ComposeContentLambda3(Object first, Object second, Host session, byte tag) {
         this.caseId = tag;
         this.stateC = first;
         this.stateB = second;
@@ -41,7 +65,7 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
         this.stateB = third;
     }
 
-    public ComposeContentLambda3(Session session, String str, JSONObject jsonObject) {
+    public ComposeContentLambda3(Host session, String str, JSONObject jsonObject) {
         // Caseid 13 has no case label of its own, so it runs the default branch.
         this.caseId = 13;
         this.stateA = session;
@@ -69,12 +93,12 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
         try {
             switch (this.caseId) {
                 case 0: {
-                    Session session = (Session) this.stateA;
+                    Host session = (Host) this.stateA;
                     Callback callback = (Callback) this.stateB;
                     JSONObject account = (JSONObject) this.stateC;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         AccountScreens.AccountSection(account, session, callback, composeCompiler, 0);
                     } else {
                         composeCompiler.skipToGroupEnd();
@@ -85,34 +109,34 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     Callback callback = (Callback) this.stateB;
                     Function2 function2 = (Function2) this.stateC;
                     MutableState mode = (MutableState) this.stateA;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         // Emit a column layout node holding the screen content.
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Arrangement(12.0f, true, new ErrorLogger((byte) 1)), Alignments.columnAlignment, composeCompiler, 6);
-                        int keyHash = Long.hashCode(composeCompiler.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composeCompiler.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composeCompiler, ModifierCompanion.INSTANCE);
-                        composeCompiler.startNode();
-                        if (composeCompiler.inserting) {
-                            composeCompiler.createNode(ComposeNodes.Factory);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.start, composeCompiler, 6);
+                        int keyHash = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeCompiler.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composeCompiler, Modifier.Companion);
+                        composeCompiler.startReusableNode();
+                        if (composeCompiler.getInserting()) {
+                            composeCompiler.createNode(NodeFactories.layoutNode);
                         } else {
                             composeCompiler.useNode();
                         }
-                        Updater.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
-                        Updater.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
-                        Updater.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
-                        Updater.endNode(composeCompiler);
-                        Updater.set(NodeSetters.SetModifier, composeCompiler, materialized);
-                        ProductUiKt.CardContainer(null, 0, ComposableUtils.rememberComposableLambda(-86766729, new MenuScreenContent(mode, (byte) 6), composeCompiler), composeCompiler, 384, 3);
-                        // In "crear" mode the login screen is shown; any other mode shows the
-                        // verification code screen.
-                        if (ComposableUtils.areEqual((String) mode.getValue(), "crear")) {
+                        Updaters.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
+                        Updaters.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
+                        Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
+                        Updaters.applyKeyHash(composeCompiler);
+                        Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
+                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(-86766729, new MenuScreenContent(mode, (byte) 6), composeCompiler), composeCompiler, 384, 3);
+                        // In "crear" mode the register screen is shown; any other mode shows the
+                        // password sign-in screen.
+                        if (Intrinsics.areEqual((String) mode.getValue(), "crear")) {
                             // Both branches open a replaceable group with different keys, so
                             // switching modes replaces the content instead of mismatching it. The
                             // endGroup(false) below closes whichever group was opened.
                             composeCompiler.startReplaceableGroup(1671407578);
-                            AccountScreens.LoginScreen(callback, function2, composeCompiler, 0);
+                            AccountScreens.RegisterScreen(callback, function2, composeCompiler, 0);
                         } else {
                             composeCompiler.startReplaceableGroup(1671408691);
                             boolean modeChanged = composeCompiler.changed(mode);
@@ -123,11 +147,11 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                                 rememberedValue = new StateChangeLambda(mode, (byte) 13);
                                 composeCompiler.updateRememberedValue(rememberedValue);
                             }
-                            AccountScreens.VerificationCodeScreen(callback, function2, (Callback2) rememberedValue, composeCompiler, 0);
+                            AccountScreens.PasswordLoginScreen(callback, function2, (Function0) rememberedValue, composeCompiler, 0);
                         }
-                        composeCompiler.endGroup(false);
+                        composeCompiler.endReplaceableGroup();
                         // Closes the column node started above.
-                        composeCompiler.endGroup(true);
+                        composeCompiler.endNode();
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -135,19 +159,19 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 }
                 case 2: {
                     JSONObject account = (JSONObject) this.stateC;
-                    Session session = (Session) this.stateA;
-                    LaunchScope scope = (LaunchScope) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Host session = (Host) this.stateA;
+                    CoroutineScope scope = (CoroutineScope) this.stateB;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        Texts.Text(StringJoins.concat("Hola, ", JsonUtils.optString(account, "nombre")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.headlineStyle, composeCompiler, 0, 0, 131070);
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        TextKt.Text(StringUtils.concat("Hola, ", JsonUtils.optString(account, "nombre")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.headlineStyle, composeCompiler, 0, 0, 131070);
                         // A null username switches to the sentence built from the email only.
                         String username = JsonUtils.optString(account, "usuario");
-                        Texts.Text(username != null
-                                ? StringJoins.concat("Tu usuario es ", username, " y tu correo ", JsonUtils.optString(account, "correo"), ".")
+                        TextKt.Text(username != null
+                                ? StringHelpers.concat("Tu usuario es ", username, " y tu correo ", JsonUtils.optString(account, "correo"), ".")
                                 : StringHelpers.concat("Entraste con ", JsonUtils.optString(account, "correo"), "."), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composeCompiler, 0, 0, 131070);
-                        Texts.Text("Para opinar, entra a un producto desde su tienda y baja hasta \"Opiniones\".", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle, composeCompiler, 6, 0, 131070);
-                        ProductUiKt.CardContainer(null, 0, ComposableUtils.rememberComposableLambda(279274690, new OffersLambda(session, scope, (byte) 8), composeCompiler), composeCompiler, 384, 3);
+                        TextKt.Text("Para opinar, entra a un producto desde su tienda y baja hasta \"Opiniones\".", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle, composeCompiler, 6, 0, 131070);
+                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(279274690, new OffersLambda(session, scope, (byte) 8), composeCompiler), composeCompiler, 384, 3);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -157,9 +181,9 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     Function2 function2 = (Function2) this.stateC;
                     MutableState firstState = (MutableState) this.stateA;
                     MutableState jsonState = (MutableState) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         // A null stored value throws NullPointerException, and malformed JSON
                         // throws JSONException. Both leave invoke through sneakyThrow.
                         JSONObject form = new JSONObject(Objects.requireNonNull((String) jsonState.getValue()));
@@ -184,7 +208,7 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                             thirdToggle = new ToggleLambda(jsonState, firstState, (byte) 2);
                             composeCompiler.updateRememberedValue(thirdToggle);
                         }
-                        AccountScreens.PurposeCodeForm(form, function2, (Callback2) firstToggle, (Callback2) secondToggle, (Callback2) thirdToggle, composeCompiler, 0);
+                        AccountScreens.PurposeCodeForm(form, function2, (Function0) firstToggle, (Function0) secondToggle, (Function0) thirdToggle, composeCompiler, 0);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -193,30 +217,30 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 case 4: {
                     ResultHolder countHolder = (ResultHolder) this.stateC;
                     ResultHolder itemsHolder = (ResultHolder) this.stateB;
-                    Session session = (Session) this.stateA;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Host session = (Host) this.stateA;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         Iterable items = null;
                         // The count is the length of the array result. It is null when that holder
                         // does not hold an ArrayResult.
-                        ArrayResult countResult = countHolder.result instanceof ArrayResult ? (ArrayResult) countHolder.result : null;
-                        JSONArray countArray = countResult == null ? null : (JSONArray) countResult.array;
+                        Fetched countResult = countHolder.result instanceof Fetched ? (Fetched) countHolder.result : null;
+                        JSONArray countArray = countResult == null ? null : (JSONArray) countResult.data;
                         Integer count = countArray == null ? null : Integer.valueOf(countArray.length());
-                        ArrayResult itemsResult = itemsHolder.result instanceof ArrayResult ? (ArrayResult) itemsHolder.result : null;
-                        JSONArray itemsArray = itemsResult == null ? null : (JSONArray) itemsResult.array;
+                        Fetched itemsResult = itemsHolder.result instanceof Fetched ? (Fetched) itemsHolder.result : null;
+                        JSONArray itemsArray = itemsResult == null ? null : (JSONArray) itemsResult.data;
                         if (itemsArray != null) {
                             items = JsonUtils.toList(itemsArray);
                         }
                         // A missing or non-array items result becomes an empty list, so take()
                         // never sees null.
                         if (items == null) {
-                            items = EmptyList.INSTANCE;
+                            items = Collections.EMPTY_LIST;
                         }
                         // At most four items are shown. For example, seven items give a preview of
                         // the first four, and two items give both.
-                        List preview = CollectionsJVM.take(items, 4);
-                        Arrangement arrangement = new Arrangement(12.0f, true, new ErrorLogger((byte) 1));
+                        List preview = CollectionsKt.take(items, 4);
+                        SpacedBy arrangement = new SpacedBy(12.0f, true, new AlignmentFunction((byte) 1));
                         // The list content is rebuilt when the preview instance, the count or the
                         // session changes.
                         boolean inputsChanged = composeCompiler.changedInstance(preview) | composeCompiler.changed(count) | composeCompiler.changedInstance(session);
@@ -234,9 +258,9 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 case 5: {
                     List items = (List) this.stateC;
                     Integer count = (Integer) this.stateB;
-                    Session session = (Session) this.stateA;
-                    ContentScope scope = (ContentScope) contentScope;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Host session = (Host) this.stateA;
+                    RowScope scope = (RowScope) contentScope;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
                     // When the caller has not reported the scope's state (bits 1 and 2 clear), 4
                     // is recorded if the scope changed and 2 if it did not.
@@ -245,11 +269,11 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     }
                     // The mask here is 19 instead of 17 because of the scope bit. For example,
                     // flags 16 with an unchanged scope become 18, and 18 & 19 = 18 allows a skip.
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    if (composeCompiler.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // With no items the container takes the full weight of 1.0; otherwise it
                         // takes 0.88.
-                        ProductUiKt.IconContainer(scope.weight(items.isEmpty() ? 1.0f : 0.88f), null, null,
-                                ComposableUtils.rememberComposableLambda(-336288326, new ComposeContentLambda2(count, session, (byte) 8), composeCompiler), composeCompiler, 3072, 6);
+                        ProductUiKt.IconContainer(scope.weight(Modifier.Companion, items.isEmpty() ? 1.0f : 0.88f, true), null, null,
+                                ComposeHelpers.composableLambda(-336288326, new ComposeContentLambda2(count, session, (byte) 8), composeCompiler), composeCompiler, 3072, 6);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -259,9 +283,9 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     String label = (String) this.stateC;
                     String value = (String) this.stateA;
                     Function2 function2 = (Function2) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         ProductUiKt.InfoRow(label, value, null, function2, composeCompiler, 0, 4);
                     } else {
                         composeCompiler.skipToGroupEnd();
@@ -272,18 +296,18 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     MutableState actionState = (MutableState) this.stateA;
                     JSONObject item = (JSONObject) this.stateC;
                     MutableState cardState = (MutableState) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         // The click handler is rebuilt when the action state or the item instance
                         // changes.
                         boolean inputsChanged = composeCompiler.changed(actionState) | composeCompiler.changedInstance(item);
                         Object onClick = composeCompiler.rememberedValue();
                         if (inputsChanged || onClick == ComposerConstants.Empty) {
-                            onClick = new ActionLambda(item, actionState, (byte) 0);
+                            onClick = new ItemClickLambda(item, actionState, (byte) 0);
                             composeCompiler.updateRememberedValue(onClick);
                         }
-                        ProductUiKt.IconContainer(null, (Callback2) onClick, null, ComposableUtils.rememberComposableLambda(1052722693, new CardLambda(item, cardState, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
+                        ProductUiKt.IconContainer(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1052722693, new CardLambda(item, cardState, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -293,66 +317,66 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     List colors = (List) this.stateC;
                     MutableState colorState = (MutableState) this.stateA;
                     MutableState addColorState = (MutableState) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        Texts.Text("Colores", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composeCompiler, 6, 0, 131070);
-                        Texts.Text("Cada color lleva su foto y su stock. Sin colores, el stock va en Datos.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composeCompiler, 6, 0, 131070);
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        TextKt.Text("Colores", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composeCompiler, 6, 0, 131070);
+                        TextKt.Text("Cada color lleva su foto y su stock. Sin colores, el stock va en Datos.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composeCompiler, 6, 0, 131070);
                         // This group wraps the loop, so a varying number of color rows stays
                         // inside one region of the composition.
                         composeCompiler.startReplaceableGroup(-1485324082);
                         // Each color becomes one clickable row with 6 units of vertical padding.
                         // Tapping the row passes that color to colorState.
                         for (JSONObject color : (List<JSONObject>) colors) {
-                            Modifier fullWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                            ClickRole role = new ClickRole(0);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            ColumnSpec role = new ColumnSpec(0);
                             // Each iteration reads its own remembered slot, and the handler is
                             // rebuilt only when that color object changes.
                             boolean colorChanged = composeCompiler.changedInstance(color);
                             Object onClick = composeCompiler.rememberedValue();
                             if (colorChanged || onClick == ComposerConstants.Empty) {
-                                onClick = new ActionLambda(color, colorState, (byte) 1);
+                                onClick = new ItemClickLambda(color, colorState, (byte) 1);
                                 composeCompiler.updateRememberedValue(onClick);
                             }
-                            Modifier rowModifier = ModifierExtensions.padding(ModifierExtensions.clickable(fullWidth, false, null, role, (Callback2) onClick, 11), 0.0f, 6.0f, 1);
-                            VerticalAlignment alignment = Alignments.rowAlignment;
+                            Modifier rowModifier = SpacingUtils.paddingSymmetricDefault(SpacingUtils.clickable(fullWidth, false, null, role, (Function0) onClick, 11), 0.0f, 6.0f, 1);
+                            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                             // Emit a row layout node for this color.
-                            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.rowArrangement, alignment, composeCompiler, 48);
-                            int keyHash = Long.hashCode(composeCompiler.compoundKeyHash);
-                            PersistentCompositionLocalMap localMap = composeCompiler.currentCompositionLocalMap();
-                            Modifier materialized = ComposeHelpers.materialize(composeCompiler, rowModifier);
-                            composeCompiler.startNode();
-                            if (composeCompiler.inserting) {
-                                composeCompiler.createNode(ComposeNodes.Factory);
+                            MeasurePolicy rowPolicy = RowLayouts.rowMeasure(LayoutUtils.START, alignment, composeCompiler, 48);
+                            int keyHash = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composeCompiler.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutUtils.materialize(composeCompiler, rowModifier);
+                            composeCompiler.startReusableNode();
+                            if (composeCompiler.getInserting()) {
+                                composeCompiler.createNode(NodeFactories.layoutNode);
                             } else {
                                 composeCompiler.useNode();
                             }
-                            Updater.set(NodeSetters.SetMeasurePolicy, composeCompiler, rowPolicy);
-                            Updater.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
-                            Updater.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
-                            Updater.endNode(composeCompiler);
-                            Updater.set(NodeSetters.SetModifier, composeCompiler, materialized);
+                            Updaters.set(NodeSetters.SetMeasurePolicy, composeCompiler, rowPolicy);
+                            Updaters.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
+                            Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
+                            Updaters.applyKeyHash(composeCompiler);
+                            Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
                             // The swatch is 22 units square, clipped to the round shape, and
                             // outlined with a border of width 1 in that same shape.
-                            Modifier swatchSize = Sizes.size(ModifierCompanion.INSTANCE, 22.0f);
-                            ClipShape shape = ClipShapes.round;
+                            Modifier swatchSize = Sizes.size(Modifier.Companion, 22.0f);
+                            Shape shape = BasicShapes.CIRCLE;
                             Modifier clipped = ModifierShapes.clip(swatchSize, shape);
                             String hex = JsonUtils.optString(color, "hex");
                             long swatchColor;
                             // Falls back to a fixed color when the hex value is missing or invalid.
                             try {
-                                swatchColor = ComposeHelpers.colorFromArgb(Color.parseColor(hex));
+                                swatchColor = ColorKt.Color(Color.parseColor(hex));
                             } catch (Exception e) {
-                                swatchColor = Palette.surface;
+                                swatchColor = ThemeColors.surface;
                             }
-                            Spacers.spacer(Borders.border(ModifierExtensions.background(clipped, swatchColor, PlainShapes.rectangle), 1.0f, Palette.outline, shape), composeCompiler, 0);
-                            String label = StringJoins.concat("  ", JsonUtils.optString(color, "nombre"));
+                            SpacerKt.Spacer(io.border(SpacingUtils.background(clipped, swatchColor, BasicShapes.RECTANGLE), 1.0f, ThemeColors.border, shape), composeCompiler, 0);
+                            String label = StringUtils.concat("  ", JsonUtils.optString(color, "nombre"));
                             TextStyle textStyle = TextStyles.subtitleStyle;
-                            Texts.Text(label, new FloatBooleanModifierElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composeCompiler, 0, 0, 131068);
+                            TextKt.Text(label, new FloatBooleanModifierElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composeCompiler, 0, 0, 131068);
                             // isNull is true for both a missing key and JSON null, so either case
                             // shows "Sin stock". Otherwise the number is shown, for example stock
                             // 3 becomes "3 piezas".
-                            Texts.Text(color.isNull("stock") ? "Sin stock" : color.optInt("stock") + " piezas", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composeCompiler, 0, 0, 131070);
+                            TextKt.Text(color.isNull("stock") ? "Sin stock" : color.optInt("stock") + " piezas", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composeCompiler, 0, 0, 131070);
                             // A missing "disponible" counts as available here, so no chip is
                             // shown. The chip appears only when the value is false.
                             if (!JsonUtils.optBoolean(color, "disponible", true)) {
@@ -363,13 +387,13 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                             } else {
                                 composeCompiler.startReplaceableGroup(-1608473916);
                             }
-                            composeCompiler.endGroup(false);
-                            IconKt.Icon("pencil", null, 0.0f, 0L, composeCompiler, 6, 30);
+                            composeCompiler.endReplaceableGroup();
+                            IconUiKt.Icon("pencil", null, 0.0f, 0L, composeCompiler, 6, 30);
                             // Closes this color's row node.
-                            composeCompiler.endGroup(true);
+                            composeCompiler.endNode();
                         }
                         // Closes the group that wraps the loop.
-                        composeCompiler.endGroup(false);
+                        composeCompiler.endReplaceableGroup();
                         // No inputs are compared here, so the add handler is created on the first
                         // pass only and then reused.
                         Object onAdd = composeCompiler.rememberedValue();
@@ -377,7 +401,7 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                             onAdd = new AddColorLambda(addColorState, (byte) 7);
                             composeCompiler.updateRememberedValue(onAdd);
                         }
-                        ProductUiKt.ActionButton("Agregar color", (Callback2) onAdd, null, ButtonVariant.Secundario, "plus", true, false, false, false, false, composeCompiler, 224310, 964);
+                        ProductUiKt.ActionButton("Agregar color", (Function0) onAdd, null, ButtonVariant.Secundario, "plus", true, false, false, false, false, composeCompiler, 224310, 964);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -385,27 +409,27 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 }
                 case 9: {
                     Source source = (Source) this.stateC;
-                    SelectionState selectionState = (SelectionState) this.stateA;
+                    MutableState selectionState = (MutableState) this.stateA;
                     MutableState menuState = (MutableState) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Arrangement(10.0f, true, new ErrorLogger((byte) 1)), Alignments.columnAlignment, composeCompiler, 6);
-                        int keyHash = Long.hashCode(composeCompiler.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composeCompiler.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composeCompiler, ModifierCompanion.INSTANCE);
-                        composeCompiler.startNode();
-                        if (composeCompiler.inserting) {
-                            composeCompiler.createNode(ComposeNodes.Factory);
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(10.0f, true, new AlignmentFunction((byte) 1)), Alignments.start, composeCompiler, 6);
+                        int keyHash = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeCompiler.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composeCompiler, Modifier.Companion);
+                        composeCompiler.startReusableNode();
+                        if (composeCompiler.getInserting()) {
+                            composeCompiler.createNode(NodeFactories.layoutNode);
                         } else {
                             composeCompiler.useNode();
                         }
-                        Updater.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
-                        Updater.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
-                        Updater.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
-                        Updater.endNode(composeCompiler);
-                        Updater.set(NodeSetters.SetModifier, composeCompiler, materialized);
-                        ProductUiKt.CardContainer(null, 0, ComposableUtils.rememberComposableLambda(152885280, new MenuScreenContent(menuState, (byte) 16), composeCompiler), composeCompiler, 384, 3);
+                        Updaters.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
+                        Updaters.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
+                        Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
+                        Updaters.applyKeyHash(composeCompiler);
+                        Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
+                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(152885280, new MenuScreenContent(menuState, (byte) 16), composeCompiler), composeCompiler, 384, 3);
                         // The store picker appears only when source.items holds more than one
                         // entry. Both branches still open a group so the group structure matches.
                         if (((List) source.items).size() > 1) {
@@ -413,8 +437,8 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                             Integer allStoresId = 0;
                             // Id 0 stands for all stores and always comes first, followed by
                             // source.stores(). For example, three stores give four options.
-                            ArrayList options = CollectionsJVM.plus(Lists.listOf(new JsonPair(allStoresId, "Todas mis tiendas")), source.stores());
-                            Integer currentId = selectionState.currentId();
+                            List options = CollectionsKt.plus(Lists.listOf(new Pair(allStoresId, "Todas mis tiendas")), source.stores());
+                            Object currentId = selectionState.getValue();
                             boolean selectionChanged = composeCompiler.changed(selectionState);
                             Object onSelect = composeCompiler.rememberedValue();
                             if (selectionChanged || onSelect == ComposerConstants.Empty) {
@@ -426,10 +450,10 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                         } else {
                             composeCompiler.startReplaceableGroup(-1604248197);
                         }
-                        composeCompiler.endGroup(false);
+                        composeCompiler.endReplaceableGroup();
                         // Closes the column node. The endGroup(false) above closes the picker
                         // group from either branch.
-                        composeCompiler.endGroup(true);
+                        composeCompiler.endNode();
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -439,16 +463,16 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                     JSONObject item = (JSONObject) this.stateC;
                     MutableState actionState = (MutableState) this.stateA;
                     Source source = (Source) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
                         boolean itemChanged = composeCompiler.changedInstance(item);
                         Object onClick = composeCompiler.rememberedValue();
                         if (itemChanged || onClick == ComposerConstants.Empty) {
-                            onClick = new ActionLambda(item, actionState, (byte) 5);
+                            onClick = new ItemClickLambda(item, actionState, (byte) 5);
                             composeCompiler.updateRememberedValue(onClick);
                         }
-                        ProductUiKt.IconContainer(null, (Callback2) onClick, null, ComposableUtils.rememberComposableLambda(1956179525, new ColorOptionsLambda(item, source, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
+                        ProductUiKt.IconContainer(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1956179525, new ColorOptionsLambda(item, source, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -456,34 +480,34 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 }
                 case 11: {
                     Source source = (Source) this.stateC;
-                    SelectionState selectionState = (SelectionState) this.stateA;
-                    SelectionState colorSelection = (SelectionState) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    MutableState selectionState = (MutableState) this.stateA;
+                    MutableState colorSelection = (MutableState) this.stateB;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Arrangement(10.0f, true, new ErrorLogger((byte) 1)), Alignments.columnAlignment, composeCompiler, 6);
-                        int keyHash = Long.hashCode(composeCompiler.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composeCompiler.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composeCompiler, ModifierCompanion.INSTANCE);
-                        composeCompiler.startNode();
-                        if (composeCompiler.inserting) {
-                            composeCompiler.createNode(ComposeNodes.Factory);
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(10.0f, true, new AlignmentFunction((byte) 1)), Alignments.start, composeCompiler, 6);
+                        int keyHash = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeCompiler.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composeCompiler, Modifier.Companion);
+                        composeCompiler.startReusableNode();
+                        if (composeCompiler.getInserting()) {
+                            composeCompiler.createNode(NodeFactories.layoutNode);
                         } else {
                             composeCompiler.useNode();
                         }
-                        Updater.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
-                        Updater.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
-                        Updater.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
-                        Updater.endNode(composeCompiler);
-                        Updater.set(NodeSetters.SetModifier, composeCompiler, materialized);
-                        ProductUiKt.CardContainer(null, 0, ComposableUtils.rememberComposableLambda(906057549, new ColorLambda(colorSelection, (byte) 23), composeCompiler), composeCompiler, 384, 3);
+                        Updaters.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
+                        Updaters.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
+                        Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
+                        Updaters.applyKeyHash(composeCompiler);
+                        Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
+                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(906057549, new ColorLambda(colorSelection, (byte) 23), composeCompiler), composeCompiler, 384, 3);
                         // Same rule as the store picker in case 9, but with its own group keys and
                         // handler tag.
                         if (((List) source.items).size() > 1) {
                             composeCompiler.startReplaceableGroup(626194613);
                             Integer allStoresId = 0;
-                            ArrayList options = CollectionsJVM.plus(Lists.listOf(new JsonPair(allStoresId, "Todas mis tiendas")), source.stores());
-                            Integer currentId = selectionState.currentId();
+                            List options = CollectionsKt.plus(Lists.listOf(new Pair(allStoresId, "Todas mis tiendas")), source.stores());
+                            Object currentId = selectionState.getValue();
                             boolean selectionChanged = composeCompiler.changed(selectionState);
                             Object onSelect = composeCompiler.rememberedValue();
                             if (selectionChanged || onSelect == ComposerConstants.Empty) {
@@ -494,8 +518,8 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                         } else {
                             composeCompiler.startReplaceableGroup(-2062710258);
                         }
-                        composeCompiler.endGroup(false);
-                        composeCompiler.endGroup(true);
+                        composeCompiler.endReplaceableGroup();
+                        composeCompiler.endNode();
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -504,33 +528,33 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 case 12: {
                     JSONObject selectedColor = (JSONObject) this.stateC;
                     List colors = (List) this.stateA;
-                    SelectionState selectionState = (SelectionState) this.stateB;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    MutableState selectionState = (MutableState) this.stateB;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Arrangement(8.0f, true, new ErrorLogger((byte) 1)), Alignments.columnAlignment, composeCompiler, 6);
-                        int keyHash = Long.hashCode(composeCompiler.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composeCompiler.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composeCompiler, ModifierCompanion.INSTANCE);
-                        composeCompiler.startNode();
-                        if (composeCompiler.inserting) {
-                            composeCompiler.createNode(ComposeNodes.Factory);
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0f, true, new AlignmentFunction((byte) 1)), Alignments.start, composeCompiler, 6);
+                        int keyHash = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeCompiler.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composeCompiler, Modifier.Companion);
+                        composeCompiler.startReusableNode();
+                        if (composeCompiler.getInserting()) {
+                            composeCompiler.createNode(NodeFactories.layoutNode);
                         } else {
                             composeCompiler.useNode();
                         }
-                        Updater.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
-                        Updater.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
-                        Updater.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
-                        Updater.endNode(composeCompiler);
-                        Updater.set(NodeSetters.SetModifier, composeCompiler, materialized);
+                        Updaters.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
+                        Updaters.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
+                        Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
+                        Updaters.applyKeyHash(composeCompiler);
+                        Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
                         String colorName;
                         // "Elige uno" is shown both when nothing is selected and when the selected
                         // color has no name.
                         if (selectedColor == null || (colorName = JsonUtils.optString(selectedColor, "nombre")) == null) {
                             colorName = "elige uno";
                         }
-                        Texts.Text("Color: ".concat(colorName), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle, composeCompiler, 0, 0, 131070);
-                        ProductUiKt.CardContainer(null, 0, ComposableUtils.rememberComposableLambda(-1312781292, new ColorSwatchLambda(colors, selectionState), composeCompiler), composeCompiler, 384, 3);
+                        TextKt.Text("Color: ".concat(colorName), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle, composeCompiler, 0, 0, 131070);
+                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(-1312781292, new ColorSwatchLambda(colors, selectionState), composeCompiler), composeCompiler, 384, 3);
                         // Unlike the color list in case 8, a missing "disponible" counts as
                         // unavailable here. A selected color without that key therefore shows the
                         // sold-out alert.
@@ -540,8 +564,8 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                         } else {
                             composeCompiler.startReplaceableGroup(559871765);
                         }
-                        composeCompiler.endGroup(false);
-                        composeCompiler.endGroup(true);
+                        composeCompiler.endReplaceableGroup();
+                        composeCompiler.endNode();
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -550,31 +574,31 @@ public final class ComposeContentLambda3 implements ComposeFunction3 {
                 // Handles caseId 13 from the session/key/store constructor, as well as any tag
                 // that has no label of its own.
                 default: {
-                    Session session = (Session) this.stateA;
+                    Host session = (Host) this.stateA;
                     String storeKey = (String) this.stateB;
                     JSONObject store = (JSONObject) this.stateC;
-                    ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+                    Composer composeCompiler = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    if (composeCompiler.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Arrangement(10.0f, true, new ErrorLogger((byte) 1)), Alignments.columnAlignment, composeCompiler, 6);
-                        int keyHash = Long.hashCode(composeCompiler.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composeCompiler.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composeCompiler, ModifierCompanion.INSTANCE);
-                        composeCompiler.startNode();
-                        if (composeCompiler.inserting) {
-                            composeCompiler.createNode(ComposeNodes.Factory);
+                    if (composeCompiler.shouldExecute((flags & 17) != 16, flags & 1)) {
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(10.0f, true, new AlignmentFunction((byte) 1)), Alignments.start, composeCompiler, 6);
+                        int keyHash = Long.hashCode(composeCompiler.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeCompiler.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composeCompiler, Modifier.Companion);
+                        composeCompiler.startReusableNode();
+                        if (composeCompiler.getInserting()) {
+                            composeCompiler.createNode(NodeFactories.layoutNode);
                         } else {
                             composeCompiler.useNode();
                         }
-                        Updater.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
-                        Updater.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
-                        Updater.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
-                        Updater.endNode(composeCompiler);
-                        Updater.set(NodeSetters.SetModifier, composeCompiler, materialized);
+                        Updaters.set(NodeSetters.SetMeasurePolicy, composeCompiler, columnPolicy);
+                        Updaters.set(NodeSetters.SetCompositionLocalMap, composeCompiler, localMap);
+                        Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
+                        Updaters.applyKeyHash(composeCompiler);
+                        Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
                         StoreScreens.show(session, storeKey, store, composeCompiler, 0);
                         // This branch opens no replaceable group, so only the column node is
                         // closed.
-                        composeCompiler.endGroup(true);
+                        composeCompiler.endNode();
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }

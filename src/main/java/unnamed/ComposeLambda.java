@@ -4,6 +4,29 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import com.yancore.ixtavo.R;
 
 import java.util.ArrayList;
@@ -12,6 +35,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -19,7 +52,7 @@ import org.json.JSONObject;
  * invoke, and the meaning and runtime type of first to fourth depend on it, so each kind must be
  * built with arguments in the order its case casts them.
  */
-public final class ComposeLambda implements ComposeFunction3 {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -30,7 +63,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * Always builds kind 3, which casts first to fourth as label provider, holder, content and
      * click callback.
      */
-    public ComposeLambda(jx0 labelProvider, Holder holder, ComposeFunction3 content, Callback2 onClick) {
+    public ComposeLambda(Function2 labelProvider, Holder holder, Function3 content, Function0 onClick) {
         this.kind = 3;
         this.first = labelProvider;
         this.second = holder;
@@ -50,7 +83,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * The parameters are declared as (fourth, third) but stored in the matching fields, so callers
      * pass fourth before third here, unlike the Object overload.
      */
-    public ComposeLambda(Object first, Object second, lr1 fourth, lr1 third, byte kind) {
+    public ComposeLambda(Object first, Object second, MutableState fourth, MutableState third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -63,12 +96,12 @@ public final class ComposeLambda implements ComposeFunction3 {
         // Fields are copied into locals once; each case casts them to the types it expects, and a
         // wrong kind/argument pairing fails with ClassCastException.
         byte kind = this.kind;
-        NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+        Function0 nodeConstructor = LayoutNodes.nodeConstructor;
         String emptyText = "";
-        Modifier2 baseModifier = ModifierDefaults.empty;
+        Modifier baseModifier = ContentAlignment.empty;
         String changeText = null;
-        EmptySentinel emptyValue = ComposerValues.empty;
-        te3 unit = te3.a;
+        Object emptyValue = ComposerConstants.Empty;
+        Unit unit = Unit.INSTANCE;
         boolean defaultExecute = false;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -78,12 +111,12 @@ public final class ComposeLambda implements ComposeFunction3 {
         switch (kind) {
             case 0:
                 {
-                    Probe probe = (Probe) first;
-                    Modifier2 modifier = (Modifier2) second;
-                    ze1 item = (ze1) third;
-                    lr1 state = (lr1) fourth;
-                    OwnerNode owner = (OwnerNode) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    LazyLayoutPrefetchState probe = (LazyLayoutPrefetchState) first;
+                    Modifier modifier = (Modifier) second;
+                    Function2 item = (Function2) third;
+                    MutableState state = (MutableState) fourth;
+                    SaveableStateHolder owner = (SaveableStateHolder) receiver;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Remembered values are read from the composer's slots in call order. Every
                     // recomposition must run the same sequence of rememberedValue calls in a
@@ -108,7 +141,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
-                        EventListener2 scheduler;
+                        PrefetchScheduler scheduler;
                         // Under Robolectric the view-based scheduler is replaced by a remembered
                         // no-op listener.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -119,7 +152,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (NoOpListener) rememberedScheduler;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(CompositionLocals.LocalView);
@@ -130,9 +163,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                             if (changed || rememberedScheduler == emptyValue) {
                                 // Reuse a scheduler already attached to the view, if any
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                EventListener2 existing;
-                                if (tag instanceof EventListener2) {
-                                    existing = (EventListener2) tag;
+                                PrefetchScheduler existing;
+                                if (tag instanceof PrefetchScheduler) {
+                                    existing = (PrefetchScheduler) tag;
                                 } else {
                                     existing = null;
                                 }
@@ -146,10 +179,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 }
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
-                            scheduler = (EventListener2) rememberedScheduler;
-                            composer.endGroup(false);
+                            scheduler = (PrefetchScheduler) rememberedScheduler;
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The same four objects both key the remembered action and key the
                         // disposable effect below.
                         Object[] keys = {probe, stateWrapper, producer, scheduler};
@@ -165,7 +198,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
                         // The key count is compared first, then each key. Any change replaces the
                         // DisposableHolder holding the current callback.
-                        boolean keysChanged = composer.changedInt(keyCopy.length);
+                        boolean keysChanged = composer.changed(keyCopy.length);
                         for (Object key : keyCopy) {
                             keysChanged |= composer.changed(key);
                         }
@@ -173,16 +206,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                         if (keysChanged || rememberedEffect == emptyValue) {
                             composer.updateRememberedValue(new DisposableHolder(callback));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int layoutFlag = LayoutConstants.flag;
                     if (probe != null) {
                         // Only with a probe is the position provider appended; a null result from
                         // then keeps the original modifier.
-                        Modifier2 positioned = modifier.then(new PositionProvider(probe));
+                        Modifier positioned = modifier.then(new PositionProvider(probe));
                         if (positioned != null) {
                             modifier = positioned;
                         }
@@ -197,17 +230,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                     }
                     // The producer, not a fresh one, is passed each time, since it is remembered
                     // for the life of this call site.
-                    CoroutineLauncher.lazyLayout(producer, modifier, (jx0) rememberedHandler, composer, 8);
+                    SubcomposeLayouts.lazyLayout(producer, modifier, (Function2) rememberedHandler, composer, 8);
                     return unit;
                 }
             case 1:
                 {
                     Double d = (Double) first;
-                    Modifier2 modifier2 = (Modifier2) second;
-                    r93 textStyle = (r93) third;
+                    Modifier modifier2 = (Modifier) second;
+                    TextStyle textStyle = (TextStyle) third;
                     JSONObject jSONObject = (JSONObject) fourth;
-                    LazyDslScope itemScope = (LazyDslScope) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();
                     // When the two low change bits (mask 6) are unset, the scope's change state is
@@ -217,14 +250,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                     }
                     // When mask & 19 equals 18, the body may be skipped. For example, with a
                     // changed mask of 18 it is skipped, and with 20 it runs.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        z83.b(Formatter.money(d), modifier2.then(new SettingsElement()), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                        TextFields.text(PriceFormat.format(d), modifier2.then(new SettingsElement()), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 131068);
                         // optDouble yields NaN when "precio" is missing or not numeric, and that
                         // value goes straight to the formatter.
-                        String price = Formatter.money(jSONObject.optDouble("precio"));
-                        r93 priceStyle = r93.a(TextDefaults.strong, Palette.accent, 0L, null, null, 0L, 0L, null, 16773118);
-                        z83.b(price, new SettingsElement(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, composer,
+                        String price = PriceFormat.format(jSONObject.optDouble("precio"));
+                        TextStyle priceStyle = TextStyles.copy(TypographyDefaults.emphasis, ThemeColors.accent, 0L, null, null, 0L, 0L, null, 16773118);
+                        TextFields.text(price, new SettingsElement(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, composer,
                                 0, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();
@@ -235,17 +268,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     Iterable list = (List) first;
                     Callback callback2 = (Callback) second;
-                    lr1 state = (lr1) fourth;
-                    ColumnDslScope columnScope = (ColumnDslScope) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    MutableState state = (MutableState) fourth;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue2 = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                         // Each pair carries the option value in kind and its label in first.
-                        for (JsonPair jsonPair : (Iterable<JsonPair>) list) {
-                            Object value = jsonPair.kind;
-                            String label = (String) jsonPair.first;
-                            ActionCallback text = ComposeUtils.composableLambda(1573396479, new TextWrapper(label, (byte) 2),
+                        for (Pair jsonPair : (Iterable<Pair>) list) {
+                            Object value = jsonPair.getFirst();
+                            String label = (String) jsonPair.getSecond();
+                            ComposableLambda text = ComposeUtils.composableLambda(1573396479, new TextWrapper(label, (byte) 2),
                                     composer);
                             // The click handler is rebuilt when the callback or this row's value
                             // changes, so it never fires with a previous value.
@@ -255,8 +288,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 onClick = new TaskRunner(callback2, value, state, (byte) 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            t8.b(text, (Callback2) onClick, null,
-                                    ComposeUtils.areEqual(value, third) ? ColorDefaults.selectedIcon : null, false, null, null,
+                            MenuItemBridges.item(text, (Function0) onClick, null,
+                                    ComposeUtils.areEqual(value, third) ? MenuItemBridges.selectedIcon : null, false, null, null,
                                     composer, 6);
                         }
                     } else {
@@ -266,21 +299,21 @@ public final class ComposeLambda implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    jx0 labelProvider = (jx0) first;
+                    Function2 labelProvider = (Function2) first;
                     Holder holder = (Holder) second;
-                    ComposeFunction3 content = (ComposeFunction3) third;
-                    Callback2 onClick = (Callback2) fourth;
+                    Function3 content = (Function3) third;
+                    Function0 onClick = (Function0) fourth;
                     LayoutScope layoutScope = (LayoutScope) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue3 = (Integer) changedArg;
                     if ((intValue3 & 6) == 0) {
                         intValue3 |= composer.changed(layoutScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                        String label = (String) labelProvider.f(composer, 0);
+                    if (composer.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                        String label = (String) labelProvider.invoke(composer, 0);
                         // A failing check is only reported; rendering continues with the same
                         // label.
-                        if (m23.C0(label)) {
+                        if (StringsKt.isBlank(label)) {
                             LogKt.report("Label must not be blank");
                         }
                         holder.getClass();
@@ -294,50 +327,50 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 4:
                 {
                     JSONObject category = (JSONObject) first;
-                    Scope scope = (Scope) second;
-                    ToggleSet toggleSet = (ToggleSet) third;
-                    lr1 newName = (lr1) fourth;
-                    ColumnDslScope columnScope = (ColumnDslScope) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Source toggleSet = (Source) third;
+                    MutableState newName = (MutableState) fourth;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue4 = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                        z83.b("Subcategorías", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextDefaults.sectionTitle,
+                    if (composer.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                        TextFields.text("Subcategorías", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyDefaults.sectionTitle,
                                 composer, 6, 0, 131070);
                         // The row loop sits in its own group so a changing subcategory count stays
                         // confined to it.
                         composer.startReplaceGroup(-1910278858);
                         for (JSONObject subcat : (List<JSONObject>) JsonUtils.objectList(category, "subcategorias")) {
-                            Providable alignment = LocalsHolder.center;
-                            RowPolicy policy = ComposeLayoutKt.rowPolicy(Defaults.start, alignment, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            Modifier2 rowModifier = Defaults.materialize(composer, baseModifier);
+                            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy policy = RowLayout.policy(LayoutUtils.START, alignment, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = LayoutUtils.materialize(composer, baseModifier);
                             NodeFactory.companion.getClass();
                             // Each row is a reusable layout node. It is created on first insertion
                             // and reused afterwards, and it is closed by endGroup(true) at the end
                             // of the iteration.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
                             // Measure policy, local map, key hash and modifier are applied to the
                             // node, which is open until the row's endGroup(true).
-                            wv0.Q(NodeSetters.setMeasurePolicy, composer, policy);
-                            wv0.Q(NodeSetters.setLocalMap, composer, localMap);
+                            Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
+                            Updaters.set(NodeSetters.setLocalMap, composer, localMap);
                             Integer keyHash = hashCode;
-                            wv0.Q(NodeSetters.setKeyHash, composer, keyHash);
-                            wv0.N(composer);
-                            wv0.Q(NodeSetters.setModifier, composer, rowModifier);
+                            Updaters.set(NodeSetters.setKeyHash, composer, keyHash);
+                            Updaters.applyKeyHash(composer);
+                            Updaters.set(NodeSetters.setModifier, composer, rowModifier);
                             String name = JsonUtils.stringOrNull(subcat, "nombre");
                             // A missing or null name shows as an empty label rather than failing.
                             String shownName = name == null ? "" : name;
-                            r93 itemStyle = TextDefaults.itemText;
-                            z83.b(shownName, new FloatBooleanModifierElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0,
+                            TextStyle itemStyle = TypographyDefaults.body;
+                            TextFields.text(shownName, new FloatBooleanModifierElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0,
                                     0, null, itemStyle, composer, 0, 0, 131068);
-                            String deleteLabel = StringTemplates.concat("Borrar la subcategoría ",
+                            String deleteLabel = StringUtils.concat("Borrar la subcategoría ",
                                     JsonUtils.stringOrNull(subcat, "nombre"));
                             // The delete action is rebuilt when the scope, the subcategory object
                             // or the toggle set changes.
@@ -348,20 +381,20 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 onDelete = new TaskRunner(scope, subcat, toggleSet, (byte) 20);
                                 composer.updateRememberedValue(onDelete);
                             }
-                            CardKt.iconButton("trash-2", deleteLabel, (Callback2) onDelete, null, ButtonStyle.Peligro, false,
+                            ProductUiKt.iconButton("trash-2", deleteLabel, (Function0) onDelete, null, ButtonStyle.Peligro, false,
                                     false, composer, 24582, 104);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String str = (String) newName.getValue();
                         Object onValueChange = composer.rememberedValue();
                         // Remembered once without keys; it keeps the newName state captured at
                         // first composition.
                         if (onValueChange == emptyValue) {
-                            onValueChange = new ToggleIdAction(newName, (byte) 20);
+                            onValueChange = new FieldAction(newName, (byte) 20);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        CardKt.textField(str, (Callback) onValueChange, "Nueva subcategoría", null, null, null, false, 0, 0,
+                        ProductUiKt.textField(str, (Callback) onValueChange, "Nueva subcategoría", null, null, null, false, 0, 0,
                                 60, false, null, false, null, false, composer, 805306800, 0, 32248);
                         // The add action keys on the category object, so a replaced category
                         // yields a new action.
@@ -369,10 +402,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 | composer.changedInstance(toggleSet);
                         Object onAdd = composer.rememberedValue();
                         if (changed5 || onAdd == emptyValue) {
-                            onAdd = new EntryView(scope, category, toggleSet, newName, (byte) 7);
+                            onAdd = new SubcategoryAdd(scope, category, toggleSet, newName, (byte) 7);
                             composer.updateRememberedValue(onAdd);
                         }
-                        CardKt.button("Agregar subcategoría", (Callback2) onAdd, null, ButtonStyle.Secundario, "plus", true,
+                        ProductUiKt.button("Agregar subcategoría", (Function0) onAdd, null, ButtonStyle.Secundario, "plus", true,
                                 false, false, false, false, composer, 224262, 964);
                     } else {
                         composer.skipToGroupEnd();
@@ -381,24 +414,24 @@ public final class ComposeLambda implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    StateList items = (StateList) first;
+                    SnapshotStateList items = (SnapshotStateList) first;
                     JSONObject bundle = (JSONObject) second;
-                    ReadOnlyState products = (lr1) fourth;
-                    IntHolder selected = (IntHolder) third;
-                    ColumnDslScope columnScope = (ColumnDslScope) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    State products = (MutableState) fourth;
+                    MutableIntState selected = (MutableIntState) third;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue5 = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                        z83.b("Productos del paquete", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextDefaults.sectionTitle, composer, 6, 0, 131070);
+                    if (composer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                        TextFields.text("Productos del paquete", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                TypographyDefaults.sectionTitle, composer, 6, 0, 131070);
                         composer.startReplaceGroup(557262626);
                         // index follows the list position and is passed to the row actions, so
                         // they act on the entry at that position.
                         ListIterator listIterator = items.listIterator();
                         int index = 0;
                         while (true) {
-                            StateListIterator iterator = (StateListIterator) listIterator;
+                            ListIterator iterator = (ListIterator) listIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
@@ -407,30 +440,30 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // index becomes negative only after int overflow, and this branch
                             // never returns to the loop.
                             if (index < 0) {
-                                kd3.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            JsonPair jsonPair2 = (JsonPair) element;
-                            int productId = ((Number) jsonPair2.kind).intValue();
-                            int quantity = ((Number) jsonPair2.first).intValue();
-                            Providable alignment = LocalsHolder.center;
-                            RowPolicy policy = ComposeLayoutKt.rowPolicy(Defaults.start, alignment, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            Modifier2 rowModifier = Defaults.materialize(composer, baseModifier);
+                            Pair jsonPair2 = (Pair) element;
+                            int productId = ((Number) jsonPair2.getFirst()).intValue();
+                            int quantity = ((Number) jsonPair2.getSecond()).intValue();
+                            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy policy = RowLayout.policy(LayoutUtils.START, alignment, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = LayoutUtils.materialize(composer, baseModifier);
                             NodeFactory.companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            wv0.Q(NodeSetters.setMeasurePolicy, composer, policy);
-                            wv0.Q(NodeSetters.setLocalMap, composer, localMap);
+                            Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
+                            Updaters.set(NodeSetters.setLocalMap, composer, localMap);
                             Integer keyHash = hashCode;
-                            wv0.Q(NodeSetters.setKeyHash, composer, keyHash);
-                            wv0.N(composer);
-                            wv0.Q(NodeSetters.setModifier, composer, rowModifier);
+                            Updaters.set(NodeSetters.setKeyHash, composer, keyHash);
+                            Updaters.applyKeyHash(composer);
+                            Updaters.set(NodeSetters.setModifier, composer, rowModifier);
                             // This is a linear search by "id". optInt turns a missing id into 0,
                             // and no match leaves the result null.
                             Iterator productIterator = ((List) products.getValue()).iterator();
@@ -473,17 +506,17 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 // With no name anywhere, the label falls back to the id, for
                                 // example product 12 gives "Producto 12".
                                 if (label == null) {
-                                    label = StringUtilsKt.append("Producto ", productId);
+                                    label = StringHelpers.concat("Producto ", productId);
                                 }
                             }
-                            r93 itemStyle = TextDefaults.itemText;
-                            z83.b(label, new FloatBooleanModifierElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle itemStyle = TypographyDefaults.body;
+                            TextFields.text(label, new FloatBooleanModifierElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     null, itemStyle, composer, 0, 0, 131068);
                             // The minus and plus actions are rebuilt whenever quantity, position
                             // or product changes. A captured quantity would otherwise be stale
                             // after an update.
-                            boolean changed6 = composer.changedInt(quantity) | composer.changedInt(index)
-                                    | composer.changedInt(productId);
+                            boolean changed6 = composer.changed(quantity) | composer.changed(index)
+                                    | composer.changed(productId);
                             Object onMinus = composer.rememberedValue();
                             if (changed6 || onMinus == emptyValue) {
                                 // Both QuantityAction constructors take the same four values and
@@ -492,21 +525,21 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 onMinus = new QuantityAction(quantity, items, index, productId);
                                 composer.updateRememberedValue(onMinus);
                             }
-                            CardKt.iconButton("minus", "Una pieza menos", (Callback2) onMinus, null, null, false, false,
+                            ProductUiKt.iconButton("minus", "Una pieza menos", (Function0) onMinus, null, null, false, false,
                                     composer, 54, 120);
-                            z83.b(StringTemplates.surround(quantity, "  ", "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    null, TextDefaults.strong, composer, 0, 0, 131070);
-                            boolean changed7 = composer.changedInt(index) | composer.changedInt(productId)
-                                    | composer.changedInt(quantity);
+                            TextFields.text(StringHelpers.wrap(quantity, "  ", "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    null, TypographyDefaults.emphasis, composer, 0, 0, 131070);
+                            boolean changed7 = composer.changed(index) | composer.changed(productId)
+                                    | composer.changed(quantity);
                             Object onPlus = composer.rememberedValue();
                             if (changed7 || onPlus == emptyValue) {
                                 onPlus = new QuantityAction(items, index, productId, quantity);
                                 composer.updateRememberedValue(onPlus);
                             }
-                            CardKt.iconButton("plus", "Una pieza más", (Callback2) onPlus, null, null, false, false,
+                            ProductUiKt.iconButton("plus", "Una pieza más", (Function0) onPlus, null, null, false, false,
                                     composer, 54, 120);
-                            wv0.j(composer, nx2.o(6.0f));
-                            boolean changed8 = composer.changedInt(index);
+                            Updaters.spacer(composer, SizeBridges.width(6.0f));
+                            boolean changed8 = composer.changed(index);
                             Object onRemove = composer.rememberedValue();
                             // The remove action depends only on the position, because it removes
                             // by index.
@@ -514,36 +547,36 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 onRemove = new RemoveAction(items, index, (byte) 1);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            CardKt.iconButton("trash-2", "Quitar del paquete", (Callback2) onRemove, null,
+                            ProductUiKt.iconButton("trash-2", "Quitar del paquete", (Function0) onRemove, null,
                                     ButtonStyle.Peligro, false, false, composer, 24630, 104);
-                            composer.endGroup(true);
+                            composer.endNode();
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Id 0 is the placeholder option, and it always comes first in the
                         // dropdown.
                         Integer noneId = 0;
-                        List options = kd3.L(new JsonPair(noneId, "Elige un producto"));
+                        List options = CollectionsKt.listOf(new Pair(noneId, "Elige un producto"));
                         Iterable productList = (List) products.getValue();
-                        ArrayList productOptions = new ArrayList<>(cx.g0(productList, 10));
+                        ArrayList productOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productList, 10));
                         for (JSONObject jSONObject4 : (Iterable<JSONObject>) productList) {
                             Integer id = jSONObject4.optInt("id");
                             String optionLabel = JsonUtils.stringOrNull(jSONObject4, "nombre") + " · "
                                     + JsonUtils.stringOrNull(jSONObject4, "stand");
-                            productOptions.add(new JsonPair(id, optionLabel));
+                            productOptions.add(new Pair(id, optionLabel));
                         }
                         // The placeholder comes first, followed by one option per product,
                         // labelled as name and stand.
-                        ArrayList allOptions = bx.D0(options, productOptions);
+                        List allOptions = CollectionsKt.plus(options, productOptions);
                         Integer selectedId = selected.getIntValue();
                         Object onSelect = composer.rememberedValue();
                         // Remembered without keys; it keeps the items list and selection holder
                         // from first composition.
                         if (onSelect == emptyValue) {
-                            onSelect = new JsonBuilder(items, selected, (byte) 8);
+                            onSelect = new PackageItemAdd(items, selected, (byte) 8);
                             composer.updateRememberedValue(onSelect);
                         }
-                        CardKt.dropdown("Agregar producto al paquete", allOptions, selectedId, (Callback) onSelect, null,
+                        ProductUiKt.DropdownSelector("Agregar producto al paquete", allOptions, selectedId, (Callback) onSelect, null,
                                 composer, 3078);
                         // This branch returns early, so the skip call below runs only when
                         // execution is skipped.
@@ -555,24 +588,24 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 6:
                 {
                     Context context = (Context) first;
-                    Scope scope = (Scope) second;
-                    ReadOnlyState screen = (lr1) fourth;
-                    lr1 account = (lr1) third;
-                    LayoutHolder layoutHolder = (LayoutHolder) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    State screen = (MutableState) fourth;
+                    MutableState account = (MutableState) third;
+                    ColumnScope layoutHolder = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue8 = (Integer) changedArg;
                     layoutHolder.getClass();
-                    if (composer.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    if (composer.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                         String value = (String) screen.getValue();
                         // Each hash test is confirmed with equals, so any other string, including
-                        // one with a colliding hash, falls through to the login form.
+                        // one with a colliding hash, falls through to the email form.
                         int hashCode = value.hashCode();
                         if (hashCode != 51309) {
                             if (hashCode != 624701414) {
                                 if (hashCode == 1379210580 && value.equals("servidor")) {
                                     composer.startReplaceGroup(-830366859);
-                                    AccountScreens.serverSettings(0, composer);
-                                    composer.endGroup(false);
+                                    AdminAccountScreens.serverSettings(0, composer);
+                                    composer.endReplaceGroup();
                                     return unit;
                                 }
                             } else if (value.equals("contrasena")) {
@@ -585,35 +618,35 @@ public final class ComposeLambda implements ComposeFunction3 {
                                     rememberedCurrent = JsonUtils.stateOf("");
                                     composer.updateRememberedValue(rememberedCurrent);
                                 }
-                                lr1 currentPassword = (lr1) rememberedCurrent;
+                                MutableState currentPassword = (MutableState) rememberedCurrent;
                                 Object rememberedNew = composer.rememberedValue();
                                 if (rememberedNew == emptyValue) {
                                     rememberedNew = JsonUtils.stateOf("");
                                     composer.updateRememberedValue(rememberedNew);
                                 }
-                                lr1 newPassword = (lr1) rememberedNew;
+                                MutableState newPassword = (MutableState) rememberedNew;
                                 Object rememberedConfirm = composer.rememberedValue();
                                 if (rememberedConfirm == emptyValue) {
                                     rememberedConfirm = JsonUtils.stateOf("");
                                     composer.updateRememberedValue(rememberedConfirm);
                                 }
-                                lr1 confirmPassword = (lr1) rememberedConfirm;
+                                MutableState confirmPassword = (MutableState) rememberedConfirm;
                                 Object rememberedError = composer.rememberedValue();
                                 if (rememberedError == emptyValue) {
                                     // A null error state means no error is shown.
                                     rememberedError = JsonUtils.stateOf(null);
                                     composer.updateRememberedValue(rememberedError);
                                 }
-                                lr1 passwordError = (lr1) rememberedError;
-                                CardKt.panel(null, null, null,
+                                MutableState passwordError = (MutableState) rememberedError;
+                                ProductUiKt.card(null, null, null,
                                         ComposeUtils.composableLambda(-870886332, new PasswordLambda(scope, currentPassword,
                                                 newPassword, confirmPassword, passwordError, (byte) 0), composer),
                                         composer, 3072, 7);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         } else if (value.equals("2fa")) {
-                            ReadOnlyState accountState = account;
+                            State accountState = account;
                             composer.startReplaceGroup(-830369442);
                             // The account value is read on each recomposition and passed to the
                             // two-factor screen.
@@ -626,11 +659,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 onVerify = new Verification(scope, accountState, (byte) 13);
                                 composer.updateRememberedValue(onVerify);
                             }
-                            AccountScreens.twoFactor(pending, context, (Callback2) onVerify, composer, 0);
-                            composer.endGroup(false);
+                            AdminAccountScreens.twoFactor(pending, context, (Function0) onVerify, composer, 0);
+                            composer.endReplaceGroup();
                             return unit;
                         }
-                        // Any other value shows the login form
+                        // Any other value shows the email form
                         composer.startReplaceGroup(28496063);
                         Object rememberedEmail = composer.rememberedValue();
                         // The email is seeded from the account's "correo" only when first
@@ -640,25 +673,25 @@ public final class ComposeLambda implements ComposeFunction3 {
                             rememberedEmail = JsonUtils.stateOf(email == null ? "" : email);
                             composer.updateRememberedValue(rememberedEmail);
                         }
-                        lr1 emailState = (lr1) rememberedEmail;
+                        MutableState emailState = (MutableState) rememberedEmail;
                         Object rememberedPassword = composer.rememberedValue();
                         if (rememberedPassword == emptyValue) {
                             rememberedPassword = JsonUtils.stateOf("");
                             composer.updateRememberedValue(rememberedPassword);
                         }
-                        lr1 passwordState = (lr1) rememberedPassword;
+                        MutableState passwordState = (MutableState) rememberedPassword;
                         Object rememberedError = composer.rememberedValue();
                         if (rememberedError == emptyValue) {
                             rememberedError = JsonUtils.stateOf(null);
                             composer.updateRememberedValue(rememberedError);
                         }
-                        lr1 errorState = (lr1) rememberedError;
-                        CardKt.panel(null, null, null,
+                        MutableState errorState = (MutableState) rememberedError;
+                        ProductUiKt.card(null, null, null,
                                 ComposeUtils.composableLambda(800922651,
                                         new PasswordLambda(scope, emailState, passwordState, errorState, account, (byte) 1),
                                         composer),
                                 composer, 3072, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -670,16 +703,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                     String amount = (String) second;
                     JSONObject comparison = (JSONObject) third;
                     String subtitle = (String) fourth;
-                    ColumnDslScope columnScope = (ColumnDslScope) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue9 = (Integer) changedArg;
                     columnScope.getClass();
                     // defaultExecute is false here, so this reads the same as the skip test in the
                     // other cases.
-                    if (composer.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16 ? true : defaultExecute)) {
-                        r93 labelStyle = TextDefaults.label;
-                        z83.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
-                        z83.b(amount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextDefaults.headline, composer, 0,
+                    if (composer.shouldExecute((intValue9 & 17) != 16 ? true : defaultExecute, intValue9 & 1)) {
+                        TextStyle labelStyle = TypographyDefaults.label;
+                        TextFields.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+                        TextFields.text(amount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyDefaults.pageTitle, composer, 0,
                                 0, 131070);
                         Number change;
                         // A missing or JSON-null "cambio" means there is no comparison, as opposed
@@ -696,7 +729,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 int changeValue = change.intValue();
                                 // Zero and positive changes get a "+" prefix, for example 12 gives
                                 // "+12", and negative values get no added prefix.
-                                changeText = StringTemplates.surround(changeValue, changeValue >= 0 ? "+" : emptyText,
+                                changeText = StringHelpers.wrap(changeValue, changeValue >= 0 ? "+" : emptyText,
                                         " % contra el periodo anterior");
                             }
                             // With no comparison available, a fixed message takes the place of the
@@ -707,7 +740,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 subtitle = changeText;
                             }
                         }
-                        z83.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                        TextFields.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -719,16 +752,16 @@ public final class ComposeLambda implements ComposeFunction3 {
                     FlowState flowState = (FlowState) first;
                     ApiState apiState = (ApiState) second;
                     Tint selection = (Tint) third;
-                    Holder2 holder2 = (Holder2) fourth;
-                    Modifier2 modifier = (Modifier2) receiver;
-                    ComposeCompiler composer = (ComposeCompiler) composerArg;
+                    OffsetMapping holder2 = (OffsetMapping) fourth;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The outer group wraps both branches; each branch opens a distinct inner
                     // group key, so switching branches replaces the group.
                     composer.startReplaceGroup(-84507373);
                     boolean enabled = (Boolean) composer.consume(UiLocals.enabledLocal);
                     // The interaction object is rebuilt whenever the enabled flag changes.
-                    boolean changed10 = composer.changedBoolean(enabled);
+                    boolean changed10 = composer.changed(enabled);
                     Object rememberedInteraction = composer.rememberedValue();
                     if (changed10 || rememberedInteraction == emptyValue) {
                         rememberedInteraction = new n80(enabled);
@@ -739,10 +772,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int notSixteen = flowState.flags == 16L ? 0 : one;
                     // All four conditions must hold. Otherwise the empty default modifier is
                     // returned, not the receiver.
-                    if (((ModeHolder) (ModeProvider) composer.consume(UiLocals.modeLocal)).isActive() && apiState.isReady()
+                    if (((WindowInfo) (WindowInfo) composer.consume(UiLocals.modeLocal)).isWindowFocused() && apiState.isReady()
                             && k93.c(selection.range) && notSixteen != 0) {
                         composer.startReplaceGroup(-707487962);
-                        ae text = selection.text;
+                        AnnotatedString text = selection.text;
                         long range = selection.range;
                         k93 rangeValue = new k93(range);
                         boolean changed11 = composer.changedInstance(interaction);
@@ -753,7 +786,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             effect = new Ripple(interaction, null, (byte) 17);
                             composer.updateRememberedValue(effect);
                         }
-                        CoroutineLauncher.launchedEffect(text, rangeValue, (jx0) effect, composer);
+                        CoroutineLauncher.launchedEffect(text, rangeValue, (Function2) effect, composer);
                         // Any change in interaction, holder, selection, api state or flow state
                         // rebuilds the click action, so it never captures stale inputs.
                         boolean changed12 = composer.changedInstance(interaction) | composer.changedInstance(holder2)
@@ -766,15 +799,220 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         // Only here does the result carry the receiver modifier, extended with the
                         // click callback.
-                        baseModifier = Modifier2Kt.withCallback(modifier, (Callback) action);
-                        composer.endGroup(false);
+                        baseModifier = DrawModifierKt.drawWithContent(modifier, (Callback) action);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
+        }
+    }
+
+    /*
+     * Types of the library kinds above (0: the lazy layout; 3: a labelled library slot; default: the
+     * text field cursor) that stand for Compose internals Java cannot use: internal or private
+     * classes, private lambdas merged into this class, and value-class members with mangled names.
+     * They carry only the members those kinds read, so the kinds compile as they are. No app code
+     * builds kinds 0, 3 or the default one, and nothing in the app creates these types.
+     */
+
+    /** Stands for foundation's internal LazyLayoutItemContentFactory (saveable state holder, item provider). */
+    public static final class StateWrapper {
+        public final SaveableStateHolder saveableStateHolder;
+        public final StateObserver itemProvider;
+
+        public StateWrapper(SaveableStateHolder saveableStateHolder, StateObserver itemProvider) {
+            this.saveableStateHolder = saveableStateHolder;
+            this.itemProvider = itemProvider;
+        }
+    }
+
+    /** Stands for the lazy layout's private lambda that reads the current item provider from its state. */
+    public static final class StateObserver {
+        public final byte kind;
+        public final State state;
+
+        public StateObserver(State state, byte kind) {
+            this.kind = kind;
+            this.state = state;
+        }
+    }
+
+    /** Stands for foundation's private LazyLayoutItemReusePolicy over the item content factory. */
+    public static final class ActionWrapper {
+        public final StateWrapper factory;
+
+        public ActionWrapper(StateWrapper factory) {
+            this.factory = factory;
+        }
+    }
+
+    /** Stands for the SubcomposeLayoutState the lazy layout builds with that private reuse policy. */
+    public static final class Producer {
+        public final ActionWrapper reusePolicy;
+
+        public Producer(ActionWrapper reusePolicy) {
+            this.reusePolicy = reusePolicy;
+        }
+    }
+
+    /** Stands for foundation's internal AndroidPrefetchScheduler, built for a view. */
+    public static final class z9 {
+        public final View view;
+
+        public z9(View view) {
+            this.view = view;
+        }
+    }
+
+    /** Stands for foundation's internal TraversablePrefetchStateModifierElement of a prefetch state. */
+    public static final class PositionProvider implements Modifier.Element {
+        public final LazyLayoutPrefetchState prefetchState;
+
+        public PositionProvider(LazyLayoutPrefetchState prefetchState) {
+            this.prefetchState = prefetchState;
+        }
+    }
+
+    /** Stands for the lazy layout's private measure lambda (item content factory and measure policy). */
+    public static final class CompositionHandler {
+        public final byte kind;
+        public final StateWrapper itemContentFactory;
+        public final Function2 measurePolicy;
+
+        public CompositionHandler(StateWrapper itemContentFactory, Function2 measurePolicy, byte kind) {
+            this.kind = kind;
+            this.itemContentFactory = itemContentFactory;
+            this.measurePolicy = measurePolicy;
+        }
+    }
+
+    /** Stands for a layout constant the lazy layout reads (its value is not used here). */
+    public abstract static class LayoutConstants {
+        public static int flag;
+    }
+
+    public interface SubcomposeHost {
+        void layout(Producer state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed);
+    }
+
+    /** Stands for SubcomposeLayout(state, modifier, measurePolicy) over the stand-in state above. */
+    public abstract static class SubcomposeLayouts {
+        public static SubcomposeHost host;
+
+        public static void lazyLayout(Producer state, Modifier modifier, Function2 measurePolicy, Composer composer,
+                int changed) {
+            host.layout(state, modifier, measurePolicy, composer, changed);
+        }
+    }
+
+    /** Stands for the unidentified library holder kind 3 receives (only null-checked). */
+    public interface Holder {
+    }
+
+    /** Stands for the unidentified receiver scope of kind 3. */
+    public interface LayoutScope {
+    }
+
+    /** Stands for the unidentified library composable kind 3 hands its label, content and click to. */
+    public abstract static class LabelRenderer {
+        public static LabelRenderer instance;
+
+        public abstract void render(String label, Boolean enabled, LayoutScope scope, Function3 content, Function0 onClick,
+                Composer composer, int changed);
+    }
+
+    public interface Reporter {
+        void report(String message);
+    }
+
+    /** Stands for the library's reporting of a failed check (reported, not thrown). */
+    public abstract static class LogKt {
+        public static Reporter reporter;
+
+        public static void report(String message) {
+            reporter.report(message);
+        }
+    }
+
+    /** Stands for the cursor brush (a SolidColor) read through its packed colour value. */
+    public abstract static class FlowState {
+        public long flags;
+    }
+
+    /** Stands for foundation's internal LegacyTextFieldState; isReady stands for hasFocus. */
+    public abstract static class ApiState {
+        public abstract boolean isReady();
+    }
+
+    /** Stands for the TextFieldValue read as fields: its text and its packed selection range. */
+    public abstract static class Tint {
+        public AnnotatedString text;
+        public long range;
+    }
+
+    /** Stands for foundation's internal CursorAnimationState (animate or not). */
+    public static final class n80 {
+        public final boolean animate;
+
+        public n80(boolean animate) {
+            this.animate = animate;
+        }
+    }
+
+    /** Stands for the boxed TextRange value class, whose members Java sees under mangled names. */
+    public static final class k93 {
+        public final long packedValue;
+
+        public k93(long packedValue) {
+            this.packedValue = packedValue;
+        }
+
+        /** TextRange.collapsed: start equals end. */
+        public static boolean c(long packedValue) {
+            return (int) (packedValue >> 32) == (int) packedValue;
+        }
+    }
+
+    /** Stands for the cursor's composition locals: the internal cursor-blink flag and LocalWindowInfo. */
+    public abstract static class UiLocals {
+        public static CompositionLocal enabledLocal;
+        public static final CompositionLocal modeLocal = CompositionLocalsKt.getLocalWindowInfo();
+    }
+
+    /** Stands for the cursor's private suspend lambda that restarts the blink animation. */
+    public static final class Ripple {
+        public final byte kind;
+        public final n80 cursorAnimation;
+        public final Object continuation;
+
+        public Ripple(n80 cursorAnimation, Object continuation, byte kind) {
+            this.kind = kind;
+            this.cursorAnimation = cursorAnimation;
+            this.continuation = continuation;
+        }
+    }
+
+    /** Stands for the cursor's private draw lambda (drawWithContent). */
+    public static final class Clickable {
+        public final byte kind;
+        public final n80 cursorAnimation;
+        public final OffsetMapping offsetMapping;
+        public final Tint value;
+        public final ApiState state;
+        public final FlowState cursorBrush;
+
+        public Clickable(n80 cursorAnimation, OffsetMapping offsetMapping, Tint value, ApiState state, FlowState cursorBrush,
+                byte kind) {
+            this.kind = kind;
+            this.cursorAnimation = cursorAnimation;
+            this.offsetMapping = offsetMapping;
+            this.value = value;
+            this.state = state;
+            this.cursorBrush = cursorBrush;
         }
     }
 }

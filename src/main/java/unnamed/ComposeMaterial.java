@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function2;
 
 /** Composition locals and padding for the shop screens. */
 public final class ComposeMaterial {
+    /** The animation converter of an Offset (two floats). */
+    public static final TwoWayConverter valueConverter = VectorConvertersKt.getVectorConverter(Offset.Companion);
+
     private ComposeMaterial() {
     }
 

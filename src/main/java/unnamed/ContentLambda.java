@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -38,14 +49,14 @@ public final class ContentLambda implements Callback {
 
     public final CoroutineScope scope;
 
-    public final Callback2 callback;
+    public final Function0 callback;
 
     public final MutableState extraA;
 
     public final MutableState extraB;
 
-    public ContentLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, StateHolder stateHolder, JSONObject jSONObject, MutableState mutableState8, Modifier modifier2, ColorViewModel colorViewModel, MutableState mutableState9, CoroutineScope coroutineScope, Callback2 callback2, MutableState mutableState10, MutableState mutableState11) {
-        // kind 1: stateValue holds a StateHolder and sourceValue a Modifier.
+    public ContentLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, SnapshotStateList stateHolder, JSONObject jSONObject, MutableState mutableState8, MutableIntState modifier2, ColorViewModel colorViewModel, MutableState mutableState9, CoroutineScope coroutineScope, Function0 callback2, MutableState mutableState10, MutableState mutableState11) {
+        // kind 1: stateValue holds a SnapshotStateList and sourceValue a MutableIntState.
         this.kind = (byte) 1;
         this.header = mutableState;
         this.footer = mutableState2;
@@ -66,7 +77,7 @@ public final class ContentLambda implements Callback {
         this.extraB = mutableState11;
     }
 
-    public ContentLambda(JSONObject jSONObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ColorViewModel colorViewModel, MutableState mutableState9, CoroutineScope coroutineScope, Source source, Callback2 callback2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public ContentLambda(JSONObject jSONObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ColorViewModel colorViewModel, MutableState mutableState9, CoroutineScope coroutineScope, Source source, Function0 callback2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         // kind 0: stateValue holds a MutableState and sourceValue a Source; json is the first
         // argument in this form.
         this.kind = (byte) 0;
@@ -99,19 +110,19 @@ public final class ContentLambda implements Callback {
             case 0:
                 objValue = this.stateValue;
                 objValue2 = this.sourceValue;
-                ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+                LazyListScope scopeBuilder = (LazyListScope) obj;
                 scopeBuilder.getClass();
                 // Adds a single item with a null key; the final 3 is passed on as is.
-                ScopeBuilder.addItem$default(scopeBuilder, null, new ActionCallback(-583620882, true, new ProfileScreenContent(this.json, this.header, this.footer, this.leading, this.trailing, this.selected, this.enabled, this.visible, this.extra, this.viewModel, this.loadingState, this.scope, (Source) objValue2, this.callback, this.extraA, this.extraB, (MutableState) objValue)), 3);
+                ScopeBuilder.addItem$default(scopeBuilder, null, new ComposableLambdaImpl(-583620882, true, new ProfileScreenContent(this.json, this.header, this.footer, this.leading, this.trailing, this.selected, this.enabled, this.visible, this.extra, this.viewModel, this.loadingState, this.scope, (Source) objValue2, this.callback, this.extraA, this.extraB, (MutableState) objValue)), 3);
                 break;
             default:
                 objValue = this.stateValue;
                 objValue2 = this.sourceValue;
-                ScopeBuilder scopeBuilder2 = (ScopeBuilder) obj;
+                LazyListScope scopeBuilder2 = (LazyListScope) obj;
                 scopeBuilder2.getClass();
                 // Argument order differs from kind 0: the states come first, and json follows the
-                // StateHolder.
-                ScopeBuilder.addItem$default(scopeBuilder2, null, new ActionCallback(590598837, true, new ProfileScreenContent(this.header, this.footer, this.leading, this.trailing, this.selected, this.enabled, this.visible, (StateHolder) objValue, this.json, this.extra, (Modifier) objValue2, this.viewModel, this.loadingState, this.scope, this.callback, this.extraA, this.extraB)), 3);
+                // SnapshotStateList.
+                ScopeBuilder.addItem$default(scopeBuilder2, null, new ComposableLambdaImpl(590598837, true, new ProfileScreenContent(this.header, this.footer, this.leading, this.trailing, this.selected, this.enabled, this.visible, (SnapshotStateList) objValue, this.json, this.extra, (MutableIntState) objValue2, this.viewModel, this.loadingState, this.scope, this.callback, this.extraA, this.extraB)), 3);
                 break;
         }
         return Unit.INSTANCE;

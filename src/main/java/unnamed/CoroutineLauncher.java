@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -38,6 +39,11 @@ public final class CoroutineLauncher {
     /** LaunchedEffect keyed by one value. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect keyed by two values. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     /** Puts one unit of product id (colour color, or none) in the cart. */
@@ -105,5 +111,10 @@ public final class CoroutineLauncher {
     /** rememberCoroutineScope for the Java composables. */
     public static CoroutineScope rememberScope(Composer composer) {
         return new CompositionScope(composer);
+    }
+
+    /** DisposableEffect keyed by one value. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

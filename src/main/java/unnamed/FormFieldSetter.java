@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * A change in the client account forms: the new value (text, country code or Boolean) goes to
  * the field's state. The kind only tells the fields apart (6 to 9 user name, phone, country and
- * age of the completion form; 13 and 14 the sign-in fields; 17 to 24 the create-account fields);
+ * age of the completion form; 13 and 14 the sign-in fields; 17 to 24 the create-account fields;
+ * 3 and 4 the stock and name filters of the admin products, StoreFilterContent);
  * every kind stores the value as given, except the user names (kinds 6 and 18), which drop spaces
  * and "@".
  */

@@ -2,10 +2,30 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import org.json.JSONObject;
 
@@ -34,87 +54,87 @@ public abstract class LoadingController {
      * 0x70, onNext 0x380. In a slot, 4 means changed and 2 means unchanged; for onBack these
      * become 32 and 16.
      */
-    public static final void SecondStepForm(boolean secondStep, NavigationCallback onBack, NavigationCallback onNext, ComposeCompiler composer, int i) {
+    public static final void SecondStepForm(boolean secondStep, Function0 onBack, Function0 onNext, Composer composer, int i) {
         composer.startRestartGroup(1889116392);
         int dirty = i | (composer.changed(secondStep) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         // 0x93 selects bit 0x1 and the "unchanged" bit of each parameter (0x2, 0x10, 0x80). The
         // result equals 146 (0x92) only when all three report unchanged and bit 0x1 is clear. That
         // is the only case passed as false.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The slot holds 4 only when changed() reported a new secondStep above. A new value
             // rebuilds the AnimationToggle handed to rememberState.
             boolean secondStepChanged = (dirty & 0xe) == 4;
             // Each rememberedValue() reads the next slot. The read/update pairs below must keep
             // this order and count, or later reads get another slot's object.
             Object value = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.Empty;
+            Object empty = ComposerSlots.Empty;
             if (secondStepChanged || value == empty) {
                 value = new AnimationToggle(secondStep);
-                composer.updateValue(value);
+                composer.updateRememberedValue(value);
             }
-            MutableValue stepState = (MutableValue) Components.rememberState(new Object[0], (NavigationCallback) value, composer, 0);
+            MutableState stepState = (MutableState) Components.rememberState(new Object[0], (Function0) value, composer, 0);
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = new ByteInitializer((byte) 10);
-                composer.updateValue(value2);
+                composer.updateRememberedValue(value2);
             }
-            MutableValue codeState = (MutableValue) Components.rememberState(new Object[0], (NavigationCallback) value2, composer, 48);
+            MutableState codeState = (MutableState) Components.rememberState(new Object[0], (Function0) value2, composer, 48);
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
                 value3 = JsonUtils.mutableStateOf("");
-                composer.updateValue(value3);
+                composer.updateRememberedValue(value3);
             }
-            MutableValue userState = (MutableValue) value3;
+            MutableState userState = (MutableState) value3;
             Object value4 = composer.rememberedValue();
             if (value4 == empty) {
                 value4 = JsonUtils.mutableStateOf("");
-                composer.updateValue(value4);
+                composer.updateRememberedValue(value4);
             }
-            MutableValue passwordState = (MutableValue) value4;
+            MutableState passwordState = (MutableState) value4;
             Object value5 = composer.rememberedValue();
             if (value5 == empty) {
                 value5 = JsonUtils.mutableStateOf(null);
-                composer.updateValue(value5);
+                composer.updateRememberedValue(value5);
             }
-            MutableValue errorState = (MutableValue) value5;
+            MutableState errorState = (MutableState) value5;
             Object value6 = composer.rememberedValue();
             if (value6 == empty) {
                 value6 = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateValue(value6);
+                composer.updateRememberedValue(value6);
             }
-            MutableValue loadingState = (MutableValue) value6;
+            MutableState loadingState = (MutableState) value6;
             Object value7 = composer.rememberedValue();
             if (value7 == empty) {
                 value7 = CoroutineLauncher.rememberScope(composer);
-                composer.updateValue(value7);
+                composer.updateRememberedValue(value7);
             }
-            TaskScope scope = (TaskScope) value7;
+            CoroutineScope scope = (CoroutineScope) value7;
             // onBack's bits are forwarded as they are, so backHandler sees the same
             // changed/unchanged flag.
             int backBits = dirty & 0x70;
             Layouts.backHandler(false, onBack, composer, backBits);
             Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-            CardBorder border = new CardBorder(14.0f, true, new ErrorLogger((byte) 1));
+            SpacedBy border = new SpacedBy(14.0f, true, new AlignmentFunction((byte) 1));
             // A change in onBack, either saved state or the scope rebuilds the content lambda, so
             // it holds the current references.
             boolean inputsChanged = backBits == 32 | composer.changed(stepState) | composer.changed(codeState) | composer.changedInstance(scope);
             Object value8 = composer.rememberedValue();
             if (inputsChanged || value8 == empty) {
                 value8 = new LoginFormLambda(onBack, codeState, scope, stepState, onNext, userState, errorState, loadingState, passwordState, (byte) 1);
-                composer.updateValue(value8);
+                composer.updateRememberedValue(value8);
             }
             Components.card(null, null, padding, border, null, null, false, null, (Callback) value8, composer, 24960, 491);
         } else {
             composer.skipToGroupEnd();
         }
         // The block re-runs this function with the original arguments, including the caller's `i`.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SecondStepUpdate(secondStep, onBack, onNext, i, (byte) 1);
+            restartScope.updateScope(new SecondStepUpdate(secondStep, onBack, onNext, i, (byte) 1));
         }
     }
 
-    public static final void updateFlag(MutableValue val, boolean z) {
+    public static final void updateFlag(MutableState val, boolean z) {
         val.setValue(z);
     }
 
@@ -122,25 +142,25 @@ public abstract class LoadingController {
      * Card for one Source. source owns bits 0x7 and onClick owns 0x70. (dirty & 0x13) == 18 means
      * both are unchanged and bit 0x1 is clear.
      */
-    public static final void ContentCard(Source source, NavigationCallback onClick, ComposeCompiler composer, int i) {
+    public static final void ContentCard(Source source, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-361969869);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-            CardBorder border = new CardBorder(8.0f, true, new ErrorLogger((byte) 1));
+            SpacedBy border = new SpacedBy(8.0f, true, new AlignmentFunction((byte) 1));
             boolean inputsChanged = composer.changedInstance(source) | (dirty & 0x70) == 32;
             Object value = composer.rememberedValue();
             if (inputsChanged || value == ComposerSlots.Empty) {
-                value = new ContentLambda(source, onClick, (byte) 5);
-                composer.updateValue(value);
+                value = new SourceCardContent(source, onClick, (byte) 5);
+                composer.updateRememberedValue(value);
             }
             Components.card(null, null, padding, border, null, null, false, null, (Callback) value, composer, 24960, 491);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeContentLambda((byte) 0, i, source, onClick);
+            restartScope.updateScope(new ComposeContentLambda((byte) 0, i, source, onClick));
         }
     }
 
@@ -148,25 +168,25 @@ public abstract class LoadingController {
      * Loads auth status, keyed by a reload counter, and shows one of four states: error with
      * retry, loading, second-step form, or dashboard.
      */
-    public static final void AuthGate(NavigationCallback onBack, ComposeCompiler composer, int i) {
+    public static final void AuthGate(Function0 onBack, Composer composer, int i) {
         composer.startRestartGroup(836449237);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object value = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.Empty;
+            Object empty = ComposerSlots.Empty;
             if (value == empty) {
                 value = JsonUtils.mutableStateOf(null);
-                composer.updateValue(value);
+                composer.updateRememberedValue(value);
             }
-            MutableValue authState = (MutableValue) value;
+            MutableState authState = (MutableState) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = JsonUtils.mutableStateOf(null);
-                composer.updateValue(value2);
+                composer.updateRememberedValue(value2);
             }
-            ReadableValue errorState = (MutableValue) value2;
+            State errorState = (MutableState) value2;
             Object value3 = composer.rememberedValue();
-            IntState reloadCounter = (IntState) (value3 == empty ? IntStates.remember(0, composer) : value3);
+            MutableIntState reloadCounter = (MutableIntState) (value3 == empty ? IntStates.remember(0, composer) : value3);
             // The counter is the effect key. Incrementing it, through the retry and onNext
             // callbacks below, relaunches the loading effect.
             Integer reloadKey = reloadCounter.getIntValue();
@@ -175,37 +195,37 @@ public abstract class LoadingController {
                 // Created once. It holds the two remembered states, which keep their identity
                 // across recompositions.
                 value4 = new SuspendLambdaImpl(errorState, authState, null, (byte) 14);
-                composer.updateValue(value4);
+                composer.updateRememberedValue(value4);
             }
-            CoroutineLauncher.launchedEffect((SuspendBlock) value4, composer, reloadKey);
-            Modifier2 background = Layouts.background(Modifiers.Fill, ColorsHolder.surfaceColor, Shapes.roundedShape);
+            CoroutineLauncher.launchedEffect((Function2) value4, composer, reloadKey);
+            Modifier background = Layouts.background(Modifiers.Fill, ColorsHolder.surfaceColor, Shapes.roundedShape);
             WeakHashMap insetViews = InsetsHolder.views;
-            Modifier2 boxModifier = Kit.insetsPadding(background, JsonUtils.insets(composer).systemBars);
-            MeasureBlock boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            Modifier boxModifier = Kit.insetsPadding(background, JsonUtils.insets(composer).systemBars);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             // Folds the 64-bit compound key into an int; Long.hashCode xors the high and low 32
             // bits.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Arrangements.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Arrangements.materialize(composer, boxModifier);
             // Node setup sequence: create or reuse the node, then set measure policy, locals and
             // key hash, apply pending, then set the modifier. Every layout node below repeats it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             Nodes.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocals = NodeUpdaters.SetLocals;
+            Function2 setLocals = NodeUpdaters.SetLocals;
             Nodes.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = NodeUpdaters.SetKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetKeyHash;
             Nodes.set(setKeyHash, composer, boxedKeyHash);
             Nodes.applyPending(composer);
-            NodeUpdater setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             Nodes.set(setModifier, composer, materialized);
             JSONObject auth = (JSONObject) authState.getValue();
             // The error check comes first, so an error message shows the retry screen even when
@@ -213,13 +233,13 @@ public abstract class LoadingController {
             if ((String) errorState.getValue() != null) {
                 // Each branch opens a replace group with its own key.
                 composer.startReplaceGroup(-96724796);
-                Modifier2 columnModifier = Layouts.size(EmptyModifier.INSTANCE, 16.0f);
-                ColumnPolicy column = ColumnLayouts.columnMeasure(Arrangements.top, Alignments.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
-                Modifier2 materializedColumn = Arrangements.materialize(composer, columnModifier);
+                Modifier columnModifier = Layouts.size(EmptyModifier.INSTANCE, 16.0f);
+                MeasurePolicy column = ColumnLayouts.columnMeasure(Arrangements.top, Alignments.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedColumn = Arrangements.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -232,50 +252,50 @@ public abstract class LoadingController {
                 Object value5 = composer.rememberedValue();
                 if (value5 == empty) {
                     value5 = new ValueLambda(reloadCounter, (byte) 3);
-                    composer.updateValue(value5);
+                    composer.updateRememberedValue(value5);
                 }
-                ProductUiKt.ErrorRetry(message, (NavigationCallback) value5, composer, 48);
+                ProductUiKt.ErrorRetry(message, (Function0) value5, composer, 48);
                 // `dirty << 3 & 0x70` moves onBack's bits from slot 0x7 into the second-parameter
                 // slot; for example, 4 becomes 32.
                 ProductUiKt.ActionButton("Volver a la tienda", onBack, null, ButtonStyle.Fantasma, null, false, false, false, false, false, composer, dirty << 3 & 0x70 | 0xc06, 1012);
                 // The first end closes the column node and the second closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (auth == null) {
                 composer.startReplaceGroup(-96719707);
                 ProductUiKt.LoadingIndicator(null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!JsonUtils.getBoolean(auth, "autenticado", false)) {
                 composer.startReplaceGroup(-96718097);
                 boolean secondStep = JsonUtils.getBoolean(auth, "segundoPaso", false);
                 Object value6 = composer.rememberedValue();
                 if (value6 == empty) {
                     value6 = new ValueLambda(reloadCounter, (byte) 6);
-                    composer.updateValue(value6);
+                    composer.updateRememberedValue(value6);
                 }
                 // onBack's bits are shifted into SecondStepForm's 0x70 slot. The remembered onNext
                 // increments the reload counter.
-                SecondStepForm(secondStep, onBack, (NavigationCallback) value6, composer, dirty << 3 & 0x70 | 0x180);
-                composer.end(false);
+                SecondStepForm(secondStep, onBack, (Function0) value6, composer, dirty << 3 & 0x70 | 0x180);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-96715730);
                 Object value7 = composer.rememberedValue();
                 if (value7 == empty) {
                     value7 = new StateLambda(authState, (byte) 28);
-                    composer.updateValue(value7);
+                    composer.updateRememberedValue(value7);
                 }
                 // `dirty & 0xe` keeps onBack's bits in the first-parameter slot.
-                StoreDashboard(onBack, (NavigationCallback) value7, composer, dirty & 0xe | 0x30);
-                composer.end(false);
+                StoreDashboard(onBack, (Function0) value7, composer, dirty & 0xe | 0x30);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationAction(onBack, i, (byte) 2);
+            restartScope.updateScope(new NavigationAction(onBack, i, (byte) 2));
         }
     }
 
@@ -284,64 +304,64 @@ public abstract class LoadingController {
      * section requests from PushNotificationManager.tokenFlow, and draws the header, section
      * picker and content. Only onBack is checked for changes here; onNext is not.
      */
-    public static final void StoreDashboard(NavigationCallback onBack, NavigationCallback onNext, ComposeCompiler composer, int i) {
+    public static final void StoreDashboard(Function0 onBack, Function0 onNext, Composer composer, int i) {
         composer.startRestartGroup(-2072300772);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object value = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.Empty;
+            Object empty = ComposerSlots.Empty;
             if (value == empty) {
                 value = JsonUtils.mutableStateOf(null);
-                composer.updateValue(value);
+                composer.updateRememberedValue(value);
             }
-            MutableValue authState = (MutableValue) value;
+            MutableState authState = (MutableState) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = JsonUtils.mutableStateOf(Defaults.EMPTY_LIST);
-                composer.updateValue(value2);
+                value2 = JsonUtils.mutableStateOf(Collections.EMPTY_LIST);
+                composer.updateRememberedValue(value2);
             }
-            MutableValue sectionsState = (MutableValue) value2;
+            MutableState sectionsState = (MutableState) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
                 value3 = JsonUtils.mutableStateOf(null);
-                composer.updateValue(value3);
+                composer.updateRememberedValue(value3);
             }
-            MutableValue errorState = (MutableValue) value3;
+            MutableState errorState = (MutableState) value3;
             Object value4 = composer.rememberedValue();
-            IntState reloadCounter = (IntState) (value4 == empty ? IntStates.remember(0, composer) : value4);
+            MutableIntState reloadCounter = (MutableIntState) (value4 == empty ? IntStates.remember(0, composer) : value4);
             Object value5 = composer.rememberedValue();
             if (value5 == empty) {
                 value5 = new ByteInitializer((byte) 11);
-                composer.updateValue(value5);
+                composer.updateRememberedValue(value5);
             }
-            MutableValue selectedSection = (MutableValue) Components.rememberState(new Object[0], (NavigationCallback) value5, composer, 48);
+            MutableState selectedSection = (MutableState) Components.rememberState(new Object[0], (Function0) value5, composer, 48);
             Object value6 = composer.rememberedValue();
-            IntState contentVersion = (IntState) (value6 == empty ? IntStates.remember(0, composer) : value6);
+            MutableIntState contentVersion = (MutableIntState) (value6 == empty ? IntStates.remember(0, composer) : value6);
             // The collected value is the effect key, so every new value relaunches the effect
             // built over both states.
-            MutableValue requestedSection = FlowStates.collectAsState(PushNotificationManager.tokenFlow, composer);
+            State requestedSection = FlowStates.collectAsState(PushNotificationManager.tokenFlow, composer);
             String requested = (String) requestedSection.getValue();
             boolean requestChanged = composer.changed(requestedSection) | composer.changed(selectedSection);
             Object value7 = composer.rememberedValue();
             if (requestChanged || value7 == empty) {
                 value7 = new EffectLambda(requestedSection, selectedSection, null, (byte) 1);
-                composer.updateValue(value7);
+                composer.updateRememberedValue(value7);
             }
-            CoroutineLauncher.launchedEffect((SuspendBlock) value7, composer, requested);
+            CoroutineLauncher.launchedEffect((Function2) value7, composer, requested);
             Object value8 = composer.rememberedValue();
             if (value8 == empty) {
                 value8 = CoroutineLauncher.rememberScope(composer);
-                composer.updateValue(value8);
+                composer.updateRememberedValue(value8);
             }
-            TaskScope scope = (TaskScope) value8;
+            CoroutineScope scope = (CoroutineScope) value8;
             Integer reloadKey = reloadCounter.getIntValue();
             Object value9 = composer.rememberedValue();
             if (value9 == empty) {
                 // Created once. It is relaunched only when reloadKey changes.
                 value9 = new StoreDashboardEffect(onNext, authState, sectionsState, contentVersion, errorState, null);
-                composer.updateValue(value9);
+                composer.updateRememberedValue(value9);
             }
-            CoroutineLauncher.launchedEffect((SuspendBlock) value9, composer, reloadKey);
+            CoroutineLauncher.launchedEffect((Function2) value9, composer, reloadKey);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // The key is only a logged-in flag. The context effect runs again when auth appears or
             // is cleared, not on every auth update.
@@ -350,9 +370,9 @@ public abstract class LoadingController {
             Object value10 = composer.rememberedValue();
             if (contextChanged || value10 == empty) {
                 value10 = new ContextLambda(context, authState, null, (byte) 23);
-                composer.updateValue(value10);
+                composer.updateRememberedValue(value10);
             }
-            CoroutineLauncher.launchedEffect((SuspendBlock) value10, composer, loggedIn);
+            CoroutineLauncher.launchedEffect((Function2) value10, composer, loggedIn);
             JSONObject auth = (JSONObject) authState.getValue();
             // While auth is null, the screen shows the error with retry, or else the loading
             // indicator. The early return has to close both groups and the restart group itself,
@@ -365,20 +385,20 @@ public abstract class LoadingController {
                     Object value11 = composer.rememberedValue();
                     if (value11 == empty) {
                         value11 = new ValueLambda(reloadCounter, (byte) 4);
-                        composer.updateValue(value11);
+                        composer.updateRememberedValue(value11);
                     }
-                    ProductUiKt.ErrorRetry(message, (NavigationCallback) value11, composer, 48);
+                    ProductUiKt.ErrorRetry(message, (Function0) value11, composer, 48);
                 } else {
                     composer.startReplaceGroup(1383827718);
                     ProductUiKt.LoadingIndicator(null, composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // A restart block is registered on this path too, so the loading state can re-run
                 // the function.
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new StoreDashboardUpdate(onBack, onNext, i, (byte) 0);
+                    restartScope.updateScope(new StoreDashboardUpdate(onBack, onNext, i, (byte) 0));
                     return;
                 }
                 return;
@@ -386,19 +406,19 @@ public abstract class LoadingController {
             // An empty group with its own key marks the loaded path, in place of the group opened
             // when auth is null.
             composer.startReplaceGroup(-50994170);
-            composer.end(false);
+            composer.endReplaceGroup();
             List sections = (List) sectionsState.getValue();
             Object value12 = composer.rememberedValue();
             if (value12 == empty) {
                 value12 = new ValueLambda(reloadCounter, (byte) 5);
-                composer.updateValue(value12);
+                composer.updateRememberedValue(value12);
             }
-            NavigationCallback onReload = (NavigationCallback) value12;
+            Function0 onReload = (Function0) value12;
             boolean selectionChanged = composer.changed(selectedSection);
             Object value13 = composer.rememberedValue();
             if (selectionChanged || value13 == empty) {
                 value13 = new ErrorClearLambda(selectedSection, (byte) 29);
-                composer.updateValue(value13);
+                composer.updateRememberedValue(value13);
             }
             Callback onSelect = (Callback) value13;
             Source source = new Source(auth, sections, onReload, onSelect);
@@ -406,50 +426,50 @@ public abstract class LoadingController {
             Object value14 = composer.rememberedValue();
             if (scopeChanged || value14 == empty) {
                 value14 = new NavigationLambda(scope, onNext, (byte) 5);
-                composer.updateValue(value14);
+                composer.updateRememberedValue(value14);
             }
-            NavigationCallback onLogout = (NavigationCallback) value14;
+            Function0 onLogout = (Function0) value14;
             // `(dirty & 0xe) == 4` is true only when onBack changed.
             boolean backChanged = composer.changed(selectedSection) | (dirty & 0xe) == 4;
             Object value15 = composer.rememberedValue();
             if (backChanged || value15 == empty) {
                 value15 = new NavigationLambda(onBack, selectedSection, (byte) 6);
-                composer.updateValue(value15);
+                composer.updateRememberedValue(value15);
             }
-            Layouts.backHandler(false, (NavigationCallback) value15, composer, 0);
-            FillModifier fill = Modifiers.Fill;
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy column = ColumnLayouts.columnMeasure(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Arrangements.materialize(composer, fill);
+            Layouts.backHandler(false, (Function0) value15, composer, 0);
+            Modifier fill = Modifiers.Fill;
+            Vertical top = Arrangements.top;
+            Horizontal start = Alignments.start;
+            MeasurePolicy column = ColumnLayouts.columnMeasure(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Arrangements.materialize(composer, fill);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             Nodes.set(setMeasurePolicy, composer, column);
-            NodeUpdater setLocals = NodeUpdaters.SetLocals;
+            Function2 setLocals = NodeUpdaters.SetLocals;
             Nodes.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = NodeUpdaters.SetKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetKeyHash;
             Nodes.set(setKeyHash, composer, boxedKeyHash);
             Nodes.applyPending(composer);
-            NodeUpdater setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             Nodes.set(setModifier, composer, materialized);
-            Modifier2 headerModifier = Layouts.padding(Layouts.background(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ColorsHolder.headerColor, Shapes.roundedShape), 8.0f, 8.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy row = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 materializedRow = Arrangements.materialize(composer, headerModifier);
+            Modifier headerModifier = Layouts.padding(Layouts.background(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ColorsHolder.headerColor, Shapes.roundedShape), 8.0f, 8.0f);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy row = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = Arrangements.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -463,12 +483,12 @@ public abstract class LoadingController {
             ProductUiKt.ActionCard("arrow-left", "Ver el sitio", onBack, null, ButtonStyle.Principal, false, false, composer, dirty << 6 & 0x380 | 0x6036, 104);
             Nodes.spacer(composer, Modifiers.spacer(12.0f));
             FloatBooleanModifierElement weight = new FloatBooleanModifierElement(1.0f, true);
-            ColumnPolicy titleColumn = ColumnLayouts.columnMeasure(top, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentLocals();
-            Modifier2 materializedTitle = Arrangements.materialize(composer, weight);
+            MeasurePolicy titleColumn = ColumnLayouts.columnMeasure(top, start, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedTitle = Arrangements.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -481,9 +501,9 @@ public abstract class LoadingController {
             // org.json's optString gives "" when "usuario" is missing. The role label comes from
             // source.isOwner().
             TextComposables.Text(auth.optString("usuario") + " · " + (source.isOwner() ? "Dueño" : "Encargado"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(FontWeights.Normal, ColorsHolder.primaryColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            composer.end(true);
-            composer.end(true);
-            boolean animationsDisabled = (Boolean) composer.consume(AppComposeUtils.animationsDisabledLocal);
+            composer.endNode();
+            composer.endNode();
+            boolean animationsDisabled = (Boolean) composer.consume(AppComposeUtils.LOCAL_TRANSITIONS_DISABLED);
             Object value16 = composer.rememberedValue();
             // Built once from the ids in tabs and kept in the slot. Later selection changes never
             // rebuild it.
@@ -494,7 +514,7 @@ public abstract class LoadingController {
                     ids.add(section.id);
                 }
                 value16 = Collections3.toSet(ids);
-                composer.updateValue(value16);
+                composer.updateRememberedValue(value16);
             }
             Set sectionIds = (Set) value16;
             String selected = (String) selectedSection.getValue();
@@ -505,17 +525,17 @@ public abstract class LoadingController {
             Object value17 = composer.rememberedValue();
             if (setChanged || value17 == empty) {
                 value17 = new SetLambda((byte) 2, sectionIds, animationsDisabled);
-                composer.updateValue(value17);
+                composer.updateRememberedValue(value17);
             }
             InputFields.TextField(selected, contentWeight, (Callback) value17, null, "seccion", null, ComposableLambdas.composableLambda(875673788, new PreviewLambda(source, onLogout, contentVersion), composer), composer, 1597440);
             Buttons.Button(null, ColorsHolder.primaryColor, 0L, null, ComposableLambdas.composableLambda(-1836050119, new ComposeContentLambda2(selectedSection, contentVersion, (byte) 10), composer), composer, 199680);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StoreDashboardUpdate(onBack, onNext, i, (byte) 1);
+            restartScope.updateScope(new StoreDashboardUpdate(onBack, onNext, i, (byte) 1));
         }
     }
 
@@ -524,7 +544,7 @@ public abstract class LoadingController {
      * actionCallback as defaulted; its slot is then preset to 0x180, and the action becomes null
      * when the body runs.
      */
-    public static final void TitledCard(String str, String str2, ActionCallback actionCallback, Callback callback, ComposeCompiler composer, int i, int i2) {
+    public static final void TitledCard(String str, String str2, ComposableLambda actionCallback, Callback callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(1959499477);
         int i3;
         // If the caller already set bits in a slot of `i`, those bits are used. changed() is
@@ -538,7 +558,7 @@ public abstract class LoadingController {
             i3 |= composer.changed(str2) ? 32 : 16;
         }
         int actionDefault = i2 & 4;
-        ActionCallback action;
+        ComposableLambda action;
         if (actionDefault != 0) {
             i3 |= 0x180;
             action = actionCallback;
@@ -552,36 +572,36 @@ public abstract class LoadingController {
         int i4 = i3 | (composer.changedInstance(callback) ? 2048 : 1024);
         // 0x493 selects bit 0x1 plus the four "unchanged" bits (0x2, 0x10, 0x80, 0x400). 1170 is
         // 0x492: all four parameters unchanged and bit 0x1 clear.
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             // The null default is applied only when the body runs. The restart block passes i2
             // along, so a re-run defaults the action again.
             if (actionDefault != 0) {
                 action = null;
             }
             Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-            CardBorder border = new CardBorder(12.0f, true, new ErrorLogger((byte) 1));
-            FillModifier fill = Modifiers.Fill;
+            SpacedBy border = new SpacedBy(12.0f, true, new AlignmentFunction((byte) 1));
+            Modifier fill = Modifiers.Fill;
             // Each comparison is true only when that slot reports a change (4, 32, 256, 2048).
             boolean inputsChanged = (i4 & 0xe) == 4 | (i4 & 0x70) == 32 | (i4 & 0x380) == 256 | (i4 & 0x1c00) == 2048;
             Object value = composer.rememberedValue();
             if (inputsChanged || value == ComposerSlots.Empty) {
-                value = new ScreenAction(callback, str, str2, action, (byte) 8);
-                composer.updateValue(value);
+                value = new TitledCardContent(callback, str, str2, action, (byte) 8);
+                composer.updateRememberedValue(value);
             }
             Components.card(fill, null, padding, border, null, null, false, null, (Callback) value, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitledCardUpdate(str, str2, action, callback, i, i2, (byte) 1);
+            restartScope.updateScope(new ScreenAction(str, str2, action, callback, i, i2, (byte) 1));
         }
     }
 
     public static final void showError(ApiException apiException) {
-        ToastHost host = ToastManager.host;
+        SharedFlow host = Messages.flow;
         String message = apiException.getMessage();
         // A null exception message falls back to a fixed Spanish text.
-        ToastManager.show(message == null ? "No se pudo completar la acción." : message);
+        Messages.show(message == null ? "No se pudo completar la acción." : message);
     }
 }

@@ -1,23 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compose lambda with two bodies chosen by kind. Kind 0 wraps the content in IconContainer, and
  * any other kind draws the login form inside a box.
  */
-public final class LoginScreen implements ComposeFunction3 {
+public final class LoginScreen implements Function3 {
 
     public final byte kind;
     public final MutableState usernameState;
     public final CoroutineScope scope;
     public final MutableState methodState;
-    public final Callback2 onSubmit;
+    public final Function0 onSubmit;
     public final MutableState passwordState;
     public final MutableState errorState;
     public final MutableState loadingState;
     public final MutableState codeState;
 
     public LoginScreen(MutableState usernameState, CoroutineScope scope, MutableState methodState,
-                       Callback2 onSubmit, MutableState passwordState, MutableState errorState,
+                       Function0 onSubmit, MutableState passwordState, MutableState errorState,
                        MutableState loadingState, MutableState codeState, byte kind) {
         this.kind = kind;
         this.usernameState = usernameState;
@@ -37,12 +47,12 @@ public final class LoginScreen implements ComposeFunction3 {
                 @SuppressWarnings("Unchecked cast")
                 ColumnScope cs = (ColumnScope) receiver;
                 @SuppressWarnings("Unchecked cast")
-                ComposeCompiler composer = (ComposeCompiler) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 cs.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, changed = 16 gives false, while 17 gives true.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Creates a kind 1 instance over the same state, which runs the default branch
@@ -60,12 +70,12 @@ public final class LoginScreen implements ComposeFunction3 {
             }
             default: {
                 @SuppressWarnings("Unchecked cast")
-                BoxScope bxs = (BoxScope) receiver;
+                ColumnScope bxs = (ColumnScope) receiver;
                 @SuppressWarnings("Unchecked cast")
-                ComposeCompiler composer = (ComposeCompiler) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 bxs.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState it = methodState;
@@ -75,7 +85,7 @@ public final class LoginScreen implements ComposeFunction3 {
                         // Each branch opens a replaceable group with its own key and closes it at
                         // its end, so switching method replaces the subtree rather than reusing
                         // its slots.
-                        composer.startReplaceableGroup(1232779742);
+                        composer.startReplaceGroup(1232779742);
                         TextComponents.Text(
                                 "Iniciar sesi\u00f3n", null, 0L, 0L,
                                 0L, null, 0L, 0, false, 0, 0, null,
@@ -118,14 +128,14 @@ public final class LoginScreen implements ComposeFunction3 {
                         // Both branches open a group with adjacent keys, so the single
                         // endReplaceableGroup below closes whichever one was opened.
                         if (!(string2 == null)) {
-                            composer.startReplaceableGroup(1233024983);
+                            composer.startReplaceGroup(1233024983);
                             ProductUiKt.AlertMessage(string2, null, true,
                                     null, composer, 384, 10);
                         } else {
-                            composer.startReplaceableGroup(1233024982);
+                            composer.startReplaceGroup(1233024982);
                         }
 
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // Uses | rather than ||, so every check runs on each pass and the sequence
                         // of calls on the composer stays the same. passwordState, loadingState and
                         // the error state are captured by the handler but are not checked here.
@@ -139,13 +149,13 @@ public final class LoginScreen implements ComposeFunction3 {
                         }
                         // The button receives the current loading value, so it reflects any
                         // in-flight submit.
-                        ProductUiKt.ActionButton("Iniciar sesi\u00f3n", (Callback2) submit, null,
+                        ProductUiKt.ActionButton("Iniciar sesi\u00f3n", (Function0) submit, null,
                                 null, "log-in", false, false, (Boolean) loadingState.getValue(), true,
                                 false, composer, 100687878, 620);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Code-entry branch, used for every method value other than "clave".
-                        composer.startReplaceableGroup(1233733705);
+                        composer.startReplaceGroup(1233733705);
                         TextComponents.Text("Verificaci\u00f3n en dos pasos", null,
                                 0L, 0L, 0L, null, 0L, 0, false, 0,
                                 0, null, TextStyles.titleStyle, composer, 6, 0, 131070);
@@ -172,14 +182,14 @@ public final class LoginScreen implements ComposeFunction3 {
 
                         String string5 = (String) error.getValue();
                         if (!(string5 == null)) {
-                            composer.startReplaceableGroup(1234077495);
+                            composer.startReplaceGroup(1234077495);
                             ProductUiKt.AlertMessage(string5, null, true,
                                     null, composer, 384, 10);
                         } else {
-                            composer.startReplaceableGroup(1234077494);
+                            composer.startReplaceGroup(1234077494);
                         }
 
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // Only scope, onSubmit and methodState invalidate the handler. codeState,
                         // loadingState and the error state are captured without being checked.
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onSubmit) | composer.changed(methodState);
@@ -190,7 +200,7 @@ public final class LoginScreen implements ComposeFunction3 {
                                     methodState, (byte) 3);
                             composer.updateRememberedValue(verify);
                         }
-                        ProductUiKt.ActionButton("Confirmar c\u00f3digo", (Callback2) verify, null,
+                        ProductUiKt.ActionButton("Confirmar c\u00f3digo", (Function0) verify, null,
                                 null, null, false, false, (Boolean) loadingState.getValue(), true,
                                 false, composer, 100663302, 636);
 
@@ -205,12 +215,12 @@ public final class LoginScreen implements ComposeFunction3 {
                                     it, codeState, error);
                             composer.updateRememberedValue(switchAccount);
                         }
-                        ProductUiKt.ActionButton("Usar otra cuenta", (Callback2) switchAccount, null,
+                        ProductUiKt.ActionButton("Usar otra cuenta", (Function0) switchAccount, null,
                                 ButtonVariant.Fantasma, null, true, false, false, false,
                                 false, composer, 199686, 980);
                         // Closes the group opened at the start of this branch. Removing it would
                         // unbalance the composer's groups.
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
 

@@ -1,7 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,22 +33,22 @@ public abstract class MarketplaceScreens {
     /**
      * Seven entries in week order, starting at Sunday: index 0 is "Dom" and index 6 is "Sáb".
      */
-    public static final List DAY_ABBREVIATIONS = kd3.M(new String[]{"Dom", "Lun", "Mar", "Mi\u00e9", "Jue", "Vie", "S\u00e1b"});
+    public static final List DAY_ABBREVIATIONS = CollectionsKt.listOf(new String[]{"Dom", "Lun", "Mar", "Mi\u00e9", "Jue", "Vie", "S\u00e1b"});
 
     // -------------------------------------------------------------------------
     // Editor de oferta (producto, subcategoría o tienda)
     // -------------------------------------------------------------------------
-    public static final void OfferEditor(Source source, JSONObject offer, int standId, uw0 onClose, cy0 composer, int changed) {
+    public static final void OfferEditor(Source source, JSONObject offer, int standId, Function0 onClose, Composer composer, int changed) {
         List stores = (List) source.stores;
-        composer.X(1406496281);
+        composer.startRestartGroup(1406496281);
         // Bits de cambio de los parámetros para saber si se puede omitir la recomposición.
-        int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(offer) ? 32 : 16) | (composer.d(standId) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(offer) ? 32 : 16) | (composer.changed(standId) ? 256 : 128);
         // Worked example: called from StoreOffersSection with changed = 0xc08, a source bit of 2,
         // an offer bit of 16 and a standId bit of 128, dirty is 0xc9a. dirty & 0x493 is then 0x492
-        // = 1170, so the second argument is false.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cached = composer.K();
-            l2 empty = c20.a;
+        // = 1170, so the first argument is false.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cached == empty) {
                 int initialStandId;
                 // Priority for the starting stand: the offer's stand_id, then standId, then the id
@@ -45,7 +65,7 @@ public abstract class MarketplaceScreens {
                     if (candidate == null) {
                         // Every element of stores is cast to JSONObject here and in the search
                         // loop below, so the list must hold only JSONObject items.
-                        JSONObject firstStore = (JSONObject) bx.t0(stores);
+                        JSONObject firstStore = (JSONObject) CollectionsKt.firstOrNull(stores);
                         if (firstStore != null) {
                             candidate = firstStore.optInt("id");
                         } else {
@@ -63,89 +83,89 @@ public abstract class MarketplaceScreens {
                 // Like every field below, this value is built only while the slot equals empty.
                 // When the slot holds an object, that object is used and the offer is not read
                 // again.
-                cached = zt1.e(initialStandId, composer);
+                cached = IntStates.remember(initialStandId, composer);
             }
-            m62 selectedStandId = (m62) cached;
-            cached = composer.K();
+            MutableIntState selectedStandId = (MutableIntState) cached;
+            cached = composer.rememberedValue();
             String piecesText = "";
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "titulo")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "titulo")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 title = (lr1) cached;
-            cached = composer.K();
+            MutableState title = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "descripcion")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "descripcion")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 description = (lr1) cached;
-            cached = composer.K();
+            MutableState description = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "clase")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "clase")) == null) {
                     text = "semanal";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 offerClass = (lr1) cached;
-            cached = composer.K();
+            MutableState offerClass = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "tipo")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "tipo")) == null) {
                     text = "porcentaje";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 type = (lr1) cached;
-            cached = composer.K();
+            MutableState type = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 // Product wins over subcategory when the offer has both ids. With neither id, the
                 // offer applies to the whole store ("tienda").
-                cached = w01.K((offer != null ? w01.optIntOrNull(offer, "producto_id") : null) != null ? "producto"
-                        : (offer != null ? w01.optIntOrNull(offer, "subcategoria_id") : null) != null ? "subcategoria" : "tienda");
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf((offer != null ? JsonUtils.optIntegerOrNull(offer, "producto_id") : null) != null ? "producto"
+                        : (offer != null ? JsonUtils.optIntegerOrNull(offer, "subcategoria_id") : null) != null ? "subcategoria" : "tienda");
+                composer.updateRememberedValue(cached);
             }
-            lr1 appliesTo = (lr1) cached;
-            cached = composer.K();
+            MutableState appliesTo = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 Integer id;
                 int initialId;
                 // A missing id becomes 0. The same holds for subcategoryId below.
-                if (offer != null && (id = w01.optIntOrNull(offer, "producto_id")) != null) {
+                if (offer != null && (id = JsonUtils.optIntegerOrNull(offer, "producto_id")) != null) {
                     initialId = id;
                 } else {
                     initialId = 0;
                 }
-                cached = zt1.e(initialId, composer);
+                cached = IntStates.remember(initialId, composer);
             }
-            m62 productId = (m62) cached;
-            cached = composer.K();
+            MutableIntState productId = (MutableIntState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 Integer id;
                 int initialId;
-                if (offer != null && (id = w01.optIntOrNull(offer, "subcategoria_id")) != null) {
+                if (offer != null && (id = JsonUtils.optIntegerOrNull(offer, "subcategoria_id")) != null) {
                     initialId = id;
                 } else {
                     initialId = 0;
                 }
-                cached = zt1.e(initialId, composer);
+                cached = IntStates.remember(initialId, composer);
             }
-            m62 subcategoryId = (m62) cached;
-            cached = composer.K();
+            MutableIntState subcategoryId = (MutableIntState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
                 if (offer != null) {
-                    Number amount = w01.optDoubleOrNull(offer, "valor");
+                    Number amount = JsonUtils.doubleOrNull(offer, "valor");
                     if (amount != null) {
                         double doubleValue = amount.doubleValue();
                         // Los valores enteros se muestran sin decimales.
@@ -162,126 +182,126 @@ public abstract class MarketplaceScreens {
                 } else {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 value = (lr1) cached;
-            cached = composer.K();
+            MutableState value = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                zz2 days = new zz2();
+                SnapshotStateList days = new SnapshotStateList();
                 cached = days;
                 if (offer != null) {
                     JSONArray dayArray = offer.optJSONArray("dias");
                     if (dayArray != null) {
                         // Walks indexes 0 to length-1. org.json's optInt yields 0 for an entry
                         // that is not a number.
-                        Iterator indices = aw0.f0(0, dayArray.length()).iterator();
-                        while (((c81) indices).i) {
-                            days.add(Integer.valueOf(dayArray.optInt(((w71) indices).nextInt())));
+                        Iterator indices = RangesKt.until(0, dayArray.length()).iterator();
+                        while (indices.hasNext()) {
+                            days.add(Integer.valueOf(dayArray.optInt(((IntIterator) indices).nextInt())));
                         }
                     }
                 }
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            zz2 selectedDays = (zz2) cached;
-            cached = composer.K();
+            SnapshotStateList selectedDays = (SnapshotStateList) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "temporada")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "temporada")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 season = (lr1) cached;
-            cached = composer.K();
+            MutableState season = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "inicio")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "inicio")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 start = (lr1) cached;
-            cached = composer.K();
+            MutableState start = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (offer == null || (text = w01.optStringOrNull(offer, "fin")) == null) {
+                if (offer == null || (text = JsonUtils.optStringOrNull(offer, "fin")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 end = (lr1) cached;
-            cached = composer.K();
+            MutableState end = (MutableState) cached;
+            cached = composer.rememberedValue();
             // piecesText stays "" unless "piezas" is present. It is assigned only inside this
             // block.
             if (cached == empty) {
                 if (offer != null) {
-                    Integer pieceCount = w01.optIntOrNull(offer, "piezas");
+                    Integer pieceCount = JsonUtils.optIntegerOrNull(offer, "piezas");
                     if (pieceCount != null) {
                         piecesText = String.valueOf(pieceCount.intValue());
                     }
                 }
-                cached = w01.K(piecesText);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(piecesText);
+                composer.updateRememberedValue(cached);
             }
-            lr1 pieces = (lr1) cached;
-            cached = composer.K();
+            MutableState pieces = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 boolean isActive;
                 if (offer != null) {
                     // An offer with no "activa" key counts as active, the same as a new offer.
-                    isActive = w01.optBooleanOr(offer, "activa", true);
+                    isActive = JsonUtils.booleanOr(offer, "activa", true);
                 } else {
                     isActive = true;
                 }
-                cached = w01.K(isActive);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(isActive);
+                composer.updateRememberedValue(cached);
             }
-            lr1 active = (lr1) cached;
-            cached = composer.K();
-            fm0 noItems = fm0.g;
+            MutableState active = (MutableState) cached;
+            cached = composer.rememberedValue();
+            EmptyList noItems = EmptyList.INSTANCE;
             if (cached == empty) {
-                cached = w01.K(noItems);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(noItems);
+                composer.updateRememberedValue(cached);
             }
-            lr1 subcategories = (lr1) cached;
-            cached = composer.K();
+            MutableState subcategories = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(null);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cached);
             }
-            lr1 status = (lr1) cached;
-            cached = composer.K();
+            MutableState status = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 busy = (lr1) cached;
-            cached = composer.K();
+            MutableState busy = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 confirmDelete = (lr1) cached;
-            cached = composer.K();
+            MutableState confirmDelete = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = dc0.E(composer);
-                composer.f0(cached);
+                cached = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(cached);
             }
-            n60 scope = (n60) cached;
+            CoroutineScope scope = (CoroutineScope) cached;
             // Read on every pass, while LoadEffect is built only once. The current stand id
             // therefore goes with the call each time.
-            Integer standKey = selectedStandId.h();
-            cached = composer.K();
+            Integer standKey = selectedStandId.getIntValue();
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new LoadEffect(selectedStandId, subcategories, null, (byte) 16);
-                composer.f0(cached);
+                cached = new SuspendLambdaImpl(selectedStandId, subcategories, null, (byte) 16);
+                composer.updateRememberedValue(cached);
             }
-            dc0.h((jx0) cached, composer, standKey);
-            s30.a(false, onClose, composer, 48);
+            Effects.launched((Function2) cached, composer, standKey);
+            Layouts.backHandler(false, onClose, composer, 48);
             Iterator storeIterator = stores.iterator();
             Object candidateStore;
             // Finds the first store whose id equals the selected stand, or null when none matches.
@@ -291,11 +311,11 @@ public abstract class MarketplaceScreens {
                     break;
                 }
                 candidateStore = storeIterator.next();
-            } while (((JSONObject) candidateStore).optInt("id") != selectedStandId.h());
+            } while (((JSONObject) candidateStore).optInt("id") != selectedStandId.getIntValue());
             JSONObject selectedStore = (JSONObject) candidateStore;
             List subcategoryOptions;
             if (selectedStore != null) {
-                subcategoryOptions = w01.optObjectList(selectedStore, "subcategorias");
+                subcategoryOptions = JsonUtils.optObjectList(selectedStore, "subcategorias");
             } else {
                 subcategoryOptions = null;
             }
@@ -306,592 +326,592 @@ public abstract class MarketplaceScreens {
             }
             String heading = offer == null ? "Agregar oferta" : "Editar oferta";
             // The title reads "Agregar" for a new offer and "Editar" for an existing one.
-            s00 actions = g91.F(201535997, new NavigationAction(onClose, (byte) 8), composer);
-            boolean invalid = ((dirty & 0xe) == 4 || composer.h(source)) | composer.h(subcategoryOptions) | composer.h(scope) | composer.h(offer);
-            Object content = composer.K();
+            ComposableLambda actions = CoreKit.composableLambda(201535997, new NavigationAction(onClose, (byte) 8), composer);
+            boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(source)) | composer.changedInstance(subcategoryOptions) | composer.changedInstance(scope) | composer.changedInstance(offer);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 // The content holds every state holder plus source, offer, scope and onClose. It
                 // is rebuilt when invalid is true, so that it never keeps a stale source or offer.
                 content = new OfferContent(source, subcategoryOptions, selectedStandId, productId, subcategoryId, title, description,
                         offerClass, type, appliesTo, subcategories, value, selectedDays, season, start, end, pieces, active,
                         status, scope, offer, onClose, busy, confirmDelete);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            ShopScreens.TitledCard(heading, null, actions, (fx0) content, composer, 432, 0);
+            ShopScreens.TitledCard(heading, null, actions, (Function1) content, composer, 432, 0);
             // Only an existing offer can be deleted. A new form never shows the dialog, even if
             // confirmDelete is true.
             if ((Boolean) confirmDelete.getValue() && offer != null) {
-                composer.W(-1271557154);
-                String question = tb2.j("\u00bfBorrar la oferta ", w01.optStringOrNull(offer, "titulo"), "?");
-                boolean deleteChanged = composer.h(scope) | composer.h(offer);
-                Object onConfirm = composer.K();
+                composer.startReplaceGroup(-1271557154);
+                String question = StringHelpers.concat("\u00bfBorrar la oferta ", JsonUtils.optStringOrNull(offer, "titulo"), "?");
+                boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(offer);
+                Object onConfirm = composer.rememberedValue();
                 // DeleteAction holds scope and offer, so it is rebuilt when either one reports a
                 // change.
                 if (deleteChanged || onConfirm == empty) {
                     onConfirm = new DeleteAction(scope, offer, onClose, (byte) 3);
-                    composer.f0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
-                Object onDismiss = composer.K();
+                Object onDismiss = composer.rememberedValue();
                 // onDismiss holds only confirmDelete, which is created once, so it is never
                 // rebuilt.
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(confirmDelete, (byte) 21);
-                    composer.f0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                v62.ConfirmDialog(question, "Deja de aplicarse en el carrito.", "Borrar oferta", false, (uw0) onConfirm,
-                        (uw0) onDismiss, composer, 197040, 8);
-                composer.p(false);
+                DialogUi.ConfirmDialog(question, "Deja de aplicarse en el carrito.", "Borrar oferta", false, (Function0) onConfirm,
+                        (Function0) onDismiss, composer, 197040, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-763253783);
-                composer.p(false);
+                composer.startReplaceGroup(-763253783);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        eh2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Receives the caller's changed bits, not dirty. The next pass then works out its own
             // bits for source, offer and standId.
-            recomposeScope.d = new OfferEditorUpdate(source, offer, standId, onClose, changed, (byte) 10);
+            recomposeScope.updateScope(new OfferEditorUpdate(source, offer, standId, onClose, changed, (byte) 10));
         }
     }
 
     // -------------------------------------------------------------------------
     // Editor de promoción general
     // -------------------------------------------------------------------------
-    public static final void PromotionEditor(Source source, JSONObject promotion, uw0 onClose, cy0 composer, int changed) {
-        composer.X(1095539843);
-        int dirty = changed | (composer.h(promotion) ? 32 : 16);
+    public static final void PromotionEditor(Source source, JSONObject promotion, Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(1095539843);
+        int dirty = changed | (composer.changedInstance(promotion) ? 32 : 16);
         // Worked example: called from PromotionsSection with 0x188 | 2 and a promotion bit of 16,
-        // dirty & 0x91 is 0x90 = 144, so the second argument is false.
-        if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
-            Object cached = composer.K();
-            l2 empty = c20.a;
+        // dirty & 0x91 is 0x90 = 144, so the first argument is false.
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             String endText = "";
             if (cached == empty) {
                 String text;
-                if (promotion == null || (text = w01.optStringOrNull(promotion, "titulo")) == null) {
+                if (promotion == null || (text = JsonUtils.optStringOrNull(promotion, "titulo")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 title = (lr1) cached;
-            cached = composer.K();
+            MutableState title = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (promotion == null || (text = w01.optStringOrNull(promotion, "descripcion")) == null) {
+                if (promotion == null || (text = JsonUtils.optStringOrNull(promotion, "descripcion")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 description = (lr1) cached;
-            cached = composer.K();
+            MutableState description = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 Double amount;
                 String text;
-                if (promotion == null || (amount = w01.optDoubleOrNull(promotion, "precio")) == null) {
+                if (promotion == null || (amount = JsonUtils.doubleOrNull(promotion, "precio")) == null) {
                     text = "";
                 } else {
                     // Unlike the offer value, the price always keeps its decimals: 50 is shown as
                     // "50.0".
                     text = String.valueOf(amount.doubleValue());
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 price = (lr1) cached;
-            cached = composer.K();
+            MutableState price = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (promotion == null || (text = w01.optStringOrNull(promotion, "inicio")) == null) {
-                    // A promotion without "inicio" starts at v62.currentDate(), and so does a new
+                if (promotion == null || (text = JsonUtils.optStringOrNull(promotion, "inicio")) == null) {
+                    // A promotion without "inicio" starts at MiscUtils.currentDate(), and so does a new
                     // one.
-                    text = v62.currentDate();
+                    text = MiscUtils.currentDate();
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 start = (lr1) cached;
-            cached = composer.K();
+            MutableState start = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 if (promotion != null) {
-                    String text = w01.optStringOrNull(promotion, "fin");
+                    String text = JsonUtils.optStringOrNull(promotion, "fin");
                     if (text != null) {
                         endText = text;
                     }
                 }
-                cached = w01.K(endText);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(endText);
+                composer.updateRememberedValue(cached);
             }
-            lr1 end = (lr1) cached;
-            cached = composer.K();
+            MutableState end = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 // Featured defaults to false, while active below defaults to true.
-                cached = w01.K(promotion != null ? w01.optBooleanOr(promotion, "destacada", false) : false);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(promotion != null ? JsonUtils.booleanOr(promotion, "destacada", false) : false);
+                composer.updateRememberedValue(cached);
             }
-            lr1 featured = (lr1) cached;
-            cached = composer.K();
+            MutableState featured = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(promotion != null ? w01.optBooleanOr(promotion, "activa", true) : true);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(promotion != null ? JsonUtils.booleanOr(promotion, "activa", true) : true);
+                composer.updateRememberedValue(cached);
             }
-            lr1 active = (lr1) cached;
-            cached = composer.K();
+            MutableState active = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                zz2 promotionItems = new zz2();
+                SnapshotStateList promotionItems = new SnapshotStateList();
                 cached = promotionItems;
                 if (promotion != null) {
                     // org.json's optInt gives 0 when an item lacks "producto_id" or "cantidad", so
                     // such items enter the list with 0.
-                    for (JSONObject item : (List<JSONObject>) w01.optObjectList(promotion, "items")) {
+                    for (JSONObject item : (List<JSONObject>) JsonUtils.optObjectList(promotion, "items")) {
                         Integer productId = item.optInt("producto_id");
                         Integer quantity = item.optInt("cantidad");
-                        promotionItems.add(new c62(productId, quantity));
+                        promotionItems.add(new Pair(productId, quantity));
                     }
                 }
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            zz2 items = (zz2) cached;
-            cached = composer.K();
+            SnapshotStateList items = (SnapshotStateList) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(fm0.g);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 products = (lr1) cached;
-            cached = composer.K();
-            // Unlike the other slots, this one is read but never written back with f0 here.
-            m62 selectedStoreId = (m62) (cached == empty ? zt1.e(0, composer) : cached);
-            hm3 hostState = v62.M(null, composer, 1);
-            cached = composer.K();
+            MutableState products = (MutableState) cached;
+            cached = composer.rememberedValue();
+            // Unlike the other slots, this one is read but never written back with updateRememberedValue here.
+            MutableIntState selectedStoreId = (MutableIntState) (cached == empty ? IntStates.remember(0, composer) : cached);
+            ColorViewModel hostState = DialogUtils.rememberViewModel(null, composer, 1);
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(null);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cached);
             }
-            lr1 status = (lr1) cached;
-            cached = composer.K();
+            MutableState status = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 busy = (lr1) cached;
-            cached = composer.K();
+            MutableState busy = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 confirmDelete = (lr1) cached;
-            cached = composer.K();
+            MutableState confirmDelete = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = dc0.E(composer);
-                composer.f0(cached);
+                cached = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(cached);
             }
-            n60 scope = (n60) cached;
-            cached = composer.K();
+            CoroutineScope scope = (CoroutineScope) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new CatalogLoader(products, null, (byte) 0);
-                composer.f0(cached);
+                cached = new CatalogLoadEffect(products, null, (byte) 0);
+                composer.updateRememberedValue(cached);
             }
-            dc0.h((jx0) cached, composer, te3.a);
-            s30.a(false, onClose, composer, 48);
+            Effects.launched((Function2) cached, composer, Unit.INSTANCE);
+            Layouts.backHandler(false, onClose, composer, 48);
             String heading = promotion == null ? "Agregar promoci\u00f3n" : "Editar promoci\u00f3n";
-            s00 actions = g91.F(-467350497, new NavigationAction(onClose, (byte) 7), composer);
-            boolean invalid = composer.h(promotion) | composer.h(hostState) | composer.h(scope);
-            Object content = composer.K();
+            ComposableLambda actions = CoreKit.composableLambda(-467350497, new NavigationAction(onClose, (byte) 7), composer);
+            boolean invalid = composer.changedInstance(promotion) | composer.changedInstance(hostState) | composer.changedInstance(scope);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new ContentLambda(title, description, price, start, end, featured, active, items, promotion, products,
                         selectedStoreId, hostState, status, scope, onClose, busy, confirmDelete);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            ShopScreens.TitledCard(heading, null, actions, (fx0) content, composer, 432, 0);
+            ShopScreens.TitledCard(heading, null, actions, (Function1) content, composer, 432, 0);
             // The dialog appears only for an existing promotion.
             if ((Boolean) confirmDelete.getValue() && promotion != null) {
-                composer.W(546964329);
-                String question = tb2.j("\u00bfBorrar la promoci\u00f3n ", w01.optStringOrNull(promotion, "titulo"), "?");
-                boolean deleteChanged = composer.h(scope) | composer.h(promotion);
-                Object onConfirm = composer.K();
+                composer.startReplaceGroup(546964329);
+                String question = StringHelpers.concat("\u00bfBorrar la promoci\u00f3n ", JsonUtils.optStringOrNull(promotion, "titulo"), "?");
+                boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(promotion);
+                Object onConfirm = composer.rememberedValue();
                 if (deleteChanged || onConfirm == empty) {
                     onConfirm = new DeleteAction(scope, promotion, onClose, (byte) 2);
-                    composer.f0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
-                Object onDismiss = composer.K();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(confirmDelete, (byte) 19);
-                    composer.f0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                v62.ConfirmDialog(question, "Los pedidos que ya la ten\u00edan se quedan como estaban.", "Borrar promoci\u00f3n", false,
-                        (uw0) onConfirm, (uw0) onDismiss, composer, 197040, 8);
-                composer.p(false);
+                DialogUi.ConfirmDialog(question, "Los pedidos que ya la ten\u00edan se quedan como estaban.", "Borrar promoci\u00f3n", false,
+                        (Function0) onConfirm, (Function0) onDismiss, composer, 197040, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-223630945);
-                composer.p(false);
+                composer.startReplaceGroup(-223630945);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        eh2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Holds source, promotion, onClose and the caller's changed bits, so the next pass can
             // call this editor again.
-            recomposeScope.d = new SectionRenderer(source, promotion, onClose, changed, (byte) 1);
+            recomposeScope.updateScope(new SectionRenderer(source, promotion, onClose, changed, (byte) 1));
         }
     }
 
     // -------------------------------------------------------------------------
     // Editor de tienda
     // -------------------------------------------------------------------------
-    public static final void StoreEditor(Source source, JSONObject store, uw0 onClose, cy0 composer, int changed) {
-        composer.X(885055456);
-        int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(store) ? 32 : 16) | (composer.h(onClose) ? 256 : 128);
+    public static final void StoreEditor(Source source, JSONObject store, Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(885055456);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(store) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // Worked example: from StoresSection with 8 | 2, a store bit of 16 and an onClose bit of
-        // 128, dirty & 0x93 is 0x92 = 146, so the second argument is false.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cached = composer.K();
-            l2 empty = c20.a;
+        // 128, dirty & 0x93 is 0x92 = 146, so the first argument is false.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cached == empty) {
                 String text;
-                if (store == null || (text = w01.optStringOrNull(store, "nombre")) == null) {
+                if (store == null || (text = JsonUtils.optStringOrNull(store, "nombre")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 name = (lr1) cached;
-            cached = composer.K();
+            MutableState name = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (store == null || (text = w01.optStringOrNull(store, "slug")) == null) {
+                if (store == null || (text = JsonUtils.optStringOrNull(store, "slug")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 slug = (lr1) cached;
-            cached = composer.K();
+            MutableState slug = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (store == null || (text = w01.optStringOrNull(store, "descripcion")) == null) {
+                if (store == null || (text = JsonUtils.optStringOrNull(store, "descripcion")) == null) {
                     text = "";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 description = (lr1) cached;
-            cached = composer.K();
+            MutableState description = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 String text;
-                if (store == null || (text = w01.optStringOrNull(store, "icono")) == null) {
+                if (store == null || (text = JsonUtils.optStringOrNull(store, "icono")) == null) {
                     // A store without an icon uses "store". The icons list below starts with the
                     // same value.
                     text = "store";
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 icon = (lr1) cached;
-            cached = composer.K();
+            MutableState icon = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(store != null ? bx.y0(w01.optStringList(store, "whatsapp"), ", ", null, null, null, 62) : "");
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(store != null ? ListUtils.joinToString(JsonUtils.getStringList(store, "whatsapp"), ", ", null, null, null, 62) : "");
+                composer.updateRememberedValue(cached);
             }
-            lr1 whatsapp = (lr1) cached;
-            cached = composer.K();
+            MutableState whatsapp = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 Integer position;
                 String text;
-                if (store == null || (position = w01.optIntOrNull(store, "orden")) == null) {
+                if (store == null || (position = JsonUtils.optIntegerOrNull(store, "orden")) == null) {
                     // Missing "orden" shows as "100", not as an empty field.
                     text = "100";
                 } else {
                     text = String.valueOf(position.intValue());
                 }
-                cached = w01.K(text);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(text);
+                composer.updateRememberedValue(cached);
             }
-            lr1 order = (lr1) cached;
-            cached = composer.K();
+            MutableState order = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 // A store with no "visible" key is shown, the same as a new store.
-                cached = w01.K(store != null ? w01.optBooleanOr(store, "visible", true) : true);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(store != null ? JsonUtils.booleanOr(store, "visible", true) : true);
+                composer.updateRememberedValue(cached);
             }
-            lr1 visible = (lr1) cached;
-            hm3 hostState = v62.M(null, composer, 1);
-            cached = composer.K();
+            MutableState visible = (MutableState) cached;
+            ColorViewModel hostState = DialogUtils.rememberViewModel(null, composer, 1);
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(kd3.L("store"));
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(CollectionsKt.listOf("store"));
+                composer.updateRememberedValue(cached);
             }
-            lr1 icons = (lr1) cached;
-            cached = composer.K();
+            MutableState icons = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(null);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cached);
             }
-            lr1 status = (lr1) cached;
-            cached = composer.K();
+            MutableState status = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 busy = (lr1) cached;
-            cached = composer.K();
+            MutableState busy = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 confirmDelete = (lr1) cached;
-            cached = composer.K();
+            MutableState confirmDelete = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K("");
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf("");
+                composer.updateRememberedValue(cached);
             }
-            lr1 notice = (lr1) cached;
-            cached = composer.K();
+            MutableState notice = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = dc0.E(composer);
-                composer.f0(cached);
+                cached = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(cached);
             }
-            n60 scope = (n60) cached;
-            cached = composer.K();
+            CoroutineScope scope = (CoroutineScope) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new CatalogLoader(icons, null, (byte) 1);
-                composer.f0(cached);
+                cached = new CatalogLoadEffect(icons, null, (byte) 1);
+                composer.updateRememberedValue(cached);
             }
-            dc0.h((jx0) cached, composer, te3.a);
+            Effects.launched((Function2) cached, composer, Unit.INSTANCE);
             // Moves onClose's bits from 0x380 down to 0x70. For example, 256 >> 3 gives 0x20.
-            s30.a(false, onClose, composer, dirty >> 3 & 0x70);
-            String heading = store == null ? "Crear tienda" : zt1.h("Editar ", w01.optStringOrNull(store, "nombre"));
-            s00 actions = g91.F(336868804, new NavigationAction(onClose, (byte) 6), composer);
-            // source is checked through its bits or through h, and onClose only through its bits.
+            Layouts.backHandler(false, onClose, composer, dirty >> 3 & 0x70);
+            String heading = store == null ? "Crear tienda" : MiscUtils.concat("Editar ", JsonUtils.optStringOrNull(store, "nombre"));
+            ComposableLambda actions = CoreKit.composableLambda(336868804, new NavigationAction(onClose, (byte) 6), composer);
+            // source is checked through its bits or through changedInstance, and onClose only through its bits.
             // 256 in closeBits is the value the onClose check above sets.
-            boolean invalid = composer.h(hostState) | composer.h(store) | composer.h(scope);
+            boolean invalid = composer.changedInstance(hostState) | composer.changedInstance(store) | composer.changedInstance(scope);
             int sourceBits = dirty & 0xe;
-            invalid = invalid | (sourceBits == 4 || composer.h(source));
+            invalid = invalid | (sourceBits == 4 || composer.changedInstance(source));
             int closeBits = dirty & 0x380;
             invalid = invalid | closeBits == 256;
-            Object content = composer.K();
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new ContentLambda(store, name, slug, description, whatsapp, icons, icon, order, visible, hostState, status,
                         scope, source, onClose, busy, confirmDelete, notice);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            ShopScreens.TitledCard(heading, null, actions, (fx0) content, composer, 432, 0);
+            ShopScreens.TitledCard(heading, null, actions, (Function1) content, composer, 432, 0);
             if ((Boolean) confirmDelete.getValue() && store != null) {
-                composer.W(134935493);
-                String question = tb2.j("\u00bfBorrar ", w01.optStringOrNull(store, "nombre"), "?");
+                composer.startReplaceGroup(134935493);
+                String question = StringHelpers.concat("\u00bfBorrar ", JsonUtils.optStringOrNull(store, "nombre"), "?");
                 // StoreDeleteCallback holds scope, store, source and onClose. A change to any of
                 // the four rebuilds it.
-                boolean deleteChanged = composer.h(scope) | composer.h(store) | (sourceBits == 4 || composer.h(source))
+                boolean deleteChanged = composer.changedInstance(scope) | composer.changedInstance(store) | (sourceBits == 4 || composer.changedInstance(source))
                         | closeBits == 256;
-                Object onConfirm = composer.K();
+                Object onConfirm = composer.rememberedValue();
                 if (deleteChanged || onConfirm == empty) {
                     onConfirm = new StoreDeleteCallback(scope, store, source, onClose, (byte) 8);
-                    composer.f0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
-                Object onDismiss = composer.K();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(confirmDelete, (byte) 18);
-                    composer.f0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                v62.ConfirmDialog(question, "Solo se puede si ya no tiene productos ni servicios.", "Borrar tienda", false,
-                        (uw0) onConfirm, (uw0) onDismiss, composer, 197040, 8);
-                composer.p(false);
+                DialogUi.ConfirmDialog(question, "Solo se puede si ya no tiene productos ni servicios.", "Borrar tienda", false,
+                        (Function0) onConfirm, (Function0) onDismiss, composer, 197040, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-111623934);
-                composer.p(false);
+                composer.startReplaceGroup(-111623934);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        eh2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Holds the caller's changed bits and a different byte from PromotionEditor.
-            recomposeScope.d = new SectionRenderer(source, store, onClose, changed, (byte) 0);
+            recomposeScope.updateScope(new SectionRenderer(source, store, onClose, changed, (byte) 0));
         }
     }
 
     // -------------------------------------------------------------------------
     // Sección: ofertas de la tienda (lista + editor)
     // -------------------------------------------------------------------------
-    public static final void StoreOffersSection(Source source, cy0 composer, int changed) {
-        composer.X(389502259);
-        int dirty = (composer.f(source) ? 4 : 2) | changed;
-        // Example: with changed = 0, a source bit of 2 gives dirty & 3 = 2, so the second argument
+    public static final void StoreOffersSection(Source source, Composer composer, int changed) {
+        composer.startRestartGroup(389502259);
+        int dirty = (composer.changed(source) ? 4 : 2) | changed;
+        // Example: with changed = 0, a source bit of 2 gives dirty & 3 = 2, so the first argument
         // is false.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object cached = composer.K();
-            l2 empty = c20.a;
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cached == empty) {
                 cached = new StateInitializer((byte) 23);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            m62 selectedStandId = (m62) tv0.O(noInputs, (uw0) cached, composer, 48);
-            cached = composer.K();
-            m62 refreshKey = (m62) (cached == empty ? zt1.e(0, composer) : cached);
-            cached = composer.K();
+            MutableIntState selectedStandId = (MutableIntState) SaveableUtils.rememberSaveable(noInputs, (Function0) cached, composer, 48);
+            cached = composer.rememberedValue();
+            MutableIntState refreshKey = (MutableIntState) (cached == empty ? IntStates.remember(0, composer) : cached);
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(null);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cached);
             }
-            lr1 editing = (lr1) cached;
-            cached = composer.K();
+            MutableState editing = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 creating = (lr1) cached;
+            MutableState creating = (MutableState) cached;
             // Both the selected stand and refreshKey go into keys. A change to refreshKey alone is
             // enough to change keys.
-            Object[] keys = {selectedStandId.h(), refreshKey.h()};
-            boolean standChanged = composer.f(selectedStandId);
-            cached = composer.K();
+            Object[] keys = {selectedStandId.getIntValue(), refreshKey.getIntValue()};
+            boolean standChanged = composer.changed(selectedStandId);
+            cached = composer.rememberedValue();
             if (standChanged || cached == empty) {
                 cached = new EffectBlock(selectedStandId, null, (byte) 2);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            a71 offers = dc0.U(keys, (jx0) cached, composer);
+            State offers = EffectUtils.produceState(keys, (Function2) cached, composer);
             // The editor opens either to create an offer (creating) or to edit one (editing holds
             // its JSON). With both unset, the list is shown.
             if ((Boolean) creating.getValue() || (JSONObject) editing.getValue() != null) {
-                composer.W(-1339429387);
+                composer.startReplaceGroup(-1339429387);
                 JSONObject editedOffer = (JSONObject) editing.getValue();
-                int standId = selectedStandId.h();
-                Object onClose = composer.K();
+                int standId = selectedStandId.getIntValue();
+                Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
                     // ValueCallback receives creating, editing and refreshKey. Closing the editor
                     // can therefore reset both flags and change the key that reloads offers.
                     onClose = new ValueCallback(creating, editing, refreshKey, (byte) 0);
-                    composer.f0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 // Passes source's bits (dirty & 0xe) through, plus 0xc08. With source bit 2 this
                 // is 0xc0a.
-                OfferEditor(source, editedOffer, standId, (uw0) onClose, composer, 0xc08 | dirty & 0xe);
-                composer.p(false);
+                OfferEditor(source, editedOffer, standId, (Function0) onClose, composer, 0xc08 | dirty & 0xe);
+                composer.endReplaceGroup();
                 // The return below skips the trailing block, so the scope update is set here with
                 // its own byte.
-                eh2 recomposeScope = composer.r();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ScopeUpdateBlock(source, changed, (byte) 3);
+                    recomposeScope.updateScope(new ScopeUpdateBlock(source, changed, (byte) 3));
                 }
                 return;
             }
-            composer.W(-1339342897);
-            composer.p(false);
-            s00 actions = g91.F(1963474967, new MenuScreenContent(creating, (byte) 12), composer);
+            composer.startReplaceGroup(-1339342897);
+            composer.endReplaceGroup();
+            ComposableLambda actions = CoreKit.composableLambda(1963474967, new MenuScreenContent(creating, (byte) 12), composer);
             // The list content depends on source, the stand and offers, and is rebuilt when any of
             // them reports a change.
-            boolean invalid = (dirty & 0xe) == 4 | composer.f(selectedStandId) | composer.h(offers);
-            Object content = composer.K();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(selectedStandId) | composer.changedInstance(offers);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new StateHandler(source, offers, selectedStandId, creating, editing, (byte) 6);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            ShopScreens.TitledCard("Ofertas de la tienda", "Se aplican solas en el carrito.", actions, (fx0) content, composer, 438, 0);
+            ShopScreens.TitledCard("Ofertas de la tienda", "Se aplican solas en el carrito.", actions, (Function1) content, composer, 438, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        eh2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new ScopeUpdateBlock(source, changed, (byte) 4);
+        recomposeScope.updateScope(new ScopeUpdateBlock(source, changed, (byte) 4));
     }
 
     // -------------------------------------------------------------------------
     // Sección: promociones generales (lista + editor)
     // -------------------------------------------------------------------------
-    public static final void PromotionsSection(Source source, cy0 composer, int changed) {
-        composer.X(1156274323);
-        int dirty = (composer.f(source) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object cached = composer.K();
-            l2 empty = c20.a;
-            m62 refreshKey = (m62) (cached == empty ? zt1.e(0, composer) : cached);
-            cached = composer.K();
+    public static final void PromotionsSection(Source source, Composer composer, int changed) {
+        composer.startRestartGroup(1156274323);
+        int dirty = (composer.changed(source) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            MutableIntState refreshKey = (MutableIntState) (cached == empty ? IntStates.remember(0, composer) : cached);
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(null);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cached);
             }
-            lr1 editing = (lr1) cached;
-            cached = composer.K();
+            MutableState editing = (MutableState) cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = w01.K(Boolean.FALSE);
-                composer.f0(cached);
+                cached = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            lr1 creating = (lr1) cached;
-            Object[] keys = {refreshKey.h()};
-            cached = composer.K();
+            MutableState creating = (MutableState) cached;
+            Object[] keys = {refreshKey.getIntValue()};
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new KeyedEffect(2, null, (byte) 1);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            a71 promotions = dc0.U(keys, (jx0) cached, composer);
+            State promotions = EffectUtils.produceState(keys, (Function2) cached, composer);
             if ((Boolean) creating.getValue() || (JSONObject) editing.getValue() != null) {
-                composer.W(930946778);
+                composer.startReplaceGroup(930946778);
                 JSONObject editedPromotion = (JSONObject) editing.getValue();
-                Object onClose = composer.K();
+                Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
                     onClose = new ValueCallback(creating, editing, refreshKey, (byte) 1);
-                    composer.f0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 // 0x188 | dirty & 0xe gives 0x18a when source bit 2 is set. This sets the bits
                 // that PromotionEditor's check at 0x91 expects.
-                PromotionEditor(source, editedPromotion, (uw0) onClose, composer, 0x188 | dirty & 0xe);
-                composer.p(false);
+                PromotionEditor(source, editedPromotion, (Function0) onClose, composer, 0x188 | dirty & 0xe);
+                composer.endReplaceGroup();
                 // The early return skips the trailing block, so the scope update is set here as
                 // well.
-                eh2 recomposeScope = composer.r();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ScopeUpdateBlock(source, changed, (byte) 7);
+                    recomposeScope.updateScope(new ScopeUpdateBlock(source, changed, (byte) 7));
                 }
                 return;
             }
-            composer.W(931028463);
-            composer.p(false);
-            s00 actions = g91.F(683946359, new MenuScreenContent(creating, (byte) 14), composer);
+            composer.startReplaceGroup(931028463);
+            composer.endReplaceGroup();
+            ComposableLambda actions = CoreKit.composableLambda(683946359, new MenuScreenContent(creating, (byte) 14), composer);
             // Only promotions is checked. creating and editing are created once.
-            boolean invalid = composer.h(promotions);
-            Object content = composer.K();
+            boolean invalid = composer.changedInstance(promotions);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new PromotionsCallback(promotions, creating, editing, (byte) 21);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
             ShopScreens.TitledCard("Promociones generales", "Paquetes con productos de varias tiendas, por tiempo limitado.", actions,
-                    (fx0) content, composer, 438, 0);
+                    (Function1) content, composer, 438, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        eh2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new ScopeUpdateBlock(source, changed, (byte) 2);
+        recomposeScope.updateScope(new ScopeUpdateBlock(source, changed, (byte) 2));
     }
 
     // -------------------------------------------------------------------------
     // Sección: tiendas (directorio completo o tiendas asignadas)
     // -------------------------------------------------------------------------
-    public static final void StoresSection(Source source, cy0 composer, int changed) {
-        composer.X(20863709);
-        int dirty = (composer.f(source) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+    public static final void StoresSection(Source source, Composer composer, int changed) {
+        composer.startRestartGroup(20863709);
+        int dirty = (composer.changed(source) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object cached = composer.K();
-            l2 empty = c20.a;
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cached == empty) {
                 cached = new StateInitializer((byte) 22);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            lr1 editingStoreId = (lr1) tv0.O(noInputs, (uw0) cached, composer, 48);
+            MutableState editingStoreId = (MutableState) SaveableUtils.rememberSaveable(noInputs, (Function0) cached, composer, 48);
             // null means the list is shown. Any id, found or not, opens the editor.
             Integer storeId = (Integer) editingStoreId.getValue();
-            s00 actions = null;
+            ComposableLambda actions = null;
             if (storeId != null) {
-                composer.W(-1219384710);
+                composer.startReplaceGroup(-1219384710);
                 int id = storeId.intValue();
                 // When no store in source.stores has this id, store stays null and StoreEditor
                 // opens as "Crear tienda".
@@ -906,52 +926,52 @@ public abstract class MarketplaceScreens {
                 }
                 // FlagSetter holds editingStoreId, so it is rebuilt when that holder reports a
                 // change.
-                boolean stateChanged = composer.f(editingStoreId);
-                Object onClose = composer.K();
+                boolean stateChanged = composer.changed(editingStoreId);
+                Object onClose = composer.rememberedValue();
                 if (stateChanged || onClose == empty) {
                     onClose = new FlagSetter(editingStoreId, (byte) 17);
-                    composer.f0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 // 8 | dirty & 0xe passes source's bits on. The 8 becomes part of dirty inside
                 // StoreEditor.
-                StoreEditor(source, store, (uw0) onClose, composer, 8 | dirty & 0xe);
-                composer.p(false);
+                StoreEditor(source, store, (Function0) onClose, composer, 8 | dirty & 0xe);
+                composer.endReplaceGroup();
                 // The early return skips the trailing block, so the scope update is set here.
-                eh2 recomposeScope = composer.r();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ScopeUpdateBlock(source, changed, (byte) 5);
+                    recomposeScope.updateScope(new ScopeUpdateBlock(source, changed, (byte) 5));
                 }
                 return;
             }
-            composer.W(-1219384711);
-            composer.p(false);
+            composer.startReplaceGroup(-1219384711);
+            composer.endReplaceGroup();
             // Admins see the full directory, and others only the stores assigned to them.
             String subtitle = source.isAdmin() ? "Las tiendas del directorio." : "Las tiendas que tienes asignadas.";
             // Only admins get the header action, passed editingStoreId. For other users actions
             // stays null.
             if (source.isAdmin()) {
-                composer.W(-1424800218);
-                actions = g91.F(-1164218490, new MenuScreenContent(editingStoreId, (byte) 13), composer);
+                composer.startReplaceGroup(-1424800218);
+                actions = CoreKit.composableLambda(-1164218490, new MenuScreenContent(editingStoreId, (byte) 13), composer);
             } else {
-                composer.W(-1219056576);
+                composer.startReplaceGroup(-1219056576);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The list content is rebuilt when source's bits equal 4 or when the editingStoreId
             // check reports a change.
-            boolean invalid = (dirty & 0xe) == 4 | composer.f(editingStoreId);
-            Object content = composer.K();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(editingStoreId);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new StoresCallback(source, editingStoreId, (byte) 7);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            ShopScreens.TitledCard("Tiendas", subtitle, actions, (fx0) content, composer, 6, 0);
+            ShopScreens.TitledCard("Tiendas", subtitle, actions, (Function1) content, composer, 6, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        eh2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new ScopeUpdateBlock(source, changed, (byte) 6);
+        recomposeScope.updateScope(new ScopeUpdateBlock(source, changed, (byte) 6));
     }
 }

@@ -182,6 +182,7 @@ object DpUtils {
 
 object BasicShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** Padding, background and click modifiers (sizes in dp, colours packed). */

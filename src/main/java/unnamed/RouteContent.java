@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Content of one destination of the navigation graph (CallbackDispatcher kind 10), picked by kind:
  * 0 inicio, 1 tienda/{slug}, 2 producto/{id}, 3 buscar, 4 extras, 5 tiendas, 6 promociones,
- * 7 carrito, 8 cuenta, 9 necutools. The admin route draws its page header for now.
+ * 7 carrito, 8 cuenta, 9 necutools (the store owners' sign-in and dashboard; leaving it goes back).
  */
 public final class RouteContent implements Function4 {
     public final byte kind;
@@ -57,8 +58,12 @@ public final class RouteContent implements Function4 {
                 StoreScreensKt.AccountRoute(this.state, composer, 0);
                 break;
             default:
-                // LoadingController.AuthGate (store-owner sign-in and dashboard) goes here.
-                AppScaffoldKt.RouteHeader("Necutools", null, composer, 6);
+                Object onBack = composer.rememberedValue();
+                if (onBack == Composer.Companion.getEmpty()) {
+                    onBack = new NavigateAction(Host.of(this.state), (byte) 14);
+                    composer.updateRememberedValue(onBack);
+                }
+                LoadingController.AuthGate((Function0) onBack, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 /**
  * Holds the arguments of one composable call so it can be replayed later. payload and extra must
  * have the types that the chosen kind casts them to, or invoke throws ClassCastException.
  */
-public final class ScreenAction implements MessageHandler {
+public final class ScreenAction implements Function2 {
     public final byte kind;
     public final String text;
     public final String tag;
@@ -31,26 +39,26 @@ public final class ScreenAction implements MessageHandler {
     @Override
     public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.flags;
         Object extra = this.extra;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) payload;
-                MessageHandler handler = (MessageHandler) extra;
-                ComposeCompiler composer = (ComposeCompiler) a;
+                Modifier modifier = (Modifier) payload;
+                Function2 handler = (Function2) extra;
+                Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                int bits = ChangedFlags.update(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ProductUiKt.InfoRow(text, this.tag, modifier, handler, composer, bits, mode);
                 return unit;
             }
             case 1: {
-                ActionCallback actionCallback = (ActionCallback) payload;
+                ComposableLambda actionCallback = (ComposableLambda) payload;
                 Callback callback = (Callback) extra;
-                ComposeCompiler composer = (ComposeCompiler) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                int bits = ChangedFlags.update(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LoadingController.TitledCard(text, this.tag, actionCallback, callback, composer, bits, mode);
                 return unit;
             }
@@ -58,9 +66,9 @@ public final class ScreenAction implements MessageHandler {
             default: {
                 JSONObject json = (JSONObject) payload;
                 String extraText = (String) extra;
-                ComposeCompiler composer = (ComposeCompiler) a;
+                Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                int bits = ChangedFlags.update(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 JsonViews.JsonSection(text, this.tag, json, extraText, composer, bits, mode);
                 return unit;
             }

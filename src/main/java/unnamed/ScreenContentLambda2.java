@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Captures every argument of ScreenContent.render so f can call it again later with the same
+ * Captures every argument of ScreenContent.render so invoke can call it again later with the same
  * values.
  */
-public final class ScreenContentLambda2 implements jx0 {
+public final class ScreenContentLambda2 implements Function2 {
     public final ScreenState state;
-    public final ActionCallback onAction;
-    public final eb3 navigator;
-    public final Modifier2 modifier;
+    public final ComposableLambda onAction;
+    public final Object navigator;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final ActionCallback onSecondaryAction;
+    public final ComposableLambda onSecondaryAction;
 
-    public ScreenContentLambda2(ScreenState screenState, ActionCallback actionCallback, eb3 navigator, Modifier2 modifier2, boolean enabled, ActionCallback actionCallback2, int defaults) {
+    public ScreenContentLambda2(ScreenState screenState, ComposableLambda actionCallback, Object navigator, Modifier modifier2, boolean enabled, ComposableLambda actionCallback2, int defaults) {
         this.state = screenState;
         this.onAction = actionCallback;
         this.navigator = navigator;
@@ -22,13 +30,13 @@ public final class ScreenContentLambda2 implements jx0 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        ComposeCompiler composeCompiler = (ComposeCompiler) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composeCompiler = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked, and render always receives this fixed
         // flag set instead.
-        int flags = RecomposeFlags.update(100663345);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(100663345);
         ScreenContent.render(this.state, this.onAction, this.navigator, this.modifier, this.enabled, this.onSecondaryAction, composeCompiler, flags);
-        return te3.a;
+        return Unit.INSTANCE;
     }
 }

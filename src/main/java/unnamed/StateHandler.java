@@ -1,16 +1,39 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupProperties;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.CallbackDispatcher.DisposeAction;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,7 +51,7 @@ public final class StateHandler implements Callback {
     public final Object fourth;
     public final Object fifth;
 
-    public StateHandler(PopupView popupView, Callback2 callback2, PopupSettings popupSettings, String str, LayoutDirectionMode layoutDirectionMode) {
+    public StateHandler(PopupView popupView, Function0 callback2, PopupProperties popupSettings, String str, LayoutDirection layoutDirectionMode) {
         this.kind = (byte) 2;
         this.first = popupView;
         this.second = callback2;
@@ -37,7 +60,7 @@ public final class StateHandler implements Callback {
         this.fifth = layoutDirectionMode;
     }
 
-    public StateHandler(TaskScope taskScope, MutableValue mutableValue, ListState listState, ProductViewModel productViewModel, AuthManager authManager) {
+    public StateHandler(CoroutineScope taskScope, MutableState mutableValue, LazyListState listState, ProductViewModel productViewModel, AuthManager authManager) {
         this.kind = (byte) 3;
         this.first = taskScope;
         this.fifth = mutableValue;
@@ -59,7 +82,7 @@ public final class StateHandler implements Callback {
      * The first MutableValue goes to fifth and the second to fourth, which is the order case 6
      * reads them back.
      */
-    public StateHandler(Object obj, Object obj2, IntSlot intSlot, MutableValue mutableValue, MutableValue mutableValue2, byte b) {
+    public StateHandler(Object obj, Object obj2, MutableIntState intSlot, MutableState mutableValue, MutableState mutableValue2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -68,7 +91,7 @@ public final class StateHandler implements Callback {
         this.fourth = mutableValue2;
     }
 
-    public StateHandler(MutableValue mutableValue, Source source, Context context, TaskScope taskScope, MutableValue mutableValue2) {
+    public StateHandler(MutableState mutableValue, Source source, Context context, CoroutineScope taskScope, MutableState mutableValue2) {
         this.kind = (byte) 8;
         this.fifth = mutableValue;
         this.first = source;
@@ -89,8 +112,8 @@ public final class StateHandler implements Callback {
                 ResultRegistry registry = (ResultRegistry) this.second;
                 String key = (String) this.third;
                 ResultContract contract = (ResultContract) this.fourth;
-                StateCallbackHolder callbackHolder = new StateCallbackHolder((MutableValue) this.fifth, (byte) 0);
-                ReadableValue callbackState = (MutableValue) callbackHolder.state;
+                StateCallbackHolder callbackHolder = new StateCallbackHolder((MutableState) this.fifth, (byte) 0);
+                State callbackState = (MutableState) callbackHolder.state;
                 Bundle bundle = registry.pendingResults;
                 Map codeToKey = registry.codeToKey;
                 LinkedHashMap parsedResults = registry.parsedResults;
@@ -156,22 +179,22 @@ public final class StateHandler implements Callback {
                 layerConfig.gradient = style != null ? style.gradient : null;
                 layerConfig.strokeWidth = style != null ? style.strokeWidth : null;
                 layerConfig.overlay = style != null ? (OverlaySpec) StyleLookup.resolve(style, StyleKeys.OVERLAY) : null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PopupView popupView = (PopupView) this.first;
-                Callback2 callback2 = (Callback2) this.second;
-                PopupSettings popupSettings = (PopupSettings) this.fourth;
+                Function0 callback2 = (Function0) this.second;
+                PopupProperties popupSettings = (PopupProperties) this.fourth;
                 String str3 = (String) this.third;
-                LayoutDirectionMode layoutDirection = (LayoutDirectionMode) this.fifth;
+                LayoutDirection layoutDirection = (LayoutDirection) this.fifth;
                 // The view is attached before its parameters are updated. The returned
                 // DisposeAction holds this view.
                 popupView.container.addView(popupView, popupView.layoutParams);
                 popupView.updateParameters(callback2, popupSettings, str3, layoutDirection);
                 return new DisposeAction(popupView, (byte) 2);
             case 3:
-                TaskScope taskScope = (TaskScope) this.first;
-                MutableValue mutableValue = (MutableValue) this.fifth;
-                ListState listState = (ListState) this.second;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
+                MutableState mutableValue = (MutableState) this.fifth;
+                LazyListState listState = (LazyListState) this.second;
                 ProductViewModel productViewModel = (ProductViewModel) this.third;
                 AuthManager authManager = (AuthManager) this.fourth;
                 int intValue = (Integer) obj;
@@ -180,7 +203,7 @@ public final class StateHandler implements Callback {
                 // the index passed to the toggle task.
                 mutableValue.setValue(Boolean.valueOf(true ^ ((Boolean) mutableValue.getValue()).booleanValue()));
                 CoroutineLauncher.launch(taskScope, null, new ProductToggleTask(listState, intValue, productViewModel, authManager, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DragTracker dragTracker = (DragTracker) this.first;
                 ObjectHolder sampleHolder = (ObjectHolder) this.second;
@@ -227,67 +250,67 @@ public final class StateHandler implements Callback {
                     entries = arrayList.subList(startHolder.value, end);
                     startHolder.value = end;
                 } else {
-                    entries = EmptyItems.INSTANCE;
+                    entries = EmptyList.INSTANCE;
                 }
                 navigationController.restoreEntry(backStackItem.destination, bundle2, backStackItem, entries);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Source source = (Source) this.first;
-                SlotPair loadSlot = (SlotPair) this.second;
-                IntSlot pageSlot = (IntSlot) this.third;
-                MutableValue emptyState = (MutableValue) this.fifth;
-                MutableValue rowState = (MutableValue) this.fourth;
-                ListSectionBuilder section = (ListSectionBuilder) obj;
+                State loadSlot = (State) this.second;
+                MutableIntState pageSlot = (MutableIntState) this.third;
+                MutableState emptyState = (MutableState) this.fifth;
+                MutableState rowState = (MutableState) this.fourth;
+                LazyListScope section = (LazyListScope) obj;
                 section.getClass();
                 // The header row is added only when there is more than one entry.
                 if (((List) source.entries).size() > 1) {
                     ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(source, pageSlot, (byte) 12);
-                    ListSectionBuilder.addItemWithDefaults(section, null, new ActionCallback(495254150, true, composeContentLambda2), 3);
+                    ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(495254150, true, composeContentLambda2), 3);
                 }
-                LoadState loadState = (LoadState) loadSlot.first;
+                LoadState loadState = CommonItems.loadStateOf(loadSlot);
                 // Loading, failed and loaded each add their own rows. Any other state is reported
                 // and returns null.
                 if (CommonItems.areEqual(loadState, LoadingState.INSTANCE)) {
                     ListSectionBuilder.addItemWithDefaults(section, null, LoadingRows.spinnerRow, 3);
                 } else if (loadState instanceof FailedState) {
                     FailureContent failureContent = new FailureContent(loadState, loadSlot, (byte) 3);
-                    ListSectionBuilder.addItemWithDefaults(section, null, new ActionCallback(2138311360, true, failureContent), 3);
+                    ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(2138311360, true, failureContent), 3);
                 } else if (loadState instanceof LoadedState) {
                     ArrayList rows = JsonUtils.objects((JSONArray) ((LoadedState) loadState).items);
                     // An empty result gets a placeholder. The loop below then adds nothing.
                     if (rows.isEmpty()) {
                         ColorEditorContent colorEditorContent = new ColorEditorContent(emptyState, (byte) 8);
-                        ListSectionBuilder.addItemWithDefaults(section, null, new ActionCallback(-2002364986, true, colorEditorContent), 3);
+                        ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(-2002364986, true, colorEditorContent), 3);
                     }
                     Iterator it = rows.iterator();
                     while (it.hasNext()) {
                         JSONObject row = (JSONObject) it.next();
                         // Rows are keyed by "id". optInt gives 0 when it is missing, so rows
                         // without an id share key 0.
-                        ListSectionBuilder.addItemWithDefaults(section, Integer.valueOf(row.optInt("id")), new ActionCallback(-1289891267, true, new JsonRowContent(row, rowState, (byte) 1)), 2);
+                        ListSectionBuilder.addItemWithDefaults(section, Integer.valueOf(row.optInt("id")), new ComposableLambdaImpl(-1289891267, true, new JsonRowContent(row, rowState, (byte) 1)), 2);
                     }
                 } else {
-                    ErrorLogger.reportUnexpectedBranch();
+                    ErrorLogger.unreachable();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                SlotPair loadSlot2 = (SlotPair) this.first;
+                State loadSlot2 = (State) this.first;
                 Source source2 = (Source) this.second;
-                IntSlot pageSlot2 = (IntSlot) this.third;
-                ReadableValue filterState = (MutableValue) this.fifth;
-                IntSlot answerSlot = (IntSlot) this.fourth;
-                ListSectionBuilder section2 = (ListSectionBuilder) obj;
+                MutableIntState pageSlot2 = (MutableIntState) this.third;
+                State filterState = (MutableState) this.fifth;
+                MutableIntState answerSlot = (MutableIntState) this.fourth;
+                LazyListScope section2 = (LazyListScope) obj;
                 section2.getClass();
                 // The header is always added first, before any load state rows.
                 HeaderContent headerContent = new HeaderContent(source2, pageSlot2, filterState, (byte) 9);
-                ListSectionBuilder.addItemWithDefaults(section2, null, new ActionCallback(-722549763, true, headerContent), 3);
-                LoadState loadState2 = (LoadState) loadSlot2.first;
+                ListSectionBuilder.addItemWithDefaults(section2, null, new ComposableLambdaImpl(-722549763, true, headerContent), 3);
+                LoadState loadState2 = CommonItems.loadStateOf(loadSlot2);
                 if (CommonItems.areEqual(loadState2, LoadingState.INSTANCE)) {
                     ListSectionBuilder.addItemWithDefaults(section2, null, CommonItems.loadingRow, 3);
                 } else if (loadState2 instanceof FailedState) {
                     FailureContent failureContent2 = new FailureContent(loadState2, loadSlot2, (byte) 5);
-                    ListSectionBuilder.addItemWithDefaults(section2, null, new ActionCallback(-810405700, true, failureContent2), 3);
+                    ListSectionBuilder.addItemWithDefaults(section2, null, new ComposableLambdaImpl(-810405700, true, failureContent2), 3);
                 } else if (loadState2 instanceof LoadedState) {
                     Iterable<JSONObject> rows2 = JsonUtils.objects((JSONArray) ((LoadedState) loadState2).items);
                     ArrayList arrayList2 = new ArrayList();
@@ -309,30 +332,30 @@ public final class StateHandler implements Callback {
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         JSONObject row3 = (JSONObject) it2.next();
-                        ListSectionBuilder.addItemWithDefaults(section2, Integer.valueOf(row3.optInt("id")), new ActionCallback(1697756025, true, new JsonItemContent(row3, answerSlot)), 2);
+                        ListSectionBuilder.addItemWithDefaults(section2, Integer.valueOf(row3.optInt("id")), new ComposableLambdaImpl(1697756025, true, new JsonItemContent(row3, answerSlot)), 2);
                     }
                 } else {
-                    ErrorLogger.reportUnexpectedBranch();
+                    ErrorLogger.unreachable();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                MutableValue mutableValue3 = (MutableValue) this.fifth;
+                MutableState mutableValue3 = (MutableState) this.fifth;
                 Source source3 = (Source) this.first;
                 Context context = (Context) this.second;
-                TaskScope taskScope2 = (TaskScope) this.third;
-                MutableValue mutableValue4 = (MutableValue) this.fourth;
-                ListSectionBuilder section3 = (ListSectionBuilder) obj;
+                CoroutineScope taskScope2 = (CoroutineScope) this.third;
+                MutableState mutableValue4 = (MutableState) this.fourth;
+                LazyListScope section3 = (LazyListScope) obj;
                 section3.getClass();
                 // Always adds exactly these two rows, in this order.
                 ComposeContentLambda2 composeContentLambda3 = new ComposeContentLambda2(mutableValue3, source3, (byte) 14);
-                ListSectionBuilder.addItemWithDefaults(section3, null, new ActionCallback(-1372322142, true, composeContentLambda3), 3);
+                ListSectionBuilder.addItemWithDefaults(section3, null, new ComposableLambdaImpl(-1372322142, true, composeContentLambda3), 3);
                 ContextContentLambda contextContentLambda = new ContextContentLambda(context, taskScope2, mutableValue3, mutableValue4, (byte) 6);
-                ListSectionBuilder.addItemWithDefaults(section3, null, new ActionCallback(-264550965, true, contextContentLambda), 3);
-                return UnitResult.INSTANCE;
+                ListSectionBuilder.addItemWithDefaults(section3, null, new ComposableLambdaImpl(-264550965, true, contextContentLambda), 3);
+                return Unit.INSTANCE;
             default:
                 CursorAnimation cursorAnimation = (CursorAnimation) this.first;
-                OffsetTranslator offsetTranslator = (OffsetTranslator) this.second;
+                OffsetMapping offsetTranslator = (OffsetMapping) this.second;
                 TextValue textValue2 = (TextValue) this.third;
                 TextLayoutHolder layoutHolder = (TextLayoutHolder) this.fourth;
                 BrushSpec renderShape = (BrushSpec) this.fifth;
@@ -348,7 +371,7 @@ public final class StateHandler implements Callback {
                     // The cursor sits at the selection start, taken from the high 32 bits and
                     // mapped through the translator. Before any layout exists, a zero rectangle at
                     // the origin is used.
-                    int t = offsetTranslator.toTransformed((int) (selection >> 32));
+                    int t = offsetTranslator.originalToTransformed((int) (selection >> 32));
                     LayoutResult d = layoutHolder.layoutResult();
                     Bounds bounds = d != null ? d.layout.cursorRect(t) : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
                     // The width is 2 units converted to pixels and floored, never below 1.
@@ -417,7 +440,412 @@ public final class StateHandler implements Callback {
                     }
                     canvas.drawLine(j, j2, paintWrapper);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * Stand-ins for the library internals that the library kinds above read (activity's result
+     * registry, Kotlin's generateSequence, Compose ui/foundation/material3 text, popup, drag and
+     * navigation classes whose members are private or internal). They carry exactly the members
+     * those kinds use, so the kinds compile as they are; nothing in the app creates them, and the
+     * libraries run their own copies of these lambdas. Behaviour the kinds do not spell out is
+     * left to abstract members.
+     */
+
+    // Kind 0: activity ActivityResultRegistry (its maps and pending results are private).
+    public abstract static class LauncherHolder {
+        public RegisteredLauncher launcher;
+    }
+
+    public abstract static class ResultRegistry {
+        public Bundle pendingResults;
+        public Map codeToKey;
+        public LinkedHashMap parsedResults;
+        public LinkedHashMap keyToCode;
+        public Map keyToCallback;
+    }
+
+    public abstract static class ResultContract {
+        public abstract Object parseResult(Intent data, int resultCode);
+    }
+
+    // activity-compose's holder of the current callback.
+    public static final class StateCallbackHolder {
+        public final byte kind;
+        public final MutableState state;
+
+        public StateCallbackHolder(MutableState state, byte kind) {
+            this.kind = kind;
+            this.state = state;
+        }
+    }
+
+    // The registry's random request codes (generateSequence; its classes are internal).
+    public static final class CodeSeed implements Function0 {
+        public final byte kind;
+
+        public CodeSeed(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
+        }
+    }
+
+    public static final class NextCode implements Function1 {
+        public final byte kind;
+        public final CodeSeed seed;
+
+        public NextCode(CodeSeed seed, byte kind) {
+            this.kind = kind;
+            this.seed = seed;
+        }
+
+        @Override
+        public Object invoke(Object previous) {
+            return this.seed.invoke();
+        }
+    }
+
+    public static final class GeneratedSequence implements kotlin.sequences.Sequence {
+        public final byte kind;
+        public final CodeSeed seed;
+        public final NextCode next;
+
+        public GeneratedSequence(CodeSeed seed, NextCode next, byte kind) {
+            this.kind = kind;
+            this.seed = seed;
+            this.next = next;
+        }
+
+        @Override
+        public Iterator iterator() {
+            return kotlin.sequences.SequencesKt.generateSequence(this.seed).iterator();
+        }
+    }
+
+    public static final class SequenceIterable implements Iterable {
+        public final GeneratedSequence sequence;
+
+        public SequenceIterable(GeneratedSequence sequence) {
+            this.sequence = sequence;
+        }
+
+        @Override
+        public Iterator iterator() {
+            return this.sequence.iterator();
+        }
+    }
+
+    public static final class CallbackEntry {
+        public final StateCallbackHolder callback;
+        public final ResultContract contract;
+
+        public CallbackEntry(StateCallbackHolder callback, ResultContract contract) {
+            this.callback = callback;
+            this.contract = contract;
+        }
+    }
+
+    public static final class RegisteredLauncher {
+        public final ResultRegistry registry;
+        public final String key;
+        public final ResultContract contract;
+
+        public RegisteredLauncher(ResultRegistry registry, String key, ResultContract contract) {
+            this.registry = registry;
+            this.key = key;
+            this.contract = contract;
+        }
+    }
+
+    // activity ActivityResult (a Parcelable whose fields are private).
+    public abstract static class ResultRecord implements Parcelable {
+        public Intent data;
+        public int resultCode;
+    }
+
+    // core BundleCompat.getParcelable from API 34.
+    public abstract static class ParcelableReader {
+        public static Object read(String key, Bundle bundle) {
+            return bundle.getParcelable(key, ResultRecord.class);
+        }
+    }
+
+    // Kind 1: ui text's layer settings of a text (style, position, alignment, scale).
+    public abstract static class TextValue {
+        public long selection;
+    }
+
+    public abstract static class StyleHolder {
+        public StyleSpec style;
+    }
+
+    public abstract static class StyleSpec {
+        public Object gradient;
+        public Object strokeWidth;
+
+        public abstract Object get(Object key);
+    }
+
+    public interface PositionSpec {
+    }
+
+    public interface AlignmentSpec {
+    }
+
+    public interface ScaleSpec {
+    }
+
+    public interface OverlaySpec {
+    }
+
+    public abstract static class LayerConfig {
+        public TextValue textValue;
+        public PositionSpec position;
+        public AlignmentSpec alignment;
+        public ScaleSpec scale;
+        public Object gradient;
+        public Object strokeWidth;
+        public OverlaySpec overlay;
+    }
+
+    public abstract static class StyleLookup {
+        public static Object resolve(StyleSpec style, Object key) {
+            return style.get(key);
+        }
+    }
+
+    public abstract static class StyleKeys {
+        public static Object OVERLAY;
+    }
+
+    // Kind 2: ui PopupLayout (internal), added to its window manager.
+    public abstract static class PopupView extends View {
+        public WindowManager container;
+        public WindowManager.LayoutParams layoutParams;
+
+        protected PopupView(Context context) {
+            super(context);
+        }
+
+        public abstract void updateParameters(Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection);
+    }
+
+    // Kind 3: material3 DatePicker's year choice (year range, displayed month) and its scroll.
+    public interface ProductViewModel {
+        Object scrollToYear(LazyListState listState, int year, AuthManager displayedMonth, Continuation continuation);
+    }
+
+    public interface AuthManager {
+    }
+
+    public interface ScreenStyle {
+    }
+
+    public abstract static class ProductScreenDefaults {
+        public static ScreenStyle style;
+    }
+
+    public static final class ProductToggleTask implements Function2 {
+        public final LazyListState listState;
+        public final int year;
+        public final ProductViewModel yearRange;
+        public final AuthManager displayedMonth;
+
+        public ProductToggleTask(LazyListState listState, int year, ProductViewModel yearRange, AuthManager displayedMonth, Continuation continuation) {
+            this.listState = listState;
+            this.year = year;
+            this.yearRange = yearRange;
+            this.displayedMonth = displayedMonth;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.yearRange.scrollToYear(this.listState, this.year, this.displayedMonth, (Continuation) continuation);
+        }
+    }
+
+    // Kind 4: foundation's drag detection: the pointer tracker, Kotlin Ref holders and the
+    // one-axis velocity trackers.
+    public interface PointerChanges {
+        PointerSample latest(long pointerId);
+    }
+
+    public abstract static class DragTracker {
+        public static PointerChanges changes;
+        public long pointerId;
+        public SlotPair velocityTracker;
+
+        public static PointerSample latestChange(long pointerId) {
+            return changes.latest(pointerId);
+        }
+    }
+
+    public abstract static class PointerSample {
+        public long uptime;
+        public long position;
+
+        public abstract PointerSample combine(PointerSample other);
+    }
+
+    public abstract static class SlotPair {
+        public Object first;
+        public Object second;
+    }
+
+    public abstract static class AxisVelocityTracker {
+        public abstract void addSample(float value, long time);
+    }
+
+    public abstract static class AxisProjection {
+        public abstract float project(long position);
+
+        public abstract float adjust(float value);
+    }
+
+    public abstract static class ObjectHolder {
+        public Object value;
+    }
+
+    public abstract static class FloatHolder {
+        public float value;
+    }
+
+    public abstract static class BooleanHolder {
+        public boolean value;
+    }
+
+    public abstract static class IntHolder {
+        public int value;
+    }
+
+    public abstract static class NumberChecks {
+        public static boolean isZero(float value) {
+            return value == 0.0f;
+        }
+    }
+
+    // Kind 5: navigation NavController's back stack restore (private) and NavBackStackEntry.
+    public abstract static class NavigationController {
+        public abstract void restoreEntry(Object destination, Bundle arguments, BackStackItem entry, List entries);
+    }
+
+    public abstract static class BackStackItem {
+        public Object destination;
+    }
+
+    // Default kind: foundation's text field cursor drawing (ui graphics draw scope and paint).
+    public interface FloatSource {
+        float floatValue();
+    }
+
+    public abstract static class CursorAnimation {
+        public FloatSource alphaState;
+    }
+
+    public abstract static class SelectionRange {
+        public static int DEFAULT;
+    }
+
+    public abstract static class TextLayoutHolder {
+        public abstract LayoutResult layoutResult();
+    }
+
+    public interface TextLayout {
+        Bounds cursorRect(int offset);
+    }
+
+    public abstract static class LayoutResult {
+        public TextLayout layout;
+    }
+
+    public static final class Bounds {
+        public final float left;
+        public final float top;
+        public final float right;
+        public final float bottom;
+
+        public Bounds(float left, float top, float right, float bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+    }
+
+    public abstract static class BrushSpec {
+        public abstract void applyTo(float alpha, long size, PaintWrapper paint);
+    }
+
+    public abstract static class DrawContentScope {
+        public DrawingScope drawScope;
+
+        public abstract void drawContent();
+
+        public abstract float toPx(float dp);
+    }
+
+    public abstract static class DrawingScope {
+        public DrawParams drawParams;
+        public PaintWrapper strokePaint;
+
+        public abstract long size();
+    }
+
+    public abstract static class DrawParams {
+        public DrawCanvas canvas;
+    }
+
+    public interface DrawCanvas {
+        void drawLine(long start, long end, PaintWrapper paint);
+    }
+
+    public interface ColorFilterSpec {
+    }
+
+    public interface PathEffectSpec {
+    }
+
+    public abstract static class PaintWrapper {
+        public Object paint;
+        public Object colorFilter;
+        public int blendMode;
+        public Object pathEffect;
+
+        public abstract void setStyle(int style);
+
+        public abstract void setColorFilter(Object colorFilter);
+
+        public abstract void setBlendMode(int blendMode);
+
+        public abstract void setStrokeWidth(float width);
+
+        public abstract int getStrokeCap();
+
+        public abstract void setStrokeCap(int cap);
+
+        public abstract int getStrokeJoin();
+
+        public abstract void setStrokeJoin(int join);
+
+        public abstract void setPathEffect(Object pathEffect);
+
+        public abstract void setFilterQuality(int quality);
+    }
+
+    public interface PaintProvider {
+        PaintWrapper create();
+    }
+
+    public abstract static class PaintFactory {
+        public static PaintProvider provider;
+
+        public static PaintWrapper create() {
+            return provider.create();
         }
     }
 }

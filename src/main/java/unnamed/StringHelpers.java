@@ -19,4 +19,14 @@ public final class StringHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** text + value, for example concat("Pedido ", 12) is "Pedido 12". */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    /** The five texts joined, for example a price, " · del ", a date, " al " and a date. */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -26,6 +26,11 @@ public final class SubcategoryAdd implements Function0 {
         this.name = name;
     }
 
+    /** The same action as ComposeLambda kind 4 builds it, with its lambda kind (7). */
+    public SubcategoryAdd(CoroutineScope scope, JSONObject store, Source source, MutableState name, byte kind) {
+        this(scope, store, source, name);
+    }
+
     @Override
     public final Object invoke() {
         if (((String) this.name.getValue()).trim().length() == 0) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A tab of the admin dashboard's bottom bar or of its "Más" list: id, label, icon and an owners-only flag. */
-public final class TabItem {
+/**
+ * A tab of the admin dashboard's bottom bar or of its "Más" list: id, label, icon and an owners-only
+ * flag. The "Más" list's entries (LoadingController.tabs) are Sections, a kind of TabItem.
+ */
+public class TabItem {
     public final String id;
     public final String label;
     public final String icon;

@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -10,18 +21,18 @@ import org.json.JSONObject;
  * Two-step verification screen with four mutually exclusive views: new backup codes, the disable
  * form, setup start and code confirmation. Each view returns after closing its own group.
  */
-public final class TwoStepScreen implements ScopedContent {
+public final class TwoStepScreen implements Function3 {
     public final JSONObject config;
-    public final TaskScope scope;
-    public final NavigationCallback onBack;
-    public final MutableStateHolder backupCodes;
+    public final CoroutineScope scope;
+    public final Function0 onBack;
+    public final MutableState backupCodes;
     public final Context context;
-    public final MutableStateHolder password;
-    public final MutableStateHolder code;
-    public final MutableStateHolder errorMessage;
-    public final MutableStateHolder totpSecret;
+    public final MutableState password;
+    public final MutableState code;
+    public final MutableState errorMessage;
+    public final MutableState totpSecret;
 
-    public TwoStepScreen(JSONObject config, TaskScope scope, NavigationCallback onBack, MutableStateHolder backupCodes, Context context, MutableStateHolder password, MutableStateHolder code, MutableStateHolder errorMessage, MutableStateHolder totpSecret) {
+    public TwoStepScreen(JSONObject config, CoroutineScope scope, Function0 onBack, MutableState backupCodes, Context context, MutableState password, MutableState code, MutableState errorMessage, MutableState totpSecret) {
         this.config = config;
         this.scope = scope;
         this.onBack = onBack;
@@ -34,15 +45,15 @@ public final class TwoStepScreen implements ScopedContent {
     }
 
     @Override
-    public final Object compose(Object a, Object b, Object c) {
-        LayoutScope col = (LayoutScope) a;
-        ComposeCompiler composer = (ComposeCompiler) b;
+    public final Object invoke(Object a, Object b, Object c) {
+        ColumnScope col = (ColumnScope) a;
+        Composer composer = (Composer) b;
         int changed = (Integer) c;
         col.getClass();
         // shouldExecute decides from the changed bits whether this body runs. Otherwise
         // skipToGroupEnd below keeps the previous output.
-        boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 17) != 16);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        boolean shouldRun = composer.shouldExecute((changed & 17) != 16, changed & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // The title and status chip render in every view, including the backup-code view.
             UiText.Text("Verificaci\u00f3n en dos pasos", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composer, 6, 0, 131070);
@@ -59,14 +70,14 @@ public final class TwoStepScreen implements ScopedContent {
                 surface = "apagado";
             }
             ProductUiKt.StatusChip(label, surface, composer, 0, 0);
-            List codes = (List) backupCodes.getValue();
+            List codes = JsonHelpers.codeList(backupCodes.getValue());
             Context context = this.context;
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Freshly generated backup codes are shown once, before anything else
             if (codes != null) {
                 // Each branch opens a distinct group key. Keep the keys and the order of
                 // rememberedValue reads unchanged, since remembered slots are matched by position.
-                composer.startGroup(-1423325266);
+                composer.startReplaceGroup(-1423325266);
                 ProductUiKt.AlertMessage("Guarda estos c\u00f3digos de respaldo: cada uno sirve una vez si pierdes tu celular. No se vuelven a mostrar.", "key-round", false, null, composer, 54, 12);
                 UiText.Text(ListUtils.joinToString(codes, "\n", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.CODE, composer, 0, 0, 131070);
                 // The copy callback is rebuilt only when the context or the codes list instance
@@ -77,21 +88,21 @@ public final class TwoStepScreen implements ScopedContent {
                     copyCallback = new ContextAction(context, codes, (byte) 14);
                     composer.updateRememberedValue(copyCallback);
                 }
-                ProductUiKt.ActionButton("Copiar c\u00f3digos", (NavigationCallback) copyCallback, null, ButtonVariant.Secundario, "copy", true, false, false, false, false, composer, 224262, 964);
-                composer.endGroup(false);
+                ProductUiKt.ActionButton("Copiar c\u00f3digos", (Function0) copyCallback, null, ButtonVariant.Secundario, "copy", true, false, false, false, false, composer, 224262, 964);
+                composer.endReplaceGroup();
                 // Returning here keeps every form hidden for as long as backupCodes is non-null.
                 return unit;
             }
             // This empty group keeps the group sequence balanced on the path without codes.
-            composer.startGroup(-1423325267);
-            composer.endGroup(false);
-            TaskScope coroutineScope = scope;
-            NavigationCallback backCallback = onBack;
-            MutableStateHolder password = this.password;
-            MutableStateHolder code = this.code;
-            MutableStateHolder errorMessage = this.errorMessage;
+            composer.startReplaceGroup(-1423325267);
+            composer.endReplaceGroup();
+            CoroutineScope coroutineScope = scope;
+            Function0 backCallback = onBack;
+            MutableState password = this.password;
+            MutableState code = this.code;
+            MutableState errorMessage = this.errorMessage;
             if (totpActive) {
-                composer.startGroup(-1422881501);
+                composer.startReplaceGroup(-1422881501);
                 UiText.Text("Para apagarla escribe tu contrase\u00f1a y un c\u00f3digo de la app o de respaldo.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 6, 0, 131070);
                 String passwordValue = (String) password.getValue();
                 Object passwordInput = composer.rememberedValue();
@@ -113,12 +124,12 @@ public final class TwoStepScreen implements ScopedContent {
                 // Both sides open a group so the slot layout stays the same whether or not an
                 // error is shown.
                 if (error != null) {
-                    composer.startGroup(-1422577856);
+                    composer.startReplaceGroup(-1422577856);
                     ProductUiKt.AlertMessage(error, null, true, null, composer, 384, 10);
                 } else {
-                    composer.startGroup(-1422577857);
+                    composer.startReplaceGroup(-1422577857);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The disable handler is rebuilt when the scope or the back callback changes. The
                 // state holders are not part of this check.
                 boolean launchChanged = composer.changedInstance(coroutineScope) | composer.changed(backCallback);
@@ -129,14 +140,14 @@ public final class TwoStepScreen implements ScopedContent {
                     composer.updateRememberedValue(launchAction);
                     launchHandler = launchAction;
                 }
-                ProductUiKt.ActionButton("Apagar verificaci\u00f3n", (NavigationCallback) launchHandler, null, ButtonVariant.Peligro, null, false, false, false, false, false, composer, 3078, 1012);
-                composer.endGroup(false);
+                ProductUiKt.ActionButton("Apagar verificaci\u00f3n", (Function0) launchHandler, null, ButtonVariant.Peligro, null, false, false, false, false, false, composer, 3078, 1012);
+                composer.endReplaceGroup();
                 return unit;
             }
-            ValueState secret = this.totpSecret;
+            State secret = this.totpSecret;
             // No secret yet: ask for the password to start the setup
             if (secret.getValue() == null) {
-                composer.startGroup(-1422163107);
+                composer.startReplaceGroup(-1422163107);
                 UiText.Text("Con ella, adem\u00e1s de tu contrase\u00f1a, Herramientix pide un c\u00f3digo de tu app de autenticaci\u00f3n.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 6, 0, 131070);
                 String passwordValue = (String) password.getValue();
                 Object passwordInput = composer.rememberedValue();
@@ -147,12 +158,12 @@ public final class TwoStepScreen implements ScopedContent {
                 ProductUiKt.ProductCard(passwordValue, (Callback) passwordInput, "Tu contrase\u00f1a", null, null, null, true, 0, 0, 0, false, null, false, null, false, composer, 1573296, 0, 32696);
                 String error = (String) errorMessage.getValue();
                 if (error != null) {
-                    composer.startGroup(-1421940992);
+                    composer.startReplaceGroup(-1421940992);
                     ProductUiKt.AlertMessage(error, null, true, null, composer, 384, 10);
                 } else {
-                    composer.startGroup(-1421940993);
+                    composer.startReplaceGroup(-1421940993);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The start handler is rebuilt only when the scope changes. It receives the secret
                 // holder along with password and errorMessage.
                 boolean launchChanged = composer.changedInstance(coroutineScope);
@@ -162,11 +173,11 @@ public final class TwoStepScreen implements ScopedContent {
                     composer.updateRememberedValue(launchAction);
                     launchHandler = launchAction;
                 }
-                ProductUiKt.ActionButton("Empezar", (NavigationCallback) launchHandler, null, null, null, false, false, false, false, false, composer, 6, 1020);
-                composer.endGroup(false);
+                ProductUiKt.ActionButton("Empezar", (Function0) launchHandler, null, null, null, false, false, false, false, false, composer, 6, 1020);
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.startGroup(-1421643423);
+            composer.startReplaceGroup(-1421643423);
             UiText.Text("Agrega Almacenix a tu app de autenticaci\u00f3n y escribe el c\u00f3digo que aparece.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 6, 0, 131070);
             ProductUiKt.CardContainer(null, 0, CommonUtils.composableLambda(1558821765, new ComposeContentLambda(context, secret, (byte) 5), composer), composer, 384, 3);
             JSONObject secretJson = (JSONObject) secret.getValue();
@@ -183,12 +194,12 @@ public final class TwoStepScreen implements ScopedContent {
             ProductUiKt.ProductCard(codeValue, (Callback) codeInput, "C\u00f3digo de 6 n\u00fameros", null, null, null, false, 3, 0, 6, false, null, false, null, false, composer, 817889712, 0, 32120);
             String error = (String) errorMessage.getValue();
             if (error != null) {
-                composer.startGroup(-1420843840);
+                composer.startReplaceGroup(-1420843840);
                 ProductUiKt.AlertMessage(error, null, true, null, composer, 384, 10);
             } else {
-                composer.startGroup(-1420843841);
+                composer.startReplaceGroup(-1420843841);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean launchChanged = composer.changedInstance(coroutineScope) | composer.changed(backCallback);
             Object launchHandler = composer.rememberedValue();
             if (launchChanged || launchHandler == empty) {
@@ -198,8 +209,8 @@ public final class TwoStepScreen implements ScopedContent {
                 composer.updateRememberedValue(launchAction);
                 launchHandler = launchAction;
             }
-            ProductUiKt.ActionButton("Activar verificaci\u00f3n", (NavigationCallback) launchHandler, null, null, null, false, false, false, false, false, composer, 6, 1020);
-            composer.endGroup(false);
+            ProductUiKt.ActionButton("Activar verificaci\u00f3n", (Function0) launchHandler, null, null, null, false, false, false, false, false, composer, 6, 1020);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

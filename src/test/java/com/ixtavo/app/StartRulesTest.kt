@@ -105,12 +105,12 @@ class StartRulesTest {
         assertTrue(allTexts(root).contains("Cada tienda recibe su propio pedido por WhatsApp."))
         assertNull(PushNotificationManager.tokenFlow.value)
 
-        // A destino that is no route is a Necutools section: Necutools opens (no bottom bar) and the section stays
-        // pending for its dashboard; a route after it opens and is consumed.
+        // A destino that is no route is a Necutools section: Necutools opens on its sign-in form (no bottom bar) and
+        // the section stays pending for its dashboard; a route after it opens and is consumed.
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("destino", "pedidos"); putString("etiqueta", "p") }))
         controller!!.newIntent(shadowOf(posted().single { it.tag == "p" }.notification.contentIntent).savedIntent)
         settle()
-        assertEquals(listOf("Necutools"), allTexts(root))
+        assertEquals(listOf("Iniciar sesión", "Usuario o correo", "user", "Contraseña", "lock", "Iniciar sesión", "Volver a la tienda"), allTexts(root))
         assertEquals("pedidos", PushNotificationManager.tokenFlow.value)
         controller!!.newIntent(Intent(app, MainActivity::class.java).putExtra("destino", "tienda/ropa"))
         waitFor("Playeras y sudaderas de algod\u00f3n, tallas CH a XG.")

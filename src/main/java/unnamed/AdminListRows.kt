@@ -1,0 +1,157 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
+package unnamed
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+
+import kotlinx.coroutines.CoroutineScope
+
+import org.json.JSONObject
+
+/*
+ * Rows of the admin lists that StateHandler builds (a store's offers, the reviews, my account):
+ * the items CommonItems and LoadingRows hold, and the composables that its item classes
+ * (JsonRowContent, JsonItemContent, ContextContentLambda) draw.
+ */
+
+/** Shared rows and checks of the admin lists. */
+object CommonItems {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** The spinner row of a list that is loading. */
+    @JvmField
+    val loadingRow: @Composable LazyItemScope.() -> Unit = { ProductUiKt.LoadingIndicator(null, currentComposer, 0) }
+
+    /** The row of a reviews list with nothing to show (none yet, or none that the filter keeps). */
+    @JvmField
+    val emptyRow: @Composable LazyItemScope.() -> Unit = {
+        EmptyState("star", "Sin opiniones", "No hay opiniones que mostrar con este filtro.")
+    }
+
+    /**
+     * The load state in state's value as a LoadState: a LoadState as it is, and the other load
+     * holders of the app (FetchState, LoadResult) mapped to it; anything else still loads.
+     */
+    @JvmStatic
+    fun loadStateOf(state: State<*>): LoadState = when (val value = state.value) {
+        is LoadState -> value
+        is Fetched -> LoadedState(value.data)
+        is FetchFailed -> FailedState(value.message, value.code)
+        is LoadResultData -> LoadedState(value.data)
+        is LoadResultError -> FailedState(value.error, 0)
+        else -> LoadingState
+    }
+}
+
+/** Rows of the offers list. */
+object LoadingRows {
+    /** The spinner row of a list that is loading. */
+    @JvmField
+    val spinnerRow: @Composable LazyItemScope.() -> Unit = { ProductUiKt.LoadingIndicator(null, currentComposer, 0) }
+}
+
+/** One admin list item in a card: a title, lines below it and the chips after them. */
+@Composable
+private fun RowCard(title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?) {
+    val body: @Composable ColumnScope.() -> Unit = {
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(title, style = TypographyDefaults.emphasis)
+            for (line in lines) {
+                Text(line, style = TypographyDefaults.body)
+            }
+            if (chips.isNotEmpty()) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (chip in chips) {
+                        ProductUiKt.StatusChip(chip.first, chip.second, currentComposer, 0, 0)
+                    }
+                }
+            }
+        }
+    }
+    ProductUiKt.IconContainer(null, onClick?.let { click -> { click() } }, null, body as ComposableLambda, currentComposer, 0,
+        if (onClick == null) 7 else 5)
+}
+
+/**
+ * An offer of the offers list (GET /admin/ofertas): its title, what it gives, what it applies to,
+ * when it runs and its description; chips for its class and when it is paused or out of its dates.
+ * A tap opens it in the editor (editing holds the offer).
+ */
+@Composable
+fun OfferListRow(offer: JSONObject, editing: MutableState<Any?>) {
+    val lines = ArrayList<String>()
+    val value = JsonUtils.doubleOrNull(offer, "valor")
+    val gives = when (offer.optString("tipo")) {
+        "porcentaje" -> if (value != null) "${plainNumber(value)} % de descuento" else "Descuento"
+        "dos_por_uno" -> "2 \u00d7 1"
+        "precio_especial" -> "Precio especial: " + PriceFormat.format(value)
+        else -> null
+    }
+    if (gives != null) lines.add(gives)
+    val target = when {
+        offer.optInt("producto_id") > 0 -> JsonUtils.stringOrNull(offer, "producto") ?: "Un producto de la tienda"
+        offer.optInt("subcategoria_id") > 0 -> "Todo en " + (JsonUtils.stringOrNull(offer, "subcategoria") ?: "una subcategor\u00eda")
+        else -> "Toda la tienda"
+    }
+    val store = JsonUtils.stringOrNull(offer, "stand")
+    lines.add(if (store != null) "$target \u00b7 $store" else target)
+    val schedule = ScheduleFormat.format(offer)
+    if (schedule.isNotBlank()) lines.add(schedule)
+    val description = JsonUtils.stringOrNull(offer, "descripcion")
+    if (description != null && description.isNotBlank()) lines.add(description)
+    val chips = ArrayList<Pair<String, String>>()
+    when (offer.optString("clase")) {
+        "semanal" -> chips.add("Semanal" to "oferta")
+        "temporada" -> chips.add("Temporada" to "oferta")
+        "remate" -> chips.add("Remate" to "oferta")
+    }
+    if (!JsonUtils.getBoolean(offer, "activa", true)) chips.add("Pausada" to "apagado")
+    else if (!JsonUtils.getBoolean(offer, "vigente", true)) chips.add("Fuera de fechas" to "pendiente")
+    RowCard(JsonUtils.stringOrNull(offer, "titulo") ?: "", lines, chips) { editing.value = offer }
+}
+
+/**
+ * A review of the reviews list (GET /admin/resenas) in a card: ScreenContent's review form (the
+ * product, the client, the stars and the comment, the reply and "Visible en la tienda", saved with
+ * "Guardar respuesta"). After a save, reloadKey moves on so the list loads again.
+ */
+@Composable
+fun ReviewListRow(review: JSONObject, reloadKey: MutableIntState) {
+    val reply = remember(review) { mutableStateOf<Any?>(JsonUtils.stringOrNull(review, "respuesta") ?: "") }
+    val visible = remember(review) { mutableStateOf<Any?>(JsonUtils.getBoolean(review, "visible", true)) }
+    val saving = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
+    val onSaved = remember(reloadKey) { { reloadKey.intValue = reloadKey.intValue + 1 } }
+    val content = CoreKit.composableLambda(-1650207372, ScreenContent(scope, onSaved, reply, visible, saving, review), currentComposer)
+    ProductUiKt.IconContainer(null, null, null, content, currentComposer, 0, 7)
+}
+
+/** "Mi cuenta" of the admin in a card: the form of the chosen tab (ComposeLambda kind 6). */
+@Composable
+fun AccountSectionRow(context: Context, scope: CoroutineScope, screen: MutableState<Any?>, account: MutableState<Any?>) {
+    val body: Any = ComposeLambda(context as Any?, scope as Any?, account as Any?, screen as Any?, 6.toByte())
+    val content = CoreKit.composableLambda(1191731452, body, currentComposer)
+    ProductUiKt.IconContainer(null, null, null, content, currentComposer, 0, 7)
+}
+
+/** A number without ".0" when it is whole: 15.0 gives "15", 12.5 gives "12.5". */
+private fun plainNumber(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()

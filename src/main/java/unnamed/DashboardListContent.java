@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The list items of two dashboard sections (PreviewLambda), picked by kind: 1 "Más", the signed-in
+ * admin's card and then the sections listed under it (LoadingController.tabs, the owner-only ones
+ * for owners); 3 "Mi cuenta", its tabs and the sign-out; 5 none (a section shown by its title).
+ */
+public final class DashboardListContent implements Function1 {
+    public final byte kind;
+    public final Source source;
+    public final Function0 onLogout;
+    public final Object states;
+
+    public DashboardListContent(Source source, Function0 onLogout, Object states, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.onLogout = onLogout;
+        this.states = states;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
+        switch (this.kind) {
+            case 1: {
+                scope.item("cuenta", null, (Function3) new ComposableLambdaImpl(-1204866671, true,
+                        new DashboardListItem(this.source, this.onLogout, null, (byte) 2)));
+                boolean owner = this.source.isOwner();
+                Iterator iterator = LoadingController.tabs.iterator();
+                while (iterator.hasNext()) {
+                    Section section = (Section) iterator.next();
+                    // The owner-only sections are listed for owners only.
+                    if (!section.ownerOnly || owner) {
+                        scope.item(section.id, null, (Function3) new ComposableLambdaImpl(-1204866670, true,
+                                new ComposeContentLambda2(this.source, section, (byte) 11)));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                scope.item("cuenta", null, (Function3) new ComposableLambdaImpl(-1204866669, true,
+                        new DashboardListItem(this.source, this.onLogout, this.states, (byte) 4)));
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

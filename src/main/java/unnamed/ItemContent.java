@@ -1,0 +1,108 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Header items of the admin lists that BranchAction builds. Kind 6 is the title of a section: its
+ * title, the line below it and its action (a composable, or null). Kind 11 is the period filter of
+ * the dashboard's summary (GET /admin/resumen?dias=N): chips for 7, 30 and 90 days that set the
+ * days state, and "Actualizar", which counts up the reload state so the summary loads again.
+ * For kind 11 first is the dashboard's Source, second the days and third the reload count.
+ */
+public final class ItemContent implements Function3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ItemContent(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = (Integer) changedValue;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 6:
+                ProductUiKt.sectionHeader((String) this.first, (String) this.second, (Function2) this.third, null, composer, 0, 8);
+                break;
+            case 11:
+                // The chips wrap in a row; the same days and reload states go to the row's content.
+                ProductUiKt.panel(null, 8, CoreKit.composableLambda(1370952734, new PeriodRow((MutableIntState) this.second, (MutableIntState) this.third), composer), composer, 384, 1);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The row of kind 11: the period chips, then "Actualizar". */
+    public static final class PeriodRow implements Function2 {
+        public final MutableIntState days;
+        public final MutableIntState reload;
+
+        public PeriodRow(MutableIntState days, MutableIntState reload) {
+            this.days = days;
+            this.reload = reload;
+        }
+
+        @Override
+        public final Object invoke(Object composerValue, Object changedValue) {
+            Composer composer = (Composer) composerValue;
+            int changed = (Integer) changedValue;
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            period(7, this.days, composer);
+            period(30, this.days, composer);
+            period(90, this.days, composer);
+            Object refresh = composer.rememberedValue();
+            if (composer.changed(this.reload) || refresh == ComposerConstants.Empty) {
+                refresh = new Choice(this.reload, 0);
+                composer.updateRememberedValue(refresh);
+            }
+            ProductUiKt.iconButton("refresh-cw", "Actualizar", (Function0) refresh, null, ButtonStyle.Fantasma, false, false, composer, 24582, 104);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** One period chip: "7 días" is selected while days is 7, and a tap sets it. */
+    private static void period(int count, MutableIntState days, Composer composer) {
+        Object choose = composer.rememberedValue();
+        if (composer.changed(days) || choose == ComposerConstants.Empty) {
+            choose = new Choice(days, count);
+            composer.updateRememberedValue(choose);
+        }
+        ProductUiKt.SelectableButton(count + " d\u00edas", days.getIntValue() == count, (Function0) choose, composer, 0);
+    }
+
+    /** Sets the state to value, or counts it up by one when value is 0 (the reload). */
+    public static final class Choice implements Function0 {
+        public final MutableIntState state;
+        public final int value;
+
+        public Choice(MutableIntState state, int value) {
+            this.state = state;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.state.setIntValue(this.value == 0 ? this.state.getIntValue() + 1 : this.value);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The dashboard's section content (LoadingController.StoreDashboard's AnimatedContent):
+ * the selected section id picks the screen. The catalogue, stores, store offers and general
+ * promotions are their own screens; "Más" lists the signed-in admin's card and the sections under
+ * it (LoadingController.tabs, the owner-only ones for owners), and "Mi cuenta" has the account's
+ * tabs (e-mail, password, two-step verification) and the sign-out (DashboardListContent).
+ */
+public final class PreviewLambda implements Function4 {
+    public final Source source;
+    public final Function0 onLogout;
+    public final MutableIntState pendingOrders;
+
+    public PreviewLambda(Source source, Function0 onLogout, MutableIntState pendingOrders) {
+        this.source = source;
+        this.onLogout = onLogout;
+        this.pendingOrders = pendingOrders;
+    }
+
+    /** The screen of one section. */
+    @Override
+    public final Object invoke(Object animatedScope, Object sectionArg, Object composerArg, Object changedArg) {
+        String section = (String) sectionArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (section) {
+            case "catalogo":
+                composer.startReplaceGroup(-1204866660);
+                ProductScreensKt.productsScreen(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case "tiendas":
+                composer.startReplaceGroup(-1204866659);
+                MarketplaceScreens.StoresSection(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case "ofertas":
+                composer.startReplaceGroup(-1204866658);
+                MarketplaceScreens.StoreOffersSection(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case "promociones":
+                composer.startReplaceGroup(-1204866657);
+                MarketplaceScreens.PromotionsSection(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case "mas":
+                composer.startReplaceGroup(-1204866656);
+                ShopScreens.TitledCard("M\u00e1s", null, null,
+                        new DashboardListContent(this.source, this.onLogout, null, (byte) 1), composer, 0, 0);
+                composer.endReplaceGroup();
+                break;
+            case "micuenta":
+                composer.startReplaceGroup(-1204866655);
+                accountSection(composer);
+                composer.endReplaceGroup();
+                break;
+            case "resumen":
+                composer.startReplaceGroup(-1204866653);
+                AdminReportsKt.SummarySection(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case "bitacora":
+                composer.startReplaceGroup(-1204866652);
+                AdminReportsKt.AuditLogSection(composer, 0);
+                composer.endReplaceGroup();
+                break;
+            default:
+                // Pedidos, opiniones and usuarios: the title of the section.
+                composer.startReplaceGroup(-1204866654);
+                ShopScreens.TitledCard(titleOf(section), null, null, new DashboardListContent(this.source, this.onLogout,
+                        null, (byte) 5), composer, 0, 0);
+                composer.endReplaceGroup();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * "Mi cuenta": the tab shown (e-mail first), the account (the signed-in admin, read again after
+     * a change), the scope of its requests and the context are remembered here.
+     */
+    private void accountSection(Composer composer) {
+        Object empty = ComposerSlots.Empty;
+        Object rememberedTab = composer.rememberedValue();
+        if (rememberedTab == empty) {
+            rememberedTab = JsonUtils.mutableStateOf("correo");
+            composer.updateRememberedValue(rememberedTab);
+        }
+        Object rememberedAccount = composer.rememberedValue();
+        if (rememberedAccount == empty) {
+            rememberedAccount = JsonUtils.mutableStateOf(this.source.me);
+            composer.updateRememberedValue(rememberedAccount);
+        }
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == empty) {
+            rememberedScope = CoroutineLauncher.rememberScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Object[] states = {rememberedTab, rememberedAccount, rememberedScope, context};
+        String user = JsonUtils.stringOrNull(this.source.me, "usuario");
+        ShopScreens.TitledCard("Mi cuenta", (user != null ? user : "") + " \u00b7 " + (this.source.isOwner() ? "Due\u00f1o" : "Encargado"),
+                null, new DashboardListContent(this.source, this.onLogout, states, (byte) 3), composer, 0, 0);
+    }
+
+    /** The title of a section: the bottom bar's, or its entry in LoadingController.tabs. */
+    private static String titleOf(String id) {
+        switch (id) {
+            case "resumen":
+                return "Resumen";
+            case "pedidos":
+                return "Pedidos";
+            default:
+                Iterator iterator = LoadingController.tabs.iterator();
+                while (iterator.hasNext()) {
+                    Section section = (Section) iterator.next();
+                    if (section.id.equals(id)) {
+                        return section.title;
+                    }
+                }
+                return id;
+        }
+    }
+}

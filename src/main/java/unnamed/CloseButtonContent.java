@@ -26,10 +26,10 @@ public final class CloseButtonContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             switch (this.kind) {
                 case 3:
-                    ProductUiKt.ActionButton("Cerrar", this.onClose, null, ButtonStyle.Secundario, "arrow-left", true, true, false, false, false, composer, 0, 0);
+                    ProductUiKt.ActionButton("Cerrar", this.onClose, null, ButtonStyle.Secundario, "arrow-left", true, true, false, false, false, composer, 0, 4);
                     break;
                 default:
-                    ProductUiKt.ActionButton("Cancelar", this.onClose, null, ButtonStyle.Fantasma, null, true, true, false, false, false, composer, 0, 0);
+                    ProductUiKt.ActionButton("Cancelar", this.onClose, null, ButtonStyle.Fantasma, null, true, true, false, false, false, composer, 0, 4);
                     break;
             }
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +16,10 @@ import org.json.JSONObject;
 /**
  * The colour dialog's "Guardar color" button. A click marks the dialog busy, clears the error and
  * saves the colour (SaveColorCoroutine); onChanged runs after a save.
+ * A Lambda of arity 2: Compose checks that arity when it runs the content; the button calls
+ * invoke() as its click.
  */
-public final class ColorConfirmButton implements Function2, Function0 {
+public final class ColorConfirmButton extends Lambda implements Function2, Function0 {
     public final CoroutineScope scope;
     public final Function0 onChanged;
     public final MutableState busy;
@@ -30,6 +33,7 @@ public final class ColorConfirmButton implements Function2, Function0 {
     public final JSONObject product;
 
     public ColorConfirmButton(CoroutineScope scope, Function0 onChanged, MutableState busy, MutableState name, MutableState hex, MutableState stock, MutableState available, MutableState error, ColorViewModel form, JSONObject color, JSONObject product) {
+        super(2);
         this.scope = scope;
         this.onChanged = onChanged;
         this.busy = busy;
@@ -64,7 +68,7 @@ public final class ColorConfirmButton implements Function2, Function0 {
         int changed = (Integer) changedValue;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean busy = (Boolean) this.busy.getValue();
-            ProductUiKt.ActionButton("Guardar color", this, null, ButtonStyle.Principal, "check", true, !busy, busy, false, false, composer, 0, 0);
+            ProductUiKt.ActionButton("Guardar color", this, null, ButtonStyle.Principal, "check", true, !busy, busy, false, false, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

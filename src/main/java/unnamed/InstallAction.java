@@ -30,7 +30,7 @@ public final class InstallAction implements Function2, Function0 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ProductUiKt.ActionButton("Permitir", this, null, ButtonStyle.Secundario, null, true, true, false, false, false, composer, 0, 0);
+            ProductUiKt.ActionButton("Permitir", this, null, ButtonStyle.Secundario, null, true, true, false, false, false, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

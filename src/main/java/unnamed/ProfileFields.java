@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -16,8 +17,10 @@ import org.json.JSONObject;
  * The buttons of the store editor (kind 0) and of the promotion editor (kind 1): "Guardar", which
  * sends the form with SaveEntityContinuation, and for a saved item "Borrar", which asks first
  * (confirmDelete). A store is deleted by the owner only.
+ * A Lambda of arity 3: Compose checks that arity when it runs the content; the button calls
+ * invoke() as its click.
  */
-public final class ProfileFields implements Function3, Function0 {
+public final class ProfileFields extends Lambda implements Function3, Function0 {
     public final byte kind;
     public final CoroutineScope scope;
     public final ColorViewModel form;
@@ -38,6 +41,7 @@ public final class ProfileFields implements Function3, Function0 {
 
     /** Store: name, slug, description, icon, WhatsApp numbers, order and visible. */
     public ProfileFields(CoroutineScope scope, ColorViewModel form, JSONObject store, Source source, Function0 onClose, MutableState busy, MutableState name, MutableState slug, MutableState description, MutableState icon, MutableState whatsapp, MutableState order, MutableState visible, MutableState error, MutableState confirmDelete) {
+        super(3);
         this.kind = 0;
         this.scope = scope;
         this.form = form;
@@ -59,6 +63,7 @@ public final class ProfileFields implements Function3, Function0 {
 
     /** Promotion: title, description, price, start, end, featured and active, with its items. */
     public ProfileFields(CoroutineScope scope, ColorViewModel form, JSONObject promotion, Function0 onClose, MutableState busy, SnapshotStateList items, MutableState title, MutableState description, MutableState price, MutableState start, MutableState end, MutableState featured, MutableState active, MutableState error, MutableState confirmDelete) {
+        super(3);
         this.kind = 1;
         this.scope = scope;
         this.form = form;

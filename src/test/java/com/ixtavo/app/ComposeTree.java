@@ -22,11 +22,19 @@ import org.robolectric.shadows.ShadowLooper;
 final class ComposeTree {
     private ComposeTree() {}
 
-    /** Lets the main looper run queued work and a few Choreographer frames (recomposition, layout). */
+    /**
+     * Lets the main looper run queued work and a few Choreographer frames (recomposition, layout). Compose
+     * lays out a changed subtree of a fixed-size root when the view draws, which Robolectric never does by
+     * itself: each window's compose root is measured and laid out here instead, as ui-test does.
+     */
     static void settle() {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16));
+            for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                ViewRootForTest root = composeRoot(view);
+                if (root != null) root.measureAndLayoutForTest();
+            }
         }
         ShadowLooper.idleMainLooper();
     }

@@ -7,6 +7,7 @@ import com.ixtavo.app.ComposeTree.scrollBy
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.typeText
 import org.json.JSONObject
+import unnamed.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The store owners' sign-in (Necutools) from the app's start: opened from the "Más" page's link and by a push,
  * a password sign-in and sign-out, and an account with two-step sign-in that asks for its current code; the
- * server's refusals show as they come.
+ * server's refusals show as they come, and a session that cannot load shows its error until it loads on retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +92,15 @@ class AdminSignInTest : AccountScreenBase() {
         typeUnder("Código de la app o de respaldo", server.totpCode(secret))
         click("Confirmar código")
         waitForText("lucia · Encargado")
+    }
+
+    @Test
+    fun aSessionThatCannotLoadShowsItsErrorAndLoadsOnRetry() {
+        ApiClient.baseUrl = "http://127.0.0.1:1/api"
+        startOn("necutools")
+        waitForText("No hay conexión con el servidor. Revisa tu internet e intenta de nuevo.")
+        ApiClient.baseUrl = server.baseUrl()
+        click("Reintentar")
+        waitForText("Usuario o correo")
     }
 }

@@ -98,6 +98,7 @@ object AdminDataLambda {
         } catch (e: ApiException) {
             // A 401 goes to the callback instead of the error; values assigned by earlier
             // successful requests stay set.
+            if (e.statusCode == 401) LoadingController.showError(e) // the server's message
             if (e.statusCode.let { it == 401 } ) c.invoke()
             else error.value = e.message
         }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Items of the dashboard's lists (DashboardListContent), picked by kind: 2 the signed-in admin's
  * card in "Más" (LoadingController.ContentCard, its button opens "Mi cuenta"); 4 the account of
- * "Mi cuenta": its tabs (ComposeContentLambda kind 3), the tab shown (ComposeLambda kind 6) and
- * "Cerrar sesión".
+ * "Mi cuenta": its tabs (ComposeContentLambda kind 3), the tab shown (ComposeLambda kind 6), the
+ * switch of the store owners' notices on this phone (ScreenContentLambda kind 29) and "Cerrar sesión".
  */
 public final class DashboardListItem implements Function3 {
     public final byte kind;
@@ -54,6 +54,8 @@ public final class DashboardListItem implements Function3 {
                         new ComposeContentLambda(this.source, tab, (byte) 3), composer), composer, 384, 3);
                 new ComposeLambda(context, scope, tab, account, (byte) 6).invoke(ColumnScopeInstance.INSTANCE, composer,
                         Integer.valueOf(0));
+                ProductUiKt.card(null, null, null, ComposableLambdas.composableLambda(-1204866667,
+                        new ScreenContentLambda((byte) 29), composer), composer, 3072, 7);
                 ProductUiKt.ActionButton("Cerrar sesi\u00f3n", this.onLogout, null, ButtonStyle.Secundario, "log-out", false,
                         false, false, false, false, composer, 0, 964);
                 return Unit.INSTANCE;

@@ -137,6 +137,7 @@ class UpdateTest {
         WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }.flatMap { allTexts(it) }
 
     private fun click(text: String) {
+        waitFor { text in texts() } // a sheet comes up a few frames after the one before it closes
         val node = WindowManagerGlobal.getInstance().windowViews.mapNotNull { composeRoot(it) }
             .firstNotNullOf { nodeWithText(it, text) }
         clickBySemanticsAction(node)

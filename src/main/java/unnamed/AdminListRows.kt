@@ -71,7 +71,7 @@ object LoadingRows {
 
 /** One admin list item in a card: a title, lines below it and the chips after them. */
 @Composable
-private fun RowCard(title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?) {
+internal fun RowCard(title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?) {
     val body: @Composable ColumnScope.() -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(title, style = TypographyDefaults.emphasis)

@@ -13,10 +13,11 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The dashboard's section content (LoadingController.StoreDashboard's AnimatedContent):
- * the selected section id picks the screen. The catalogue, stores, store offers and general
- * promotions are their own screens; "Más" lists the signed-in admin's card and the sections under
- * it (LoadingController.tabs, the owner-only ones for owners), and "Mi cuenta" has the account's
- * tabs (e-mail, password, two-step verification) and the sign-out (DashboardListContent).
+ * the selected section id picks the screen. The catalogue, stores, store offers, general
+ * promotions, reviews and users are their own screens; "Más" lists the signed-in admin's card and
+ * the sections under it (LoadingController.tabs, the owner-only ones for owners), and "Mi cuenta"
+ * has the account's tabs (e-mail, password, two-step verification) and the sign-out
+ * (DashboardListContent).
  */
 public final class PreviewLambda implements Function4 {
     public final Source source;
@@ -77,8 +78,18 @@ public final class PreviewLambda implements Function4 {
                 AdminReportsKt.AuditLogSection(composer, 0);
                 composer.endReplaceGroup();
                 break;
+            case "resenas":
+                composer.startReplaceGroup(-1204866651);
+                AdminPeopleSectionsKt.ReviewsSection(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case "usuarios":
+                composer.startReplaceGroup(-1204866650);
+                AdminPeopleSectionsKt.UsersSection(this.source, composer, 0);
+                composer.endReplaceGroup();
+                break;
             default:
-                // Pedidos, opiniones and usuarios: the title of the section.
+                // Pedidos: the title of the section.
                 composer.startReplaceGroup(-1204866654);
                 ShopScreens.TitledCard(titleOf(section), null, null, new DashboardListContent(this.source, this.onLogout,
                         null, (byte) 5), composer, 0, 0);

@@ -317,10 +317,10 @@ public final class StateHandler implements Callback {
                     // "sin" hides answered rows, "ocultas" hides visible rows
                     for (JSONObject row2 : rows2) {
                         // The filter is read for each row. With "sin", only rows without
-                        // "respuesta" are kept. With "ocultas", only rows whose "visible" is true
-                        // or absent are kept. Any other value keeps every row.
+                        // "respuesta" are kept. With "ocultas", only rows whose "visible" is false
+                        // are kept. Any other value keeps every row.
                         String filter = (String) filterState.getValue();
-                        if (!(CommonItems.areEqual(filter, "sin") ? JsonUtils.stringOrNull(row2, "respuesta") != null : !(!CommonItems.areEqual(filter, "ocultas") || JsonUtils.booleanOr(row2, "visible", true)))) {
+                        if (!(CommonItems.areEqual(filter, "sin") ? JsonUtils.stringOrNull(row2, "respuesta") != null : !(!CommonItems.areEqual(filter, "ocultas") || !JsonUtils.booleanOr(row2, "visible", true)))) {
                             arrayList2.add(row2);
                         }
                     }

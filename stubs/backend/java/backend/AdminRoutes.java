@@ -726,16 +726,18 @@ final class AdminRoutes {
                 "stand", store == null ? null : store.optString("nombre"),
                 "cliente", client == null ? "Cliente" : client.optString("nombre", "Cliente"),
                 "calificacion", review.optInt("calificacion"), "comentario", J.str(review, "comentario"),
-                "respuesta", J.str(review, "respuesta"), "visible", Shop.visible(review), "creado_en", review.optString("creado_en"));
+                "respuesta", J.str(review, "respuesta"), "visible", Shop.visible(review),
+                "creado_en", Instant.parse(review.optString("creado_en")).atZone(State.ZONE).toLocalDate().toString());
     }
 
     private JSONArray reviews(Req r) {
         JSONObject user = user(r);
         String filter = r.query.getOrDefault("filtro", "");
+        Integer stand = r.intQuery("stand");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject review : st.resenas) {
             JSONObject p = State.byId(st.productos, review.optInt("producto_id"));
-            if (p == null || !canUseStore(user, p.optInt("stand_id"))) {
+            if (p == null || !canUseStore(user, p.optInt("stand_id")) || stand != null && stand > 0 && p.optInt("stand_id") != stand) {
                 continue;
             }
             boolean answered = J.text(review, "respuesta") != null;

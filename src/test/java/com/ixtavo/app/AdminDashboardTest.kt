@@ -23,7 +23,7 @@ import unnamed.PushNotificationManager
 /**
  * The store owners' dashboard from the app's start: the summary's figures computed from the stand-in's orders,
  * a section chosen by a push, the owner's own account (e-mail, two-step sign-in on and off, the notices switch,
- * signing out) and an encargado's sections. A tall screen keeps the lists composed.
+ * signing out). A tall screen keeps the lists composed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,16 +103,5 @@ class AdminDashboardTest : AdminScreenBase() {
 
         click("Cerrar sesi\u00f3n")
         waitForText("Usuario o correo")
-    }
-
-    @Test
-    fun anEncargadoSeesOnlyItsOwnSections() {
-        signIn("lucia", "ropa-lupita-2024")
-        assertTrue(texts().contains("lucia \u00b7 Encargado"))
-        click("M\u00e1s")
-        // The last section, "Mi cuenta", shows under the account's own card: the list is all there.
-        waitFor("the sections") { texts().count { it == "Mi cuenta" } == 2 }
-        assertTrue(texts().containsAll(listOf("Tiendas", "Ofertas de la tienda", "Opiniones")))
-        assertTrue(texts().none { it in listOf("Promociones generales", "Usuarios", "Bit\u00e1cora") })
     }
 }

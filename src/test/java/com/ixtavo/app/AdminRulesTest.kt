@@ -1,5 +1,6 @@
 package com.ixtavo.app
 
+import android.content.Intent
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,9 +13,11 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ApiClient
 
 /**
- * The rules behind the store owners' account: a session the server ended sends the dashboard back to the
- * sign-in form with the server's message, and a change the server refuses (wrong password, wrong code,
- * a weak new password) shows its message and changes nothing.
+ * The rules behind the store owners' area: a session the server ended sends the dashboard back to the sign-in
+ * form with the server's message; a change the server refuses (wrong password, wrong code, a weak new password)
+ * shows its message and changes nothing; an encargado sees only its store's reviews and none of the owner-only
+ * sections (a push to one shows the server's refusal); the user form shows the server's message for an empty
+ * user name and for one that is taken.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,5 +82,40 @@ class AdminRulesTest : AdminScreenBase() {
         waitForText("Contrase\u00f1a cambiada.")
         assertEquals(401, call("POST", "/auth/login", JSONObject().put("identificador", "marta").put("password", "clave-tienda-2024")).first)
         assertEquals(200, call("POST", "/auth/login", JSONObject().put("identificador", "marta").put("password", "tienda-beto-2025")).first)
+    }
+
+    @Test
+    fun anEncargadoKeepsToItsStoresAndCannotReachTheOwnersSections() {
+        signIn("lucia", "ropa-lupita-2024")
+        click("Más")
+        val sections = textsToTheEnd()
+        assertTrue(sections.toString(), "Opiniones" in sections && "Mi cuenta" in sections)
+        assertFalse(sections.toString(), listOf("Usuarios", "Bitácora", "Promociones generales").any { it in sections })
+
+        scrollTo("Opiniones", -300f)
+        click("Opiniones")
+        waitForText("Muy buena tela, no se encoge.")
+        assertFalse(textsToTheEnd().any { it == "Ricas y frescas." || it == "Dejó de cargar a la semana." })
+
+        controller!!.newIntent(Intent(controller!!.get(), MainActivity::class.java).putExtra("destino", "usuarios"))
+        waitForText("Solo el dueño puede hacer esto.")
+    }
+
+    @Test
+    fun theUserFormShowsTheServersMessageForAnEmptyOrTakenUserName() {
+        signIn("admin", "admin123")
+        openSection("Usuarios")
+        click("Agregar")
+        type("Contraseña", "una-clave-bien-larga")
+        type("Repite la contraseña", "una-clave-bien-larga")
+        scrollTo("Guardar usuario")
+        click("Guardar usuario")
+        waitForText("El usuario lleva de 3 a 30 letras, números, puntos o guiones.")
+
+        scrollTo("Usuario", -300f)
+        type("Usuario", "lucia")
+        scrollTo("Guardar usuario")
+        click("Guardar usuario")
+        waitForText("Ese usuario ya existe.")
     }
 }

@@ -296,92 +296,25 @@ fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
         if (message != null) Notice(message, true)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ProductUiKt.ActionButton("Elegir foto", { launcher.launch("image/*") }, null, ButtonStyle.Secundario, "image-up", true,
-                form.preview.value == null, false, false, false, currentComposer, 0, 0)
+                form.preview.value == null, false, false, false, currentComposer, 0, 4)
             if (shown != null) {
                 ProductUiKt.ActionButton("Quitar imagen", {
                     form.image.value = null
                     form.removeImage.value = currentUrl != null
-                }, null, ButtonStyle.Fantasma, "trash-2", true, true, false, false, false, currentComposer, 0, 0)
+                }, null, ButtonStyle.Fantasma, "trash-2", true, true, false, false, false, currentComposer, 0, 4)
             }
         }
     }
 }
 
 // -------------------------------------------------------------------------
-// Stores and promotions
+// The offer editor
 // -------------------------------------------------------------------------
 
-/** A store's subcategories, and a field with "Agregar" for a new one (onAdd). */
-@Composable
-fun SubcategoriesCard(store: JSONObject, name: MutableState<Any?>, onAdd: Function0<*>) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Subcategor\u00edas", style = TypographyDefaults.sectionTitle)
-        val subcategories = JsonUtils.objectList(store, "subcategorias")
-        if (subcategories.isEmpty()) {
-            Text("Sin subcategor\u00edas todav\u00eda.", style = TypographyDefaults.body)
-        } else {
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (subcategory in subcategories) {
-                    ProductUiKt.StatusChip(subcategory.optString("nombre"), "", currentComposer, 0, 0)
-                }
-            }
-        }
-        TextInput(name.value as String, "Nueva subcategor\u00eda", null, 40) { name.value = it }
-        ProductUiKt.ActionButton("Agregar", { onAdd.invoke() }, null, ButtonStyle.Secundario, "plus", true,
-            (name.value as String).isNotBlank(), false, false, false, currentComposer, 0, 0)
-    }
-}
-
 /**
- * The products of a promotion: one line per product with its pieces (minus, plus, remove), then a
- * product picker by store and "Agregar". items holds Pairs of product id and pieces.
- */
-@Composable
-fun PromotionItemsCard(items: SnapshotStateList<Any?>, products: MutableState<Any?>, store: MutableIntState) {
-    val catalog = (products.value as List<*>?).orEmpty().map { it as JSONObject }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Productos del paquete", style = TypographyDefaults.sectionTitle)
-        if (items.isEmpty()) {
-            Text("Agrega al menos un producto.", style = TypographyDefaults.body)
-        }
-        for (index in items.indices) {
-            val line = items[index] as Pair<*, *>
-            val id = (line.first as Number).toInt()
-            val pieces = (line.second as Number).toInt()
-            val product = catalog.firstOrNull { it.optInt("id") == id }
-            val name = product?.optString("nombre") ?: "Producto $id"
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("$name \u00d7 $pieces", style = TypographyDefaults.body, modifier = Modifier.weight(1f))
-                ProductUiKt.OrderActionButton("minus", "Quitar una pieza de $name", {
-                    if (pieces > 1) items[index] = Pair(id, pieces - 1)
-                }, null, ButtonStyle.Secundario, pieces > 1, false, currentComposer, 0, 0x08)
-                ProductUiKt.OrderActionButton("plus", "Agregar una pieza de $name", { items[index] = Pair(id, pieces + 1) }, null,
-                    ButtonStyle.Secundario, true, false, currentComposer, 0, 0x08)
-                ProductUiKt.OrderActionButton("trash-2", "Quitar $name del paquete", { items.removeAt(index) }, null,
-                    ButtonStyle.Peligro, true, false, currentComposer, 0, 0x08)
-            }
-        }
-        val stores = catalog.map { (it.optInt("stand_id")) to (JsonUtils.stringOrNull(it, "stand") ?: "") }.distinct()
-        if (stores.size > 1) {
-            val options = listOf(Pair(0, "Todas las tiendas")) + stores.map { Pair(it.first, it.second) }
-            ProductUiKt.DropdownSelector("Tienda", options, store.intValue, Callback { id -> store.intValue = id as Int }, null,
-                currentComposer, 0)
-        }
-        val shown = catalog.filter { store.intValue == 0 || it.optInt("stand_id") == store.intValue }
-            .filter { product -> items.none { ((it as Pair<*, *>).first as Number).toInt() == product.optInt("id") } }
-        if (shown.isNotEmpty()) {
-            val options = listOf(Pair(0, "Elige el producto")) +
-                shown.map { Pair(it.optInt("id"), it.optString("nombre") + " \u00b7 " + PriceFormat.format(it)) }
-            ProductUiKt.DropdownSelector("Agregar producto", options, 0, Callback { id ->
-                if (id as Int > 0) items.add(Pair(id, 1))
-            }, null, currentComposer, 0)
-        }
-    }
-}
-
-/**
- * An editor's items: the form in a card, the save error and the row of buttons. form is a
- * composable lambda of a column (scope, composer, changed), buttons one of the button row.
+ * The offer editor's items: the form in a card, the save error and the row of buttons
+ * (ProductUiKt.CardContainer). form is a composable lambda of a column (scope, composer, changed),
+ * buttons one of the row (composer, changed).
  */
 fun editorItems(list: LazyListScope, form: Function3<*, *, *, *>, error: MutableState<Any?>, buttons: Function2<*, *, *>) {
     list.item {
@@ -392,49 +325,6 @@ fun editorItems(list: LazyListScope, form: Function3<*, *, *, *>, error: Mutable
         if (message != null) Notice(message, true)
     }
     list.item {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            (buttons as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
-        }
-    }
-}
-
-/** The general promotions: one card each (price, dates, featured, paused), which opens its editor. */
-fun promotionListItems(list: LazyListScope, state: State<*>, creating: MutableState<Any?>, editing: MutableState<Any?>) {
-    val promotions = loadedItems(list, state) ?: return
-    if (promotions.isEmpty()) {
-        list.item { ColorEditorContent(creating, 9.toByte()).invoke(this, currentComposer, 0) }
-        return
-    }
-    list.items(promotions.size) { index ->
-        val promotion = promotions[index]
-        val lines = ArrayList<String>()
-        lines.add(PriceFormat.format(JsonUtils.doubleOrNull(promotion, "precio")))
-        val start = JsonUtils.stringOrNull(promotion, "inicio")
-        val end = JsonUtils.stringOrNull(promotion, "fin")
-        if (start != null || end != null) lines.add("Del ${start ?: "\u2014"} al ${end ?: "\u2014"}")
-        val pieces = JsonUtils.objectList(promotion, "items").sumOf { it.optInt("cantidad") }
-        lines.add("$pieces piezas")
-        val chips = ArrayList<Pair<String, String>>()
-        if (JsonUtils.getBoolean(promotion, "destacada", false)) chips.add("Destacada" to "oferta")
-        if (!JsonUtils.getBoolean(promotion, "activa", true)) chips.add("Pausada" to "apagado")
-        else if (!JsonUtils.getBoolean(promotion, "vigente", true)) chips.add("Fuera de fechas" to "pendiente")
-        ListCard(JsonUtils.stringOrNull(promotion, "imagen_url"), promotion.optString("titulo"), lines, chips) { editing.value = promotion }
-    }
-}
-
-/** The stores in scope: one card each (address, products, hidden), which opens its editor. */
-fun storeListItems(list: LazyListScope, stores: List<*>, editingId: MutableState<Any?>) {
-    if (stores.isEmpty()) {
-        list.item { EmptyState("store", "Sin tiendas", "Todav\u00eda no hay tiendas a tu cargo.") }
-        return
-    }
-    list.items(stores.size) { index ->
-        val store = stores[index] as JSONObject
-        val lines = ArrayList<String>()
-        lines.add("/t/" + store.optString("slug"))
-        lines.add("${store.optInt("productos")} productos \u00b7 ${store.optInt("servicios")} servicios")
-        val chips = ArrayList<Pair<String, String>>()
-        if (!JsonUtils.getBoolean(store, "visible", true)) chips.add("Oculta" to "apagado")
-        ListCard(JsonUtils.stringOrNull(store, "imagen_url"), store.optString("nombre"), lines, chips) { editingId.value = store.optInt("id") }
+        ProductUiKt.CardContainer(null, 0, CoreKit.composableLambda(-1402741518, buttons, currentComposer), currentComposer, 384, 3)
     }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject
 /*
  * Rows of the admin lists that StateHandler builds (a store's offers, the reviews, my account):
  * the items CommonItems and LoadingRows hold, and the composables that its item classes
- * (JsonRowContent, JsonItemContent, ContextContentLambda) draw.
+ * (JsonItemContent, ContextContentLambda) draw.
  */
 
 /** Shared rows and checks of the admin lists. */
@@ -89,44 +89,6 @@ private fun RowCard(title: String, lines: List<String>, chips: List<Pair<String,
     }
     ProductUiKt.IconContainer(null, onClick?.let { click -> { click() } }, null, body as ComposableLambda, currentComposer, 0,
         if (onClick == null) 7 else 5)
-}
-
-/**
- * An offer of the offers list (GET /admin/ofertas): its title, what it gives, what it applies to,
- * when it runs and its description; chips for its class and when it is paused or out of its dates.
- * A tap opens it in the editor (editing holds the offer).
- */
-@Composable
-fun OfferListRow(offer: JSONObject, editing: MutableState<Any?>) {
-    val lines = ArrayList<String>()
-    val value = JsonUtils.doubleOrNull(offer, "valor")
-    val gives = when (offer.optString("tipo")) {
-        "porcentaje" -> if (value != null) "${plainNumber(value)} % de descuento" else "Descuento"
-        "dos_por_uno" -> "2 \u00d7 1"
-        "precio_especial" -> "Precio especial: " + PriceFormat.format(value)
-        else -> null
-    }
-    if (gives != null) lines.add(gives)
-    val target = when {
-        offer.optInt("producto_id") > 0 -> JsonUtils.stringOrNull(offer, "producto") ?: "Un producto de la tienda"
-        offer.optInt("subcategoria_id") > 0 -> "Todo en " + (JsonUtils.stringOrNull(offer, "subcategoria") ?: "una subcategor\u00eda")
-        else -> "Toda la tienda"
-    }
-    val store = JsonUtils.stringOrNull(offer, "stand")
-    lines.add(if (store != null) "$target \u00b7 $store" else target)
-    val schedule = ScheduleFormat.format(offer)
-    if (schedule.isNotBlank()) lines.add(schedule)
-    val description = JsonUtils.stringOrNull(offer, "descripcion")
-    if (description != null && description.isNotBlank()) lines.add(description)
-    val chips = ArrayList<Pair<String, String>>()
-    when (offer.optString("clase")) {
-        "semanal" -> chips.add("Semanal" to "oferta")
-        "temporada" -> chips.add("Temporada" to "oferta")
-        "remate" -> chips.add("Remate" to "oferta")
-    }
-    if (!JsonUtils.getBoolean(offer, "activa", true)) chips.add("Pausada" to "apagado")
-    else if (!JsonUtils.getBoolean(offer, "vigente", true)) chips.add("Fuera de fechas" to "pendiente")
-    RowCard(JsonUtils.stringOrNull(offer, "titulo") ?: "", lines, chips) { editing.value = offer }
 }
 
 /**

@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
 /**
- * A row of an admin list drawn from its JSON, by kind. Kind 1 (StateHandler kind 6): an offer of
- * the store's offers; a tap opens it in the editor (rowState holds the offer).
+ * A row of an admin list in a card, drawn from its JSON by ComposeBlockRenderer; a tap opens it in
+ * the editor. Kind 1 (StateHandler kind 6): an offer (renderer 2), rowState takes the offer. Kind 3
+ * (StoresCallback): a store (renderer 3), rowState takes its id. Kind 4 (PromotionsCallback): a
+ * promotion (renderer 4), rowState takes the promotion.
  */
 public final class JsonRowContent implements Function3 {
     public final byte kind;
@@ -28,7 +31,16 @@ public final class JsonRowContent implements Function3 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            AdminListRowsKt.OfferListRow(this.row, this.rowState, composer, 0);
+            Object opened = this.kind == 3 ? (Object) Integer.valueOf(this.row.optInt("id")) : this.row;
+            boolean inputsChanged = composer.changed(this.rowState) | composer.changedInstance(this.row);
+            Object onClick = composer.rememberedValue();
+            if (inputsChanged || onClick == ComposerConstants.EMPTY) {
+                onClick = new ItemClickLambda(opened, this.rowState, this.kind);
+                composer.updateRememberedValue(onClick);
+            }
+            ComposeBlockRenderer renderer = new ComposeBlockRenderer(this.row, this.kind == 1 ? (byte) 2 : this.kind);
+            ProductUiKt.IconContainer(null, (Function0) onClick, null, CoreKit.composableLambda(-1289891266, renderer, composer), composer,
+                    3072, 5);
         } else {
             composer.skipToGroupEnd();
         }

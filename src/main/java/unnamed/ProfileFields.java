@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,10 +17,11 @@ import org.json.JSONObject;
  * The buttons of the store editor (kind 0) and of the promotion editor (kind 1): "Guardar", which
  * sends the form with SaveEntityContinuation, and for a saved item "Borrar", which asks first
  * (confirmDelete). A store is deleted by the owner only.
- * A Lambda of arity 3: Compose checks that arity when it runs the content; the button calls
- * invoke() as its click.
+ * The content of ProductUiKt.CardContainer, whose row runs it with (composer, changed): a Lambda
+ * of arity 2, the arity Compose checks when it runs the content; the button calls invoke() as its
+ * click.
  */
-public final class ProfileFields extends Lambda implements Function3, Function0 {
+public final class ProfileFields extends Lambda implements Function2, Function0 {
     public final byte kind;
     public final CoroutineScope scope;
     public final ColorViewModel form;
@@ -41,7 +42,7 @@ public final class ProfileFields extends Lambda implements Function3, Function0 
 
     /** Store: name, slug, description, icon, WhatsApp numbers, order and visible. */
     public ProfileFields(CoroutineScope scope, ColorViewModel form, JSONObject store, Source source, Function0 onClose, MutableState busy, MutableState name, MutableState slug, MutableState description, MutableState icon, MutableState whatsapp, MutableState order, MutableState visible, MutableState error, MutableState confirmDelete) {
-        super(3);
+        super(2);
         this.kind = 0;
         this.scope = scope;
         this.form = form;
@@ -63,7 +64,7 @@ public final class ProfileFields extends Lambda implements Function3, Function0 
 
     /** Promotion: title, description, price, start, end, featured and active, with its items. */
     public ProfileFields(CoroutineScope scope, ColorViewModel form, JSONObject promotion, Function0 onClose, MutableState busy, SnapshotStateList items, MutableState title, MutableState description, MutableState price, MutableState start, MutableState end, MutableState featured, MutableState active, MutableState error, MutableState confirmDelete) {
-        super(3);
+        super(2);
         this.kind = 1;
         this.scope = scope;
         this.form = form;
@@ -108,14 +109,13 @@ public final class ProfileFields extends Lambda implements Function3, Function0 
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        scope.getClass();
+    public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean busy = (Boolean) this.busy.getValue();
             ProductUiKt.ActionButton(this.kind == 0 ? "Guardar tienda" : "Guardar promoci\u00f3n", this, null, ButtonStyle.Principal, "check",
-                    false, !busy, busy, false, false, composer, 0, 0);
+                    false, !busy, busy, false, false, composer, 0, 4);
             boolean deletable = this.item != null && (this.kind != 0 || this.source.isOwner());
             if (deletable) {
                 composer.startReplaceGroup(-1311872401);
@@ -125,7 +125,7 @@ public final class ProfileFields extends Lambda implements Function3, Function0 
                     composer.updateRememberedValue(remembered);
                 }
                 ProductUiKt.ActionButton(this.kind == 0 ? "Borrar tienda" : "Borrar promoci\u00f3n", (Function0) remembered, null,
-                        ButtonStyle.Peligro, "trash-2", false, true, false, false, false, composer, 0, 0);
+                        ButtonStyle.Peligro, "trash-2", false, true, false, false, false, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(-1311872402);
             }

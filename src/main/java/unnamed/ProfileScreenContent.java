@@ -125,7 +125,7 @@ public final class ProfileScreenContent implements Function3 {
                     // profile gives an empty group.
                     if (this.profileJson != null) {
                         composer.startReplaceGroup(1650837307);
-                        ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-453383954, new ProfileSection(this.profileJson, this.scope, source, mutableState, (byte) 4), composer), composer, 3072, 7);
+                        ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-453383954, new ComposeLambda(this.profileJson, this.scope, source, mutableState, (byte) 4), composer), composer, 3072, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-362418070);
@@ -165,10 +165,10 @@ public final class ProfileScreenContent implements Function3 {
                     NodeUpdater.set(SharedKeys.SET_KEY_HASH, composer2, keyHash2);
                     NodeUpdater.applyKeyHash(composer2);
                     NodeUpdater.set(SharedKeys.SET_MODIFIER, composer2, rootModifier2);
-                    // Here the form section gets no role state; the ProfileSection below receives
+                    // Here the form section gets no role state; the ComposeLambda below receives
                     // it.
                     ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1918603226, new PermissionsFormContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState), composer2), composer2, 3072, 7);
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1511192721, new ProfileSection(viewModelHolder, this.profileJson, this.roleState, productState, (byte) 5), composer2), composer2, 3072, 7);
+                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1511192721, new ComposeLambda(viewModelHolder, this.profileJson, this.roleState, productState, (byte) 5), composer2), composer2, 3072, 7);
                     ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-353024110, new AvatarSection(this.avatarState, this.profileJson, (byte) 3), composer2), composer2, 3072, 7);
                     String error2 = (String) this.errorState.getValue();
                     if (error2 == null) {

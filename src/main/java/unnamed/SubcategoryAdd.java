@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * "Agregar" of a store's subcategories: posts the typed name (SuspendLambdaImpl kind 17), then the
- * stores reload so the new subcategory shows.
+ * stores reload so the new subcategory shows. An empty name is the server's to refuse, with its
+ * message.
  */
 public final class SubcategoryAdd implements Function0 {
     public final CoroutineScope scope;
@@ -33,9 +34,6 @@ public final class SubcategoryAdd implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (((String) this.name.getValue()).trim().length() == 0) {
-            return Unit.INSTANCE;
-        }
         CoroutineLauncher.launch(this.scope, null, new SuspendLambdaImpl(this.store, JsonUtils.stateOf(this.source.onReload), this.name, null,
                 (byte) 17), 3);
         return Unit.INSTANCE;

@@ -64,6 +64,9 @@ final class CatalogAdminRoutes {
         if (r.match("POST", "admin/tiendas/*/subcategorias")) {
             return addSubcategory(r, r.intParam(0));
         }
+        if (r.match("DELETE", "admin/subcategorias/*")) {
+            return deleteSubcategory(r, r.intParam(0));
+        }
         // products
         if (r.match("GET", "admin/productos")) {
             return products(r);
@@ -300,6 +303,30 @@ final class CatalogAdminRoutes {
         store.getJSONArray("subcategorias").put(sub);
         st.audit(user, "crear", "subcategorias", sub.getInt("id"), "Subcategoría " + name + " en " + store.optString("nombre"));
         return sub;
+    }
+
+    /** Its products stay in the store without a subcategory; the offers on it go. */
+    private Object deleteSubcategory(Req r, int id) throws JSONException {
+        JSONObject user = admin.user(r);
+        for (JSONObject store : st.tiendas) {
+            JSONArray subcategories = store.optJSONArray("subcategorias");
+            for (int i = 0; subcategories != null && i < subcategories.length(); i++) {
+                JSONObject sub = subcategories.optJSONObject(i);
+                if (sub == null || sub.optInt("id") != id || !admin.canUseStore(user, store.optInt("id"))) {
+                    continue;
+                }
+                subcategories.remove(i);
+                for (JSONObject p : st.productos) {
+                    if (p.optInt("subcategoria_id") == id) {
+                        p.put("subcategoria_id", JSONObject.NULL);
+                    }
+                }
+                st.ofertas.removeIf(o -> o.optInt("subcategoria_id") == id);
+                st.audit(user, "borrar", "subcategorias", id, "Subcategoría " + sub.optString("nombre") + " en " + store.optString("nombre"));
+                return null;
+            }
+        }
+        throw ApiError.notFound("Esa subcategoría no existe.");
     }
 
     // ------------------------------------------------------------------ products

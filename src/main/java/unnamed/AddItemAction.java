@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -38,42 +40,28 @@ public final class AddItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        try {
-            return add();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private Object add() throws JSONException {
         JSONObject article = this.article;
         // Without an article, or without a colour for an article that has colours, nothing is added.
         if (article == null || (!this.colors.isEmpty() && this.colorChoice.getIntValue() == 0)) {
             return Unit.INSTANCE;
         }
         int id = article.optInt("id");
+        String type = article.optString("tipo", "producto");
         Integer color = this.colors.isEmpty() ? null : Integer.valueOf(this.colorChoice.getIntValue());
         int pieces = Math.max(this.quantityChoice.getIntValue(), 1);
         SnapshotStateList items = this.orderItems;
         for (int i = 0; i < items.size(); i++) {
-            JSONObject line = (JSONObject) items.get(i);
-            boolean sameColor = color == null ? line.isNull("color") : !line.isNull("color") && line.optInt("color") == color;
-            if (line.optInt("id") == id && sameColor) {
-                JSONObject updated = new JSONObject(line.toString());
-                updated.put("cantidad", line.optInt("cantidad") + pieces);
-                items.set(i, updated);
+            OrderItem line = (OrderItem) items.get(i);
+            // A line read from the order keeps its product's colour under its own id (OrderItem.fromJson).
+            Integer lineColor = line.color != null ? line.color : (Integer) line.selectedColors.get(line.id);
+            if (line.type.equals(type) && line.id == id && Objects.equals(lineColor, color)) {
+                line.quantity += pieces;
                 close();
                 return Unit.INSTANCE;
             }
         }
-        JSONObject line = new JSONObject();
-        line.put("tipo", "producto");
-        line.put("id", id);
-        line.put("nombre", JsonUtils.stringOrNull(article, "nombre"));
-        line.put("precio", article.opt("precio"));
-        line.put("cantidad", pieces);
-        line.put("color", color != null ? color : JSONObject.NULL);
-        items.add(line);
+        items.add(new OrderItem(type, id, String.valueOf(JsonUtils.stringOrNull(article, "nombre")), pieces, color,
+                Collections.emptyList(), new LinkedHashMap()));
         close();
         return Unit.INSTANCE;
     }

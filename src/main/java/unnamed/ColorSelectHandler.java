@@ -7,7 +7,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
- * The colour chosen for a part of a package line (kind 23): kept under the part's producto_id;
+ * The colour chosen for a part of an order line (kind 23): kept under the part's producto_id;
  * 0 ("Elige el color") clears the choice.
  */
 public final class ColorSelectHandler implements Callback {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,9 +15,10 @@ import org.json.JSONObject;
  * The actions of an admin order card: by status, take it ("en_proceso"), mark it paid, edit its
  * pieces (pending or in progress), cancel it, and write a note. A status change asks first
  * (orderState holds the order and the new status); the pieces and the note open their editors
- * (itemsState, noteState).
+ * (itemsState, noteState). It is the content of a ProductUiKt.CardContainer: a (Composer, Int)
+ * composable lambda.
  */
-public final class OrderActionsContent implements Function3 {
+public final class OrderActionsContent implements Function2 {
     public final JSONObject order;
     public final CoroutineScope scope;
     public final MutableIntState refresh;
@@ -36,10 +37,10 @@ public final class OrderActionsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = ((Integer) obj3).intValue();
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -48,21 +49,21 @@ public final class OrderActionsContent implements Function3 {
         composer.startReplaceGroup(status.hashCode());
         if ("pendiente".equals(status)) {
             ProductUiKt.ActionButton("Tomar el pedido", new StateUpdater(this.order, this.orderState, (byte) 8), null, ButtonStyle.Principal,
-                    "check", false, true, false, true, false, composer, 0, 0);
+                    "check", false, true, false, true, false, composer, 0, 4);
         }
         if ("en_proceso".equals(status)) {
             ProductUiKt.ActionButton("Marcar como pagado", new OrderStatusAction(this.scope, this.order, "pagado", this.refresh), null,
-                    ButtonStyle.Principal, "check", false, true, false, true, false, composer, 0, 0);
+                    ButtonStyle.Principal, "check", false, true, false, true, false, composer, 0, 4);
         }
         if (open) {
             ProductUiKt.ActionButton("Editar piezas", new StateUpdater(this.order, this.itemsState, (byte) 4), null, ButtonStyle.Secundario,
-                    "pencil", false, true, false, true, false, composer, 0, 0);
+                    "pencil", false, true, false, true, false, composer, 0, 4);
             ProductUiKt.ActionButton("Cancelar el pedido", new StateUpdater(this.order, this.orderState, (byte) 7), null, ButtonStyle.Peligro,
-                    "trash-2", false, true, false, true, false, composer, 0, 0);
+                    "trash-2", false, true, false, true, false, composer, 0, 4);
         }
         ProductUiKt.ActionButton(JsonUtils.stringOrNull(this.order, "nota") == null ? "Agregar nota" : "Cambiar nota",
                 new StateUpdater(this.order, this.noteState, (byte) 5), null, ButtonStyle.Fantasma, "message-circle", false, true, false,
-                true, false, composer, 0, 0);
+                true, false, composer, 0, 4);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -49,7 +50,7 @@ public final class OrderDetailContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ((ColumnScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composeCompiler = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bits 0 and 4 of intValue feed N. When N returns false, the body is skipped
@@ -108,7 +109,7 @@ public final class OrderDetailContent implements Function3 {
                     String[] parts = new String[3];
                     parts[0] = origin;
                     parts[1] = customer;
-                    parts[2] = Formatters.formatDate(JsonBuilder.optStringOrNull(this.order, "creado_en"));
+                    parts[2] = MessageFormats.formatDateTime(JsonBuilder.optStringOrNull(this.order, "creado_en"));
                     String summary = ListUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
                     TextFields.text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.caption, composeCompiler2, 0, 0, 131070);
                     // The item lines form their own group, closed by the p(false) after the loop.

@@ -4,8 +4,9 @@ import org.json.JSONObject
 
 /**
  * One line of an admin order being edited (POST /admin/pedidos/{id}/items): what it is (tipo, id,
- * the colour chosen), how many, and for a package the parts ("partes") with the colour chosen for
- * each part, keyed by the part's producto_id.
+ * the colour of a line added in the editor), how many, and its parts ("partes": a package's
+ * products, or the product itself) with the colour chosen for each part, keyed by the part's
+ * producto_id.
  */
 class OrderItem(
     @JvmField val type: String,
@@ -34,13 +35,16 @@ class OrderItem(
                     if (colour > 0) chosen[part] = colour
                 }
             }
+            // A product line's colour is shown and changed in the colour list of its own part (the
+            // product), so it is kept there, under the product's id, and sent in "colores".
             val colour = JsonUtils.optInteger(line, "color_id")
+            if (colour != null && colour > 0) chosen[line.optInt("id")] = colour
             return OrderItem(
                 line.optString("tipo", "producto"),
                 line.optInt("id"),
                 JsonUtils.stringOrNull(line, "nombre") ?: "",
                 line.optInt("cantidad", 1),
-                if (colour != null && colour > 0) colour else null,
+                null,
                 parts,
                 chosen,
             )

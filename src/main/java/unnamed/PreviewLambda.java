@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The dashboard's section content (LoadingController.StoreDashboard's AnimatedContent):
- * the selected section id picks the screen. The catalogue, stores, store offers and general
+ * the selected section id picks the screen. The orders, catalogue, stores, store offers and general
  * promotions are their own screens; "Más" lists the signed-in admin's card and the sections under
  * it (LoadingController.tabs, the owner-only ones for owners), and "Mi cuenta" has the account's
  * tabs (e-mail, password, two-step verification) and the sign-out (DashboardListContent).
@@ -36,6 +36,11 @@ public final class PreviewLambda implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (section) {
+            case "pedidos":
+                composer.startReplaceGroup(-1204866661);
+                AdminOrdersKt.OrdersSection(this.source, this.pendingOrders, composer, 0);
+                composer.endReplaceGroup();
+                break;
             case "catalogo":
                 composer.startReplaceGroup(-1204866660);
                 ProductScreensKt.productsScreen(this.source, composer, 0);
@@ -78,7 +83,7 @@ public final class PreviewLambda implements Function4 {
                 composer.endReplaceGroup();
                 break;
             default:
-                // Pedidos, opiniones and usuarios: the title of the section.
+                // Opiniones and usuarios: the title of the section.
                 composer.startReplaceGroup(-1204866654);
                 ShopScreens.TitledCard(titleOf(section), null, null, new DashboardListContent(this.source, this.onLogout,
                         null, (byte) 5), composer, 0, 0);

@@ -102,23 +102,26 @@ private fun loadedItems(list: LazyListScope, state: State<*>): List<JSONObject>?
 // -------------------------------------------------------------------------
 
 /**
- * The products list: the store (when there are several), products or services, a state filter
- * (all, to restock, sold out, hidden) and a search; then one card per item, which opens the form.
+ * The products list: its header (StoreFilterContent kind 1: the store when there are several,
+ * products or services, the stock filter for products, and a search); then one card per item, which
+ * opens the form.
  */
 fun productListItems(
-    list: LazyListScope, state: State<*>, stores: List<*>, stand: MutableIntState, filter: MutableState<Any?>,
+    list: LazyListScope, state: State<*>, source: Source, stand: MutableIntState, filter: MutableState<Any?>,
     query: MutableState<Any?>, type: MutableState<Any?>, editingId: MutableState<Any?>,
 ) {
-    list.item { ProductFilters(stores, stand, filter, query, type) }
+    list.item { StoreFilterContent(source, stand, filter, query, type, 1.toByte()).invoke(this, currentComposer, 0) }
     val loaded = loadedItems(list, state) ?: return
     val text = (query.value as String).trim().lowercase()
+    // The stock filter shows for products only.
+    val stock = if (type.value == "producto") filter.value else "todos"
     val items = loaded.filter { item ->
         item.optString("tipo") == type.value &&
             (text.isEmpty() || item.optString("nombre").lowercase().contains(text)) &&
-            when (filter.value) {
+            when (stock) {
                 "resurtir" -> item.optBoolean("por_resurtir")
+                "falta" -> item.optBoolean("falta_stock")
                 "agotados" -> item.optBoolean("agotado")
-                "ocultos" -> !JsonUtils.getBoolean(item, "visible", true)
                 else -> true
             }
     }
@@ -126,34 +129,12 @@ fun productListItems(
         val service = type.value == "servicio"
         list.item {
             EmptyState("package", if (service) "Sin servicios" else "Sin productos",
-                if (text.isEmpty() && filter.value == "todos") "Agrega el primero con \u00abAgregar\u00bb." else "Nada coincide con el filtro.")
+                if (text.isEmpty() && stock == "todos") "Agrega el primero con \u00abAgregar\u00bb." else "Nada coincide con el filtro.")
         }
         return
     }
-    val showStore = stores.size > 1 && stand.intValue == 0
+    val showStore = source.stores.size > 1 && stand.intValue == 0
     list.items(items.size) { index -> ProductCard(items[index], showStore) { editingId.value = items[index].optInt("id") } }
-}
-
-@Composable
-private fun ProductFilters(stores: List<*>, stand: MutableIntState, filter: MutableState<Any?>, query: MutableState<Any?>, type: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (stores.size > 1) {
-            val options = listOf(Pair(0, "Todas las tiendas")) +
-                stores.map { store -> Pair((store as JSONObject).optInt("id"), JsonUtils.stringOrNull(store, "nombre") ?: "") }
-            ProductUiKt.DropdownSelector("Tienda", options, stand.intValue, Callback { id -> stand.intValue = id as Int }, null,
-                currentComposer, 0)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Chip("Productos", type.value == "producto") { type.value = "producto" }
-            Chip("Servicios", type.value == "servicio") { type.value = "servicio" }
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((key, label) in listOf("todos" to "Todos", "resurtir" to "Por resurtir", "agotados" to "Agotados", "ocultos" to "Ocultos")) {
-                Chip(label, filter.value == key) { filter.value = key }
-            }
-        }
-        TextInput(query.value as String, "Buscar por nombre", null, 60) { query.value = it }
-    }
 }
 
 @Composable
@@ -199,28 +180,6 @@ fun productFormItems(list: LazyListScope, tab: MutableState<Any?>, product: JSON
 // -------------------------------------------------------------------------
 // Colours and photos
 // -------------------------------------------------------------------------
-
-/** The product's colours: a chip per colour (name and stock) that opens its editor, and "Agregar color". */
-@Composable
-fun ColorChips(colors: List<*>, editing: MutableState<Any?>, adding: MutableState<Any?>) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Colores", style = TypographyDefaults.sectionTitle)
-        if (colors.isEmpty()) {
-            Text("Sin colores. Agrega uno si el producto se vende en varios.", style = TypographyDefaults.body)
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (color in colors) {
-                val item = color as JSONObject
-                val stock = JsonUtils.optInteger(item, "stock")
-                val label = item.optString("nombre") + (if (stock != null) " \u00b7 $stock" else "") +
-                    (if (!JsonUtils.getBoolean(item, "disponible", true)) " (no disponible)" else "")
-                Chip(label, false) { editing.value = item }
-            }
-        }
-        ProductUiKt.ActionButton("Agregar color", { adding.value = true }, null, ButtonStyle.Secundario, "plus", true, true, false,
-            false, false, currentComposer, 0, 0)
-    }
-}
 
 /** Whose photos the carousel shows: the product's own ("Producto", 0) or a colour's. */
 @Composable
@@ -296,12 +255,12 @@ fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
         if (message != null) Notice(message, true)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ProductUiKt.ActionButton("Elegir foto", { launcher.launch("image/*") }, null, ButtonStyle.Secundario, "image-up", true,
-                form.preview.value == null, false, false, false, currentComposer, 0, 0)
+                form.preview.value == null, false, false, false, currentComposer, 0, 4)
             if (shown != null) {
                 ProductUiKt.ActionButton("Quitar imagen", {
                     form.image.value = null
                     form.removeImage.value = currentUrl != null
-                }, null, ButtonStyle.Fantasma, "trash-2", true, true, false, false, false, currentComposer, 0, 0)
+                }, null, ButtonStyle.Fantasma, "trash-2", true, true, false, false, false, currentComposer, 0, 4)
             }
         }
     }

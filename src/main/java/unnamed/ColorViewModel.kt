@@ -60,10 +60,11 @@ class ColorViewModel {
      * ApiException.
      */
     suspend fun submit(request: Any): Any? {
-        val onProgress: (Float) -> Unit = { progress.floatValue = it }
+        // A Callback: OrderSubmitCoroutine (the colour save) reads the progress callback as one.
+        val onProgress = Callback { value -> progress.floatValue = value as Float }
         progress.floatValue = 0f
         if (request is AdminEntityFetch) {
-            return request.invoke(onProgress)
+            return request.invoke(onProgress as (Float) -> Unit)
         }
         val block = request as Function2<Any?, Continuation<Any?>, Any?>
         return suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(onProgress, continuation) }

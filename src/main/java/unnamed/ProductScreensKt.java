@@ -876,7 +876,7 @@ public abstract class ProductScreensKt {
                         null,
                         null,
                         null,
-                        ComposeUtils.composableLambda(-1968023872, new ChipsContent(colors, colorPhotoState, produsFotoState, (byte) 8), composer),
+                        ComposeUtils.composableLambda(-1968023872, new ComposeContentLambda3(colors, colorPhotoState, produsFotoState, (byte) 8), composer),
                         composer,
                         3072,
                         7

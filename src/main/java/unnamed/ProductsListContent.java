@@ -5,12 +5,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 /**
- * The items of the products list: the filters (store, type, state, search) and one card per
+ * The items of the products list: the filters (store, type, stock, search) and one card per
  * product or service of the loaded list. A card opens the form (editingId).
  */
 public final class ProductsListContent implements Callback {
@@ -34,7 +32,7 @@ public final class ProductsListContent implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        AdminCatalogUiKt.productListItems((LazyListScope) scope, this.state, (List) this.source.stores, this.stand, this.filter,
+        AdminCatalogUiKt.productListItems((LazyListScope) scope, this.state, this.source, this.stand, this.filter,
                 this.query, this.type, this.editingId);
         return Unit.INSTANCE;
     }

@@ -308,7 +308,7 @@ final class CatalogAdminRoutes {
         JSONObject store = shop.storeOf(p);
         JSONArray photos = new JSONArray();
         for (JSONObject f : J.objects(p, "fotos")) {
-            photos.put(J.obj("id", f.optInt("id"), "url", f.optString("url")));
+            photos.put(J.obj("id", f.optInt("id"), "imagen_url", f.optString("url")));
         }
         JSONArray colours = new JSONArray();
         for (JSONObject c : Shop.colours(p)) {

@@ -329,7 +329,7 @@ final class Shop {
     JSONObject colourView(JSONObject c, boolean admin) {
         JSONArray photos = new JSONArray();
         for (JSONObject f : J.objects(c, "fotos")) {
-            photos.put(admin ? J.obj("id", f.optInt("id"), "url", f.optString("url")) : f.optString("url"));
+            photos.put(admin ? J.obj("id", f.optInt("id"), "imagen_url", f.optString("url")) : f.optString("url"));
         }
         // The shop's view: a colour without stock is not available (the product page offers it but does not add it).
         boolean available = c.optBoolean("disponible", true) && (admin || c.isNull("stock") || c.optInt("stock") > 0);

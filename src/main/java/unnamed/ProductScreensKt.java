@@ -224,7 +224,7 @@ public abstract class ProductScreensKt {
             // them apart when switching between them.
             composer.startReplaceGroup(-1663161667);
             composer.endReplaceGroup();
-            ComposableLambda uw = ComposeUtils.composableLambda(250164208, new AddButtonContent(editingIdState, (byte) 10), composer);
+            ComposableLambda uw = ComposeUtils.composableLambda(250164208, new MenuScreenContent(editingIdState, (byte) 10), composer);
             // (dirty & 0xe) == 4 means the slot for source is marked changed.
             boolean invalid = composer.changed(typeState) | (dirty & 0xe) == 4 | composer.changed(standState)
                     | composer.changed(filterState) | composer.changed(queryState) | composer.changedInstance(state)

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
- * Button clicks that write one state, picked by kind. 4, 9, 26 and 29 set it to true (ask to
- * empty the cart, to cancel old orders, to delete an offer; open the add form); 8 flips a Boolean
+ * Button clicks that write one state, picked by kind. 4, 9 and 26 set it to true (ask to empty
+ * the cart, to cancel old orders, to delete an offer); 29 sets it to 0 (the products' "Agregar":
+ * the form of a new product, whose edited id is 0); 8 flips a Boolean
  * (show or hide a password, stop an upload); 5 and 22 go back (a Boolean to false, anything else
  * to null); 14 to 17 pick the account tab ("datos", "pedidos", "contrasena", "eliminar"); 19 and
  * 20 pick the sign-in tab ("entrar", "crear").
@@ -58,6 +59,10 @@ public final class StateAction implements Function0 {
                 break;
             case 20:
                 state.setValue("crear");
+                break;
+            case 29:
+                // The products' "Agregar": the form for a new product (editing id 0).
+                state.setValue(0);
                 break;
             default:
                 state.setValue(Boolean.TRUE);

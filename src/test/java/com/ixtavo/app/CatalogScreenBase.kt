@@ -7,7 +7,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +25,7 @@ import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.awaitCancellation
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -38,9 +44,20 @@ abstract class CatalogScreenBase {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
+    /**
+     * The windows' recomposers hold infinite animations (a popup's position check, run every frame while a
+     * dropdown is open) as Compose's own test rule does: Robolectric's vsync moves the clock on each frame, so
+     * otherwise idling the looper never ends.
+     */
+    @OptIn(InternalComposeUiApi::class)
     @Before
     fun start() {
         Backend.use()
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            })
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }
@@ -51,6 +68,8 @@ abstract class CatalogScreenBase {
         waitFor("the requests to end") { ApiClient.client.dispatcher.runningCallsCount() == 0 }
         controller.pause().stop().destroy()
         settle()
+        @OptIn(InternalComposeUiApi::class)
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
     /** Compose roots of every window, the topmost (a dialog) first. */
@@ -130,7 +149,9 @@ abstract class CatalogScreenBase {
         repeat(30) {
             frame()
             if (condition()) return
-            ComposeTree.scrollBy(mainList(), 300f)
+            // A screen still loading has no list yet.
+            lists().maxByOrNull { it.size.height }?.let { ComposeTree.scrollBy(it, 300f) }
+            Thread.sleep(20)
         }
         throw AssertionError("$what not in " + texts())
     }
@@ -141,8 +162,10 @@ abstract class CatalogScreenBase {
         frame()
     }
 
-    private fun mainList() = allNodes(composeRoot(activity.window.decorView)!!).filter { SemanticsActions.ScrollBy in it.config }
-        .maxBy { it.size.height }
+    private fun lists() = allNodes(composeRoot(activity.window.decorView)!!).filter { SemanticsActions.ScrollBy in it.config }
+
+    /** The main window's longest list. */
+    fun mainList() = lists().maxBy { it.size.height }
 
     fun open(link: String) {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))

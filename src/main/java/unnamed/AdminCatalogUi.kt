@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import kotlinx.coroutines.launch
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -215,8 +214,8 @@ fun ColorDialogBody(
 
 /**
  * An editor's image: the current one (or the new photo, once uploaded), "Elegir foto" and, when
- * there is an image, "Quitar imagen". A picked photo is uploaded at once (ImageUploader); the save
- * then sends its path. A removal is sent as "quitar_imagen".
+ * there is an image, "Quitar imagen". A picked photo is uploaded at once (ActionSuspendLambda state
+ * 8, through PhotoLoader); the save then sends its path. A removal is sent as "quitar_imagen".
  */
 @Composable
 fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
@@ -225,17 +224,7 @@ fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             form.preview.value = uri
-            form.error.value = null
-            scope.launch {
-                try {
-                    form.image.value = ImageUploader.upload(context, uri)
-                    form.removeImage.value = false
-                } catch (e: Exception) {
-                    form.error.value = e.message ?: "No se pudo leer la foto. Elige otra."
-                } finally {
-                    form.preview.value = null
-                }
-            }
+            CoroutineLauncher.launch(scope, null, ActionSuspendLambda(form, context, form.preview, null, 8.toByte()), 3)
         }
     }
     val uploaded = form.image.value
@@ -251,7 +240,7 @@ fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
             Text("Subiendo foto\u2026", style = TypographyDefaults.body)
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         }
-        val message = form.error.value
+        val message = form.error.value as String?
         if (message != null) Notice(message, true)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ProductUiKt.ActionButton("Elegir foto", { launcher.launch("image/*") }, null, ButtonStyle.Secundario, "image-up", true,

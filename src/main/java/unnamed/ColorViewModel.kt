@@ -17,26 +17,23 @@ import org.json.JSONObject
 /**
  * The image of an admin form (product, colour, promotion or store) until the form is saved: the
  * photo uploaded and not saved yet, the "remove the image" flag, the picked photo waiting to be
- * uploaded, the last pick's error and the progress of the save. The screens call these states by
- * several names; each name is the same state.
+ * uploaded, the last pick's error and the progress of the save. The first three are the photo
+ * field's PhotoPickerState, which ActionSuspendLambda state 8 fills. The screens call these states
+ * by several names; each name is the same state.
  */
-class ColorViewModel {
+class ColorViewModel : PhotoPickerState() {
 
     /** The uploaded photo that the next save sends as "imagen"; null keeps the current image. */
     @JvmField
-    val image: MutableState<ImageUpload?> = mutableStateOf(null)
+    val image: MutableState<ImageUpload?> = photo as MutableState<ImageUpload?>
 
     /** true when the next save sends "quitar_imagen". */
     @JvmField
-    val removeImage: MutableState<Boolean> = mutableStateOf(false)
+    val removeImage: MutableState<Boolean> = photoRemoved as MutableState<Boolean>
 
     /** The picked photo (content Uri) while it is uploaded, shown in the meantime. */
     @JvmField
     val preview: MutableState<Uri?> = mutableStateOf(null)
-
-    /** The error of the last pick, or null. */
-    @JvmField
-    val error: MutableState<String?> = mutableStateOf(null)
 
     /** The progress of the save request being sent, from 0 to 1. */
     @JvmField

@@ -204,7 +204,7 @@ abstract class CatalogScreenBase {
     }
 
     /**
-     * Answers the photo picker the app opened (GetMultipleContents) as the system does: one content Uri per
+     * Answers the photo picker the app opened (GetContent or GetMultipleContents) as the system does: one content Uri per
      * colour given, each a small PNG of that colour that the content resolver serves.
      */
     fun pickPhotos(vararg colours: Int) {
@@ -219,7 +219,7 @@ abstract class CatalogScreenBase {
         check(request != null && request.intent.action == Intent.ACTION_GET_CONTENT) { "no photo picker was opened" }
         val clip = ClipData.newRawUri(null, uris[0])
         uris.drop(1).forEach { clip.addItem(ClipData.Item(it)) }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uris[0]).apply { clipData = clip })
         frame()
     }
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The store owners' catalogue from the app's start: a product created, its price edited and deleted; a
+ * The store owners' catalogue from the app's start: a product created with its photo, its price edited and deleted; a
  * colour added, edited and deleted; photos added to the carousel, reordered and deleted. Each change shows
  * on the shop's store and product pages and as a row of the audit log.
  */
@@ -17,12 +17,17 @@ import org.robolectric.annotation.GraphicsMode
 class CatalogTest : CatalogScreenBase() {
 
     @Test
-    fun aProductIsCreatedItsPriceEditedAndDeleted() {
+    fun aProductIsCreatedWithItsPhotoItsPriceEditedAndDeleted() {
+        val red = 0xFFC03020.toInt()
         openCatalogue()
         tap("Agregar")
         type("Nombre del producto", "Gorra bordada")
         type("Precio (MXN)", "150")
         type("Stock (piezas)", "4")
+        scrollTo("Elegir foto")
+        tap("Elegir foto")
+        pickPhotos(red)
+        waitFor("the uploaded photo") { texts().none { it == "Sin imagen." || it == "Subiendo foto\u2026" } }
         tap("Guardar producto")
         waitForText("Editar Gorra bordada")
         val id = adminProduct("Gorra bordada").getInt("id")
@@ -37,6 +42,7 @@ class CatalogTest : CatalogScreenBase() {
         waitForText("Cambios guardados.")
         open("https://shop.example/p/$id")
         waitForText("$180.00 MXN")
+        showsColour("Gorra bordada", red)
 
         backToCatalogue()
         openProduct("Gorra bordada")

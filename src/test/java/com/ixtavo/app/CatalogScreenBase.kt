@@ -204,8 +204,8 @@ abstract class CatalogScreenBase {
     }
 
     /**
-     * Answers the photo picker the app opened (GetContent or GetMultipleContents) as the system does: one content Uri per
-     * colour given, each a small PNG of that colour that the content resolver serves.
+     * Answers the photo picker the app opened (GetContent or GetMultipleContents) as the system does: one
+     * content Uri per colour given, each a small PNG of that colour that the content resolver serves.
      */
     fun pickPhotos(vararg colours: Int) {
         val uris = colours.mapIndexed { index, colour ->

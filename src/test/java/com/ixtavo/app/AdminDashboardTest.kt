@@ -79,7 +79,7 @@ class AdminDashboardTest : AdminScreenBase() {
         type("C\u00f3digo de 6 n\u00fameros", server.totpCode(secret))
         click("Activar verificaci\u00f3n")
         waitForText("Copiar c\u00f3digos")
-        assertTrue(texts().contains("Activa"))
+        waitFor("the chip") { texts().contains("Activa") }
         assertTrue(onMain { ApiClient.getObject("/admin/yo") }.getBoolean("totp_activo"))
 
         // Back on the tab, it is turned off with the password and a current code.

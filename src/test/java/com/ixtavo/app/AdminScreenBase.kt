@@ -53,10 +53,15 @@ abstract class AdminScreenBase {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(5))
     }
 
-    /** Starts the app, opens the "Más" page by its link, then Necutools, and signs in; waits for the dashboard. */
+    /**
+     * Starts the app, closes the first start's notices, opens the "Más" page by its link, then Necutools, and signs
+     * in; waits for the dashboard.
+     */
     fun signIn(user: String, password: String) {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
+        click("Listo")
+        click("Ahora no")
         openLink("https://shop.example/extras.html")
         scrollTo("Soy vendedor")
         click("Soy vendedor")

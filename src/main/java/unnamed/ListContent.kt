@@ -21,7 +21,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The home list (FormScreenContent kind 0, kind 1 here): the search box, the site's counts, tab
+ * The home list (FormScreenContent kind 0, kind 1 here): the hero, the search box, the site's counts, tab
  * chips (stores, promotions, products on offer, most ordered) and the chosen tab's cards. Each
  * loader state holds a FetchState (or the answer itself): stores, showcase, topOrders, summary and
  * promos. Below them the delivery card, how it works and the questions. A tapped card opens its route
@@ -40,6 +40,14 @@ class ListContent(
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(scope: LazyListScope) {
+        // The hero (ComposeContentLambda3 kind 5 around ComposeContentLambda2 kind 8): the stores' picture, the
+        // site's line and "Explorar las N tiendas", N from the site's counts once they load.
+        if (navigator is Host) {
+            scope.item(key = "portada") {
+                val count = (data(summary) as? JSONObject)?.optInt("tiendas")
+                Row { drawLambda(ComposeContentLambda3(emptyList<Any>(), count, navigator, 5.toByte()), this) }
+            }
+        }
         scope.item(key = "buscar") {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ProductUiKt.textField(searchText.value as String? ?: "", Callback { searchText.value = it },

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.SearchHistory
 
@@ -29,6 +30,7 @@ import unnamed.SearchHistory
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
 class SearchTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val root: ViewRootForTest get() = composeRoot(controller.get().window.decorView)!!

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ApiClient
 
@@ -26,6 +27,7 @@ import unnamed.ApiClient
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
 class ShopTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val root get() = composeRoot(controller.get().window.decorView)!!

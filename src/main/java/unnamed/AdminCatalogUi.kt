@@ -61,7 +61,7 @@ private fun Notice(text: String, isError: Boolean) {
 
 /** One admin list item in a card: an optional image, a title, lines below it and the chips after them. */
 @Composable
-private fun ListCard(imageUrl: String?, title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: () -> Unit) {
+internal fun ListCard(imageUrl: String?, title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?) {
     val body: @Composable ColumnScope.() -> Unit = {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (imageUrl != null) {
@@ -82,7 +82,8 @@ private fun ListCard(imageUrl: String?, title: String, lines: List<String>, chip
             }
         }
     }
-    ProductUiKt.IconContainer(null, { onClick() }, null, body as ComposableLambda, currentComposer, 0, 5)
+    ProductUiKt.IconContainer(null, onClick?.let { click -> { click() } }, null, body as ComposableLambda, currentComposer, 0,
+        if (onClick == null) 7 else 5)
 }
 
 /** The load state of a list: a spinner, the server's error, or the loaded items. */

@@ -5,22 +5,15 @@ package unnamed
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -69,28 +62,6 @@ object LoadingRows {
     val spinnerRow: @Composable LazyItemScope.() -> Unit = { ProductUiKt.LoadingIndicator(null, currentComposer, 0) }
 }
 
-/** One admin list item in a card: a title, lines below it and the chips after them. */
-@Composable
-internal fun RowCard(title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?) {
-    val body: @Composable ColumnScope.() -> Unit = {
-        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(title, style = TypographyDefaults.emphasis)
-            for (line in lines) {
-                Text(line, style = TypographyDefaults.body)
-            }
-            if (chips.isNotEmpty()) {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (chip in chips) {
-                        ProductUiKt.StatusChip(chip.first, chip.second, currentComposer, 0, 0)
-                    }
-                }
-            }
-        }
-    }
-    ProductUiKt.IconContainer(null, onClick?.let { click -> { click() } }, null, body as ComposableLambda, currentComposer, 0,
-        if (onClick == null) 7 else 5)
-}
-
 /**
  * A review of the reviews list (GET /admin/resenas) in a card: ScreenContent's review form (the
  * product, the client, the stars and the comment, the reply and "Visible en la tienda", saved with
@@ -116,4 +87,3 @@ fun AccountSectionRow(context: Context, scope: CoroutineScope, screen: MutableSt
 }
 
 /** A number without ".0" when it is whole: 15.0 gives "15", 12.5 gives "12.5". */
-private fun plainNumber(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()

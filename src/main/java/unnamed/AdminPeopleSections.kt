@@ -107,5 +107,5 @@ private fun UserListRow(user: JSONObject, source: Source, onClick: () -> Unit) {
     val chips = ArrayList<Pair<String, String>>()
     if (!user.optBoolean("activo", true)) chips.add("Inactivo" to "apagado")
     if (user.optBoolean("totp_activo", false)) chips.add("Verificación en dos pasos" to "pagado")
-    RowCard(user.optString("usuario"), lines, chips, onClick)
+    ListCard(null, user.optString("usuario"), lines, chips, onClick)
 }

@@ -1,7 +1,6 @@
 package com.ixtavo.app
 
 import androidx.compose.ui.semantics.SemanticsActions
-import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +25,8 @@ class AdminPeopleTest : AdminScreenBase() {
         reply("Ricas y frescas.", "¡Gracias por tu compra!")
 
         scrollTo("Muy buena tela, no se encoge.")
-        clickBySemanticsAction(after("Muy buena tela, no se encoge.", SemanticsActions.OnClick, "Visible en la tienda"))
-        frame()
-        clickBySemanticsAction(after("Muy buena tela, no se encoge.", SemanticsActions.OnClick, "Guardar respuesta"))
+        clickAfter("Muy buena tela, no se encoge.", "Visible en la tienda")
+        clickAfter("Muy buena tela, no se encoge.", "Guardar respuesta")
         waitFor("the hidden review") { "Oculta" in texts().dropWhile { it != "Playera básica" } }
         scrollTo("Ocultas", -300f)
         click("Ocultas")
@@ -92,7 +90,7 @@ class AdminPeopleTest : AdminScreenBase() {
         scrollTo(comment)
         ComposeTree.typeText(after(comment, SemanticsActions.SetText), answer)
         frame()
-        clickBySemanticsAction(after(comment, SemanticsActions.OnClick, "Guardar respuesta"))
+        clickAfter(comment, "Guardar respuesta")
         waitForText("Opinión guardada.")
     }
 }

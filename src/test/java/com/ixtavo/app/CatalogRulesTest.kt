@@ -33,13 +33,13 @@ class CatalogRulesTest : CatalogScreenBase() {
     @Test
     fun theListGoesByStoreStockAndType() {
         openCatalogue()
-        tap("Todas mis tiendas")
-        tap("Tecno Beto")
+        click("Todas mis tiendas")
+        click("Tecno Beto")
         waitFor("Tecno Beto's products") { cards() == listOf("Cable USB-C de 1 m", "Audífonos inalámbricos") }
-        tap("Todos")
-        tap("Agotados")
+        click("Todos")
+        click("Agotados")
         waitFor("the sold-out product") { cards() == listOf("Audífonos inalámbricos") }
-        tap("Servicios")
+        click("Servicios")
         waitFor("Tecno Beto's services") { cards() == listOf("Cambio de pantalla de celular", "Diagnóstico de laptop") }
     }
 
@@ -53,25 +53,25 @@ class CatalogRulesTest : CatalogScreenBase() {
     @Test
     fun anEmptyNameAndTheServersRefusalsShowTheirMessages() {
         openCatalogue()
-        tap("Agregar")
+        click("Agregar")
         scrollTo("Guardar producto")
-        tap("Guardar producto")
+        click("Guardar producto")
         waitForText("Escribe el nombre.")
         scrollToTop()
         type("Nombre del producto", "Gorra sin precio")
         scrollTo("Guardar producto")
-        tap("Guardar producto")
+        click("Guardar producto")
         waitForText("Escribe el precio.")
         assertFalse(adminGet("/admin/productos").toString().contains("Gorra sin precio"))
 
         scrollToTop()
-        tap("Cerrar")
+        click("Cerrar")
         openProduct("Playera básica")
-        tap("Fotos y colores")
-        tap("Agregar color")
+        click("Fotos y colores")
+        click("Agregar color")
         type("Nombre del color", "Morado")
         type("Código del color (#RRGGBB)", "morado")
-        tap("Guardar color")
+        click("Guardar color")
         waitForText("Escribe el color como #RRGGBB.")
         assertTrue(texts().contains("Guardar color"))
     }
@@ -80,9 +80,9 @@ class CatalogRulesTest : CatalogScreenBase() {
     fun theCarouselTakesFiveExtraPhotos() {
         openCatalogue()
         openProduct("Alegrías de amaranto")
-        tap("Fotos y colores")
+        click("Fotos y colores")
         scrollTo("Agregar fotos")
-        tap("Agregar fotos")
+        click("Agregar fotos")
         pickPhotos(*IntArray(6) { 0xFF000000.toInt() + it * 0x202020 })
         waitForText("Se agregaron 5. No entraron 1: el carrusel lleva hasta 5 fotos extra.")
         scrollTo("El carrusel ya tiene 5 fotos extra. Borra una para agregar otra.")

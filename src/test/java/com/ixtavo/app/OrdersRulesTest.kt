@@ -19,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 class OrdersRulesTest : OrdersScreenBase() {
     @Test
     fun anEncargadoSeesOnlyItsStoresOrders() {
-        val ropa = placeOrder("ropa", item(2, 1, 5)).getInt("id")
-        val dulces = placeOrder("dulces", item(7, 2)).getInt("id")
+        val ropa = placeOrder("ropa", 2, 1, colour = 5).getInt("id")
+        val dulces = placeOrder("dulces", 7, 2).getInt("id")
         signIn("lucia", "ropa-lupita-2024")
         click("Pedidos")
         waitFor { shownOrders().contains(ropa) }
@@ -30,7 +30,7 @@ class OrdersRulesTest : OrdersScreenBase() {
 
     @Test
     fun aRefusedChangeShowsTheServersMessage() {
-        val id = placeOrder("ropa", item(1, 1, 2)).getInt("id")
+        val id = placeOrder("ropa", 1, 1, colour = 2).getInt("id")
         signIn("admin", "admin123")
         click("Pedidos")
         waitFor { shownOrders().contains(id) }

@@ -21,8 +21,8 @@ import unnamed.ApiClient
 class OrdersTest : OrdersScreenBase() {
     @Test
     fun theOrdersListFiltersByStateAndByStorePageByPage() {
-        val ropa = placeOrder("ropa", item(1, 1, 1)).getInt("id")
-        val dulces = (1..10).map { placeOrder("dulces", item(8, 1)).getInt("id") }
+        val ropa = placeOrder("ropa", 1, 1, colour = 1).getInt("id")
+        val dulces = (1..10).map { placeOrder("dulces", 8, 1).getInt("id") }
         signIn("admin", "admin123")
         click("Pedidos")
         waitFor { shownOrders().isNotEmpty() }
@@ -47,7 +47,7 @@ class OrdersTest : OrdersScreenBase() {
 
     @Test
     fun anOrderIsTakenMarkedPaidAndGivenANote() {
-        val id = placeOrder("ropa", item(1, 2, 2)).getInt("id")
+        val id = placeOrder("ropa", 1, 2, colour = 2).getInt("id")
         signIn("admin", "admin123")
         val pending = onMain { ApiClient.getObject("/admin/pedidos") }.getInt("pendientes")
         waitFor { pendingBadge() == "$pending" }
@@ -76,7 +76,7 @@ class OrdersTest : OrdersScreenBase() {
 
     @Test
     fun anOrdersPiecesChangeAndTheStockMovesWithThem() {
-        val id = placeOrder("ropa", item(1, 1, 1)).getInt("id")
+        val id = placeOrder("ropa", 1, 1, colour = 1).getInt("id")
         val black = colourStock(1, 1)
         val grey = colourStock(2, 4)
         signIn("admin", "admin123")

@@ -61,7 +61,7 @@ class StoreEditorsTest : StoreEditorsBase() {
         type("Fecha de inicio", LocalDate.now().minusDays(1).toString())
         type("Fecha de fin", LocalDate.now().plusDays(20).toString())
         choose("Agregar producto al paquete", "Alegrías de amaranto · Dulces Doña Mari")
-        clickIcon("Una pieza más")
+        click("Una pieza más")
         choose("Agregar producto al paquete", "Tableta de chocolate")
         scrollTo("Guardar promoción")
         click("Guardar promoción")
@@ -115,7 +115,7 @@ class StoreEditorsTest : StoreEditorsBase() {
         openNecutools()
         openSection("Tiendas")
         clickContaining("Ropa Lupita")
-        clickIcon("Borrar la subcategoría Gorras")
+        click("Borrar la subcategoría Gorras")
         waitForText("Subcategoría borrada: Gorras.")
         waitFor("Gorras to go") { "Gorras" !in texts() }
         click("Volver")

@@ -1,6 +1,7 @@
 package com.ixtavo.app
 
 import java.time.LocalDate
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,12 +101,15 @@ class StoreEditorsTest : StoreEditorsBase() {
         openSection("Tiendas")
         clickContaining("Ropa Lupita")
         type("Descripción", "Playeras, sudaderas y gorras de algodón.")
+        choose("Icono", "star")
         type("Nueva subcategoría", "Gorras")
         click("Agregar subcategoría")
         waitForText("Subcategoría agregada.")
         scrollTo("Guardar tienda")
         click("Guardar tienda")
         waitForText("Las tiendas del directorio.")
+        val stores = JSONArray(call("GET", "/tiendas", null).second)
+        assertEquals("star", (0 until stores.length()).map { stores.getJSONObject(it) }.first { it.getString("nombre") == "Ropa Lupita" }.getString("icono"))
 
         openShopTab("Tiendas")
         clickContaining("Ropa Lupita")

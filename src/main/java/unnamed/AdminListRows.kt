@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 /*
  * Rows of the admin lists that StateHandler builds (a store's offers, the reviews, my account):
- * the items CommonItems and LoadingRows hold, and the composables that its item classes
+ * the items CommonItems holds, and the composables that its item classes
  * (JsonItemContent, ContextContentLambda) draw.
  */
 
@@ -29,10 +29,6 @@ import org.json.JSONObject
 object CommonItems {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    /** The spinner row of a list that is loading. */
-    @JvmField
-    val loadingRow: @Composable LazyItemScope.() -> Unit = { ProductUiKt.LoadingIndicator(null, currentComposer, 0) }
 
     /** The row of a reviews list with nothing to show (none yet, or none that the filter keeps). */
     @JvmField
@@ -53,13 +49,6 @@ object CommonItems {
         is LoadResultError -> FailedState(value.error, 0)
         else -> LoadingState
     }
-}
-
-/** Rows of the offers list. */
-object LoadingRows {
-    /** The spinner row of a list that is loading. */
-    @JvmField
-    val spinnerRow: @Composable LazyItemScope.() -> Unit = { ProductUiKt.LoadingIndicator(null, currentComposer, 0) }
 }
 
 /**
@@ -85,5 +74,3 @@ fun AccountSectionRow(context: Context, scope: CoroutineScope, screen: MutableSt
     val content = CoreKit.composableLambda(1191731452, body, currentComposer)
     ProductUiKt.IconContainer(null, null, null, content, currentComposer, 0, 7)
 }
-
-/** A number without ".0" when it is whole: 15.0 gives "15", 12.5 gives "12.5". */

@@ -169,7 +169,7 @@ public final class BranchCallback implements Callback {
                     LazyListScope builder = (LazyListScope) object;
                     // Items appear in the order they are added: header, then the permitted
                     // options, then the footer.
-                    LazyListBuilder.addItem(builder, null, MenuListItems.headerContent, 3);
+                    ScopeBuilder.addItem(builder, null, MenuListItems.headerContent, 3);
                     Iterable options = LoadingController.tabs;
                     ArrayList list = new ArrayList<>();
                     for (Object option : options) {
@@ -186,10 +186,10 @@ public final class BranchCallback implements Callback {
                         index++;
                         Section menuOption = (Section) option;
                         ComposeContentLambda2 content = new ComposeContentLambda2(holder, menuOption, (byte) 11);
-                        LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(1692487839, true, content), 3);
+                        ScopeBuilder.addItem(builder, null, new ComposableLambdaImpl(1692487839, true, content), 3);
                     }
                     MenuListItems footer = new MenuListItems(onFooter, (byte) 2);
-                    LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-1035392345, true, footer), 3);
+                    ScopeBuilder.addItem(builder, null, new ComposableLambdaImpl(-1035392345, true, footer), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -213,14 +213,14 @@ public final class BranchCallback implements Callback {
                     List items = (List) holder.value;
                     // An empty list gets a placeholder item, and the loop below then adds nothing.
                     if (items.isEmpty()) {
-                        LazyListBuilder.addItem(builder, null, EnvUtils.emptyContent, 3);
+                        ScopeBuilder.addItem(builder, null, EnvUtils.emptyContent, 3);
                     }
                     for (JSONObject item : (List<JSONObject>) items) {
                         // optInt yields 0 when "id" is missing, so all items without an id share
                         // key 0.
                         Integer id = item.optInt("id");
                         RecordItem row = new RecordItem(selection, item);
-                        LazyListBuilder.addItem(builder, id, new ComposableLambdaImpl(1656260839, true, row), 2);
+                        ScopeBuilder.addItem(builder, id, new ComposableLambdaImpl(1656260839, true, row), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -263,10 +263,10 @@ public final class BranchCallback implements Callback {
                     // Loading, failed and succeeded each produce different items. Any other state
                     // reports noWhenBranchMatched and returns null.
                     if (Equality.areEqual(state, LoadResultEmpty.INSTANCE)) {
-                        LazyListBuilder.addItem(builder, null, PlaceholderItems.loadingRow, 3);
+                        ScopeBuilder.addItem(builder, null, PlaceholderItems.loadingRow, 3);
                     } else if (state instanceof LoadResultError) {
                         ErrorContent error = new ErrorContent(state, holder, (byte) 6);
-                        LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-1804133209, true, error), 3);
+                        ScopeBuilder.addItem(builder, null, new ComposableLambdaImpl(-1804133209, true, error), 3);
                     } else {
                         if (!(state instanceof LoadResultData)) {
                             ErrorLogger.unreachable();
@@ -277,10 +277,10 @@ public final class BranchCallback implements Callback {
                         for (JSONObject record : (List<JSONObject>) JsonUtils.objectList((JSONObject) ((LoadResultData) state).data, "registros")) {
                             Integer id = record.optInt("id");
                             ComposeBlockRenderer row = new ComposeBlockRenderer(record, (byte) 5);
-                            LazyListBuilder.addItem(builder, id, new ComposableLambdaImpl(-1446130102, true, row), 2);
+                            ScopeBuilder.addItem(builder, id, new ComposableLambdaImpl(-1446130102, true, row), 2);
                         }
                         ComposeContentLambda2 footer = new ComposeContentLambda2(page, state, (byte) 13);
-                        LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-465369786, true, footer), 3);
+                        ScopeBuilder.addItem(builder, null, new ComposableLambdaImpl(-465369786, true, footer), 3);
                     }
                     unit = Unit.INSTANCE;
                     return unit;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The item of an admin list while its load runs (the dashboard's summary, the audit log): the
- * loading indicator.
+ * The item of an admin list while its load runs (the summary, the audit log, the offers, the
+ * reviews): the loading indicator.
  */
 public final class PlaceholderItems implements Function3 {
     public static final ComposableLambdaImpl loadingRow = new ComposableLambdaImpl(-1287735061, false, new PlaceholderItems());

@@ -36,20 +36,20 @@ public final class PromotionsCallback implements Callback {
         LazyListScope section = (LazyListScope) scope;
         LoadState loadState = CommonItems.loadStateOf(this.promotions);
         if (CommonItems.areEqual(loadState, LoadingState.INSTANCE)) {
-            ListSectionBuilder.addItemWithDefaults(section, null, LoadingRows.spinnerRow, 3);
+            ScopeBuilder.addItem(section, null, PlaceholderItems.loadingRow, 3);
         } else if (loadState instanceof FailedState) {
-            ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(-810405701, true,
+            ScopeBuilder.addItem(section, null, new ComposableLambdaImpl(-810405701, true,
                     new FailureContent(loadState, this.promotions, (byte) 3)), 3);
         } else if (loadState instanceof LoadedState) {
             List rows = JsonUtils.objects((JSONArray) ((LoadedState) loadState).items);
             if (rows.isEmpty()) {
-                ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(-2002364987, true,
+                ScopeBuilder.addItem(section, null, new ComposableLambdaImpl(-2002364987, true,
                         new ColorEditorContent(this.creating, (byte) 9)), 3);
             }
             Iterator iterator = rows.iterator();
             while (iterator.hasNext()) {
                 JSONObject row = (JSONObject) iterator.next();
-                ListSectionBuilder.addItemWithDefaults(section, Integer.valueOf(row.optInt("id")), new ComposableLambdaImpl(-1289891268, true,
+                ScopeBuilder.addItem(section, Integer.valueOf(row.optInt("id")), new ComposableLambdaImpl(-1289891268, true,
                         new JsonRowContent(row, this.editing, (byte) 4)), 2);
             }
         }

@@ -265,29 +265,29 @@ public final class StateHandler implements Callback {
                 // The header row is added only when there is more than one entry.
                 if (((List) source.entries).size() > 1) {
                     ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(source, pageSlot, (byte) 12);
-                    ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(495254150, true, composeContentLambda2), 3);
+                    ScopeBuilder.addItem(section, null, new ComposableLambdaImpl(495254150, true, composeContentLambda2), 3);
                 }
                 LoadState loadState = CommonItems.loadStateOf(loadSlot);
                 // Loading, failed and loaded each add their own rows. Any other state is reported
                 // and returns null.
                 if (CommonItems.areEqual(loadState, LoadingState.INSTANCE)) {
-                    ListSectionBuilder.addItemWithDefaults(section, null, LoadingRows.spinnerRow, 3);
+                    ScopeBuilder.addItem(section, null, PlaceholderItems.loadingRow, 3);
                 } else if (loadState instanceof FailedState) {
                     FailureContent failureContent = new FailureContent(loadState, loadSlot, (byte) 3);
-                    ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(2138311360, true, failureContent), 3);
+                    ScopeBuilder.addItem(section, null, new ComposableLambdaImpl(2138311360, true, failureContent), 3);
                 } else if (loadState instanceof LoadedState) {
                     ArrayList rows = JsonUtils.objects((JSONArray) ((LoadedState) loadState).items);
                     // An empty result gets a placeholder. The loop below then adds nothing.
                     if (rows.isEmpty()) {
                         ColorEditorContent colorEditorContent = new ColorEditorContent(emptyState, (byte) 8);
-                        ListSectionBuilder.addItemWithDefaults(section, null, new ComposableLambdaImpl(-2002364986, true, colorEditorContent), 3);
+                        ScopeBuilder.addItem(section, null, new ComposableLambdaImpl(-2002364986, true, colorEditorContent), 3);
                     }
                     Iterator it = rows.iterator();
                     while (it.hasNext()) {
                         JSONObject row = (JSONObject) it.next();
                         // Rows are keyed by "id". optInt gives 0 when it is missing, so rows
                         // without an id share key 0.
-                        ListSectionBuilder.addItemWithDefaults(section, Integer.valueOf(row.optInt("id")), new ComposableLambdaImpl(-1289891267, true, new JsonRowContent(row, rowState, (byte) 1)), 2);
+                        ScopeBuilder.addItem(section, Integer.valueOf(row.optInt("id")), new ComposableLambdaImpl(-1289891267, true, new JsonRowContent(row, rowState, (byte) 1)), 2);
                     }
                 } else {
                     ErrorLogger.unreachable();
@@ -304,13 +304,13 @@ public final class StateHandler implements Callback {
                 section2.getClass();
                 // The header is always added first, before any load state rows.
                 HeaderContent headerContent = new HeaderContent(source2, pageSlot2, filterState, (byte) 9);
-                ListSectionBuilder.addItemWithDefaults(section2, null, new ComposableLambdaImpl(-722549763, true, headerContent), 3);
+                ScopeBuilder.addItem(section2, null, new ComposableLambdaImpl(-722549763, true, headerContent), 3);
                 LoadState loadState2 = CommonItems.loadStateOf(loadSlot2);
                 if (CommonItems.areEqual(loadState2, LoadingState.INSTANCE)) {
-                    ListSectionBuilder.addItemWithDefaults(section2, null, CommonItems.loadingRow, 3);
+                    ScopeBuilder.addItem(section2, null, PlaceholderItems.loadingRow, 3);
                 } else if (loadState2 instanceof FailedState) {
                     FailureContent failureContent2 = new FailureContent(loadState2, loadSlot2, (byte) 5);
-                    ListSectionBuilder.addItemWithDefaults(section2, null, new ComposableLambdaImpl(-810405700, true, failureContent2), 3);
+                    ScopeBuilder.addItem(section2, null, new ComposableLambdaImpl(-810405700, true, failureContent2), 3);
                 } else if (loadState2 instanceof LoadedState) {
                     Iterable<JSONObject> rows2 = JsonUtils.objects((JSONArray) ((LoadedState) loadState2).items);
                     ArrayList arrayList2 = new ArrayList();
@@ -327,12 +327,12 @@ public final class StateHandler implements Callback {
                     // The empty row is based on the filtered list, so a filter that drops every
                     // row also shows it.
                     if (arrayList2.isEmpty()) {
-                        ListSectionBuilder.addItemWithDefaults(section2, null, CommonItems.emptyRow, 3);
+                        ScopeBuilder.addItem(section2, null, CommonItems.emptyRow, 3);
                     }
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         JSONObject row3 = (JSONObject) it2.next();
-                        ListSectionBuilder.addItemWithDefaults(section2, Integer.valueOf(row3.optInt("id")), new ComposableLambdaImpl(1697756025, true, new JsonItemContent(row3, answerSlot)), 2);
+                        ScopeBuilder.addItem(section2, Integer.valueOf(row3.optInt("id")), new ComposableLambdaImpl(1697756025, true, new JsonItemContent(row3, answerSlot)), 2);
                     }
                 } else {
                     ErrorLogger.unreachable();
@@ -349,9 +349,9 @@ public final class StateHandler implements Callback {
                 section3.getClass();
                 // Always adds exactly these two rows, in this order.
                 ComposeContentLambda2 composeContentLambda3 = new ComposeContentLambda2(mutableValue3, source3, (byte) 14);
-                ListSectionBuilder.addItemWithDefaults(section3, null, new ComposableLambdaImpl(-1372322142, true, composeContentLambda3), 3);
+                ScopeBuilder.addItem(section3, null, new ComposableLambdaImpl(-1372322142, true, composeContentLambda3), 3);
                 ContextContentLambda contextContentLambda = new ContextContentLambda(context, taskScope2, mutableValue3, mutableValue4, (byte) 6);
-                ListSectionBuilder.addItemWithDefaults(section3, null, new ComposableLambdaImpl(-264550965, true, contextContentLambda), 3);
+                ScopeBuilder.addItem(section3, null, new ComposableLambdaImpl(-264550965, true, contextContentLambda), 3);
                 return Unit.INSTANCE;
             default:
                 CursorAnimation cursorAnimation = (CursorAnimation) this.first;

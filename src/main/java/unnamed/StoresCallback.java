@@ -32,7 +32,7 @@ public final class StoresCallback implements Callback {
         Iterator iterator = ((List) this.source.stores).iterator();
         while (iterator.hasNext()) {
             JSONObject store = (JSONObject) iterator.next();
-            ListSectionBuilder.addItemWithDefaults(section, Integer.valueOf(store.optInt("id")), new ComposableLambdaImpl(-1289891269, true,
+            ScopeBuilder.addItem(section, Integer.valueOf(store.optInt("id")), new ComposableLambdaImpl(-1289891269, true,
                     new JsonRowContent(store, this.editingId, (byte) 3)), 2);
         }
         return Unit.INSTANCE;

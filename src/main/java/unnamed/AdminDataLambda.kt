@@ -96,10 +96,12 @@ object AdminDataLambda {
             pendientes.intValue = resultPedidos.optInt("pendientes")
             error.value = null
         } catch (e: ApiException) {
-            // A 401 goes to the callback instead of the error; values assigned by earlier
-            // successful requests stay set.
-            if (e.statusCode == 401) LoadingController.showError(e) // the server's message
-            if (e.statusCode.let { it == 401 } ) c.invoke()
+            // A 401 shows the server's message and goes to the callback instead of the error;
+            // values assigned by earlier successful requests stay set.
+            if (e.statusCode.let { it == 401 } ) {
+                LoadingController.showError(e)
+                c.invoke()
+            }
             else error.value = e.message
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The list items of two dashboard sections (PreviewLambda), picked by kind: 1 "Más", the signed-in
  * admin's card and then the sections listed under it (LoadingController.tabs, the owner-only ones
- * for owners); 3 "Mi cuenta", its tabs and the sign-out; 5 none (a section shown by its title).
+ * for owners); 3 "Mi cuenta", its tabs and the sign-out.
  */
 public final class DashboardListContent implements Function1 {
     public final byte kind;

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
-import java.util.Iterator;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -94,11 +92,8 @@ public final class PreviewLambda implements Function4 {
                 composer.endReplaceGroup();
                 break;
             default:
-                // Any other id: the title of the section.
-                composer.startReplaceGroup(-1204866654);
-                ShopScreens.TitledCard(titleOf(section), null, null, new DashboardListContent(this.source, this.onLogout,
-                        null, (byte) 5), composer, 0, 0);
-                composer.endReplaceGroup();
+                // Every section id has its screen above: the tabs and pushes select only these
+                // (EffectLambda.isSection).
                 break;
         }
         return Unit.INSTANCE;
@@ -130,24 +125,5 @@ public final class PreviewLambda implements Function4 {
         String user = JsonUtils.stringOrNull(this.source.me, "usuario");
         ShopScreens.TitledCard("Mi cuenta", (user != null ? user : "") + " \u00b7 " + (this.source.isOwner() ? "Due\u00f1o" : "Encargado"),
                 null, new DashboardListContent(this.source, this.onLogout, states, (byte) 3), composer, 0, 0);
-    }
-
-    /** The title of a section: the bottom bar's, or its entry in LoadingController.tabs. */
-    private static String titleOf(String id) {
-        switch (id) {
-            case "resumen":
-                return "Resumen";
-            case "pedidos":
-                return "Pedidos";
-            default:
-                Iterator iterator = LoadingController.tabs.iterator();
-                while (iterator.hasNext()) {
-                    Section section = (Section) iterator.next();
-                    if (section.id.equals(id)) {
-                        return section.title;
-                    }
-                }
-                return id;
-        }
     }
 }

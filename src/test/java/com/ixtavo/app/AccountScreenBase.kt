@@ -12,8 +12,6 @@ import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.typeText
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -113,19 +111,8 @@ abstract class AccountScreenBase {
     // ------------------------------------------------------------------ the stand-in, outside the app
 
     /** A request of its own to the stand-in (cookie: its session); the status, the body and the session cookie. */
-    fun call(method: String, path: String, body: String?, cookie: String? = null): Triple<Int, String, String?> {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        cookie?.let { connection.setRequestProperty("Cookie", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val status = connection.responseCode
-        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
-        return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
-    }
+    fun call(method: String, path: String, body: String?, cookie: String? = null): Triple<Int, String, String?> =
+        Backend.call(method, path, body, cookie)
 
     /** Registers a complete account with its code; the signed-in session cookie. */
     fun createAccount(email: String, password: String): String? {

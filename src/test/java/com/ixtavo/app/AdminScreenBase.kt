@@ -23,8 +23,6 @@ import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.typeText
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
 import org.json.JSONArray
@@ -257,19 +255,8 @@ abstract class AdminScreenBase {
     // ------------------------------------------------------------------ the stand-in, outside the app
 
     /** A request of its own to the stand-in (cookie: its session); the status, the body and the session cookie. */
-    fun call(method: String, path: String, body: JSONObject?, cookie: String? = null): Triple<Int, String, String?> {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        cookie?.let { connection.setRequestProperty("Cookie", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val status = connection.responseCode
-        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
-        return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
-    }
+    fun call(method: String, path: String, body: JSONObject?, cookie: String? = null): Triple<Int, String, String?> =
+        Backend.call(method, path, body?.toString(), cookie)
 
     /** The session cookie of a sign-in (client "/clientes" or admin "/auth"). */
     fun session(path: String, user: String, password: String): String =

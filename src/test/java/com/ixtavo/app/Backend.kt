@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import backend.BackendServer
 import coil3.SingletonImageLoader
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.ByteBuffer
 import kotlin.coroutines.ContinuationInterceptor
 import unnamed.ApiClient
@@ -29,5 +31,20 @@ object Backend {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
         return server
+    }
+
+    /** A request of a test's own to the stand-in (cookie: its session); the status, the body and the session cookie. */
+    fun call(method: String, path: String, body: String?, cookie: String? = null): Triple<Int, String, String?> {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        cookie?.let { connection.setRequestProperty("Cookie", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val status = connection.responseCode
+        val text = (if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
+        return Triple(status, text, connection.getHeaderField("Set-Cookie")?.substringBefore(';') ?: cookie)
     }
 }

@@ -23,6 +23,7 @@ class StoreEditorsTest : StoreEditorsBase() {
         signIn("admin", "admin123")
         openSection("Ofertas de la tienda")
         click("Agregar")
+        choose("Tienda", "Ropa Lupita") // the stores may still be loading when the form opens
         type("Título", "15 % en playeras")
         choose("Aplica a", "Un producto")
         choose("Producto", "Playera básica")
@@ -161,6 +162,7 @@ class StoreEditorsTest : StoreEditorsBase() {
         click("Guardar oferta")
         waitForText("Escribe el título de la oferta.")
         type("Título", "Descuento sin valor")
+        choose("Tienda", "Ropa Lupita")
         click("Guardar oferta")
         waitForText("El descuento va de 1 a 90 %.")
 

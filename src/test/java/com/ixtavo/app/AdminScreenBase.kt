@@ -159,6 +159,13 @@ abstract class AdminScreenBase {
     /** Clicks the last clickable node that matches, in the topmost window that has one, once shown. */
     fun clickWhere(what: String, matches: (SemanticsNode) -> Boolean) = clickFound(what) { lastClickable(matches) }
 
+    /** Opens the dropdown under the label field and picks option (the first option starting with it). */
+    fun choose(field: String, option: String) {
+        waitForText(field)
+        clickBySemanticsAction(after(field, SemanticsActions.OnClick))
+        clickOption(option)
+    }
+
     /**
      * Clicks the option of the open dropdown (the topmost window) that starts with option, once shown. The
      * dropdown is clicked open first, so the app's own window shows no option.
@@ -203,7 +210,8 @@ abstract class AdminScreenBase {
 
     /** Scrolls the screen's list down (up for a negative step) until condition holds (the list may still be loading). */
     fun scrollUntil(what: String, step: Float = 300f, condition: () -> Boolean) {
-        repeat(40) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             frame()
             if (condition()) return
             lists().maxByOrNull { it.size.height }?.let { ComposeTree.scrollBy(it, step) }

@@ -54,6 +54,7 @@ class CatalogRulesTest : CatalogScreenBase() {
     fun anEmptyNameAndTheServersRefusalsShowTheirMessages() {
         openCatalogue()
         click("Agregar")
+        choose("Tienda", "Ropa Lupita") // the stores may still be loading when the form opens
         scrollTo("Guardar producto")
         click("Guardar producto")
         waitForText("Escribe el nombre.")

@@ -22,6 +22,7 @@ class CatalogTest : CatalogScreenBase() {
         openCatalogue()
         click("Agregar")
         type("Nombre del producto", "Gorra bordada")
+        choose("Tienda", "Ropa Lupita") // the stores may still be loading when the form opens
         type("Precio (MXN)", "150")
         type("Stock (piezas)", "4")
         scrollTo("Elegir foto")

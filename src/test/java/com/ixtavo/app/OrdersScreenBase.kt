@@ -47,7 +47,7 @@ abstract class OrdersScreenBase : AdminScreenBase() {
     fun clickInOrder(id: Int, label: String) = clickAfter("Pedido $id", label)
 
     /** Opens the menu whose field shows current and picks option (the first option starting with it). */
-    fun choose(current: String, option: String) {
+    fun chooseInstead(current: String, option: String) {
         click(current)
         clickOption(option)
     }

@@ -40,7 +40,7 @@ class OrdersTest : OrdersScreenBase() {
         waitFor { texts().contains("No hay pedidos con este estado") }
         assertEquals(emptyList<Int>(), shownOrders())
         click("Todos")
-        choose("Todas mis tiendas", "Ropa Lupita")
+        chooseInstead("Todas mis tiendas", "Ropa Lupita")
         waitFor { shownOrders().contains(ropa) }
         assertTrue(shownOrders().none { it in dulces })
     }
@@ -88,8 +88,8 @@ class OrdersTest : OrdersScreenBase() {
         click("Agregar una pieza de Playera b\u00e1sica")
         assertTrue(texts().contains("  2  "))
         click("Agregar art\u00edculo")
-        choose("Elige un art\u00edculo", "Sudadera con capucha")
-        choose("Elige el color", "Gris")
+        chooseInstead("Elige un art\u00edculo", "Sudadera con capucha")
+        chooseInstead("Elige el color", "Gris")
         click("Agregar al pedido")
         assertTrue(texts().contains("Sudadera con capucha"))
         click("Guardar piezas")

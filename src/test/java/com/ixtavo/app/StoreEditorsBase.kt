@@ -1,11 +1,8 @@
 package com.ixtavo.app
 
-import androidx.compose.ui.semantics.SemanticsActions
-import com.ixtavo.app.ComposeTree.clickBySemanticsAction
-
 /**
  * What the tests of the store owners' offers, promotions and stores add to the store-owner tests' base: the shop's
- * tabs reached from Necutools, the cards of a list, the forms' dropdowns and the audit log's rows.
+ * tabs reached from Necutools, the cards of a list and the audit log's rows.
  */
 abstract class StoreEditorsBase : AdminScreenBase() {
     /** Leaves Necutools for the shop ("Ver el sitio") and opens one of its tabs. */
@@ -26,12 +23,5 @@ abstract class StoreEditorsBase : AdminScreenBase() {
     fun clickContaining(part: String) {
         scrollTo(part)
         clickWhere(part) { label(it)?.contains(part) == true }
-    }
-
-    /** Opens the dropdown under the label field and picks option (the first option starting with it). */
-    fun choose(field: String, option: String) {
-        waitForText(field)
-        clickBySemanticsAction(after(field, SemanticsActions.OnClick))
-        clickOption(option)
     }
 }

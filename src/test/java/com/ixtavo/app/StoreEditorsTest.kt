@@ -48,7 +48,7 @@ class StoreEditorsTest : StoreEditorsBase() {
         waitForText("¿Borrar la oferta 10 % en playeras?")
         click("Borrar oferta")
         waitForText("Oferta borrada.")
-        assertFalse(texts().any { it.contains("en playeras") })
+        waitFor("the offer to go") { texts().none { it.contains("en playeras") } }
         assertEquals(listOf("admin · borrar · ofertas", "admin · editar · ofertas", "admin · crear · ofertas"), auditRows().take(3))
     }
 

@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -131,6 +132,9 @@ final class AdminRoutes {
         }
         if (r.match("GET", "admin/pedidos/articulos")) {
             return articles(r);
+        }
+        if (r.match("POST", "admin/pedidos/cancelar-viejos")) {
+            return cancelOldOrders(r);
         }
         if (r.matchAny("PUT|POST", "admin/pedidos/*")) {
             return updateOrder(r, r.intParam(0));
@@ -627,16 +631,9 @@ final class AdminRoutes {
             if (!STATES.contains(state)) {
                 throw ApiError.bad("El estado es pendiente, en_proceso, pagado o cancelado.");
             }
-            String before = order.optString("estado");
-            if (!state.equals(before)) {
-                if ("cancelado".equals(state)) {
-                    shop.moveStock(order, +1);
-                } else if ("cancelado".equals(before)) {
-                    shop.moveStock(order, -1);
-                }
-                order.put("estado", state);
+            if (!state.equals(order.optString("estado"))) {
+                changeState(order, state);
                 changes.add("estado " + state);
-                notifyClient(order, "Tu pedido " + id + " ahora está: " + STATE_LABELS.get(state) + ".");
             }
         }
         if (body.has("nota")) {
@@ -653,6 +650,33 @@ final class AdminRoutes {
         order.put("actualizado_en", st.nowIso());
         st.audit(user, "editar", "pedidos", id, "Pedido " + id + (changes.isEmpty() ? "" : ": " + String.join(", ", changes)));
         return adminOrderView(order);
+    }
+
+    /** A new state for the order: cancelling it puts its pieces back in stock, leaving "cancelado" takes them again. */
+    private void changeState(JSONObject order, String state) throws JSONException {
+        if ("cancelado".equals(state)) {
+            shop.moveStock(order, +1);
+        } else if ("cancelado".equals(order.optString("estado"))) {
+            shop.moveStock(order, -1);
+        }
+        order.put("estado", state);
+        notifyClient(order, "Tu pedido " + order.optInt("id") + " ahora está: " + STATE_LABELS.get(state) + ".");
+    }
+
+    /** Cancels the user's orders still in progress that were placed more than 7 days ago; how many. */
+    private JSONObject cancelOldOrders(Req r) throws JSONException {
+        JSONObject user = user(r);
+        Instant limit = Instant.ofEpochMilli(st.now()).minus(7, ChronoUnit.DAYS);
+        int count = 0;
+        for (JSONObject order : visibleOrders(user)) {
+            if ("en_proceso".equals(order.optString("estado")) && Instant.parse(order.optString("creado_en")).isBefore(limit)) {
+                changeState(order, "cancelado");
+                order.put("actualizado_en", st.nowIso());
+                st.audit(user, "editar", "pedidos", order.optInt("id"), "Pedido " + order.optInt("id") + ": estado cancelado");
+                count++;
+            }
+        }
+        return J.obj("cancelados", count);
     }
 
     private void notifyClient(JSONObject order, String text) {

@@ -182,8 +182,9 @@ final class PublicRoutes {
         for (JSONObject o : st.ofertas) {
             if (o.optInt("stand_id") == store.optInt("id") && shop.offerRunning(o, st.today())) {
                 offers.put(J.obj("id", o.optInt("id"), "titulo", o.optString("titulo"), "descripcion", J.str(o, "descripcion"),
-                        "clase", o.optString("clase"), "temporada", J.str(o, "temporada"), "fin", J.str(o, "fin"),
-                        "piezas", J.integer(o, "piezas")));
+                        "clase", o.optString("clase"), "temporada", J.str(o, "temporada"), "inicio", J.str(o, "inicio"),
+                        "fin", J.str(o, "fin"), "piezas", J.integer(o, "piezas"), "producto_id", J.nz(J.integer(o, "producto_id")),
+                        "subcategoria_id", J.nz(J.integer(o, "subcategoria_id")), "dias_texto", daysText(J.ints(o.optJSONArray("dias")))));
             }
         }
         // On the store page "productos" is the list; "num_productos" counts its products and services, as the page says.
@@ -192,6 +193,23 @@ final class PublicRoutes {
         page.put("paquetes", packages);
         page.put("ofertas", offers);
         return page;
+    }
+
+    private static final String[] DAY_NAMES = {"domingo", "lunes", "martes", "miércoles", "jueves", "viernes", "sábado"};
+
+    /** A weekly offer's days (0 is Sunday) as the store page says them: "Todos los días", or "Los lunes y jueves". */
+    static String daysText(List<Integer> days) {
+        if (days.isEmpty() || days.size() == 7) {
+            return "Todos los días";
+        }
+        List<String> names = new ArrayList<>();
+        for (int day = 0; day < 7; day++) {
+            if (days.contains(day)) {
+                names.add(DAY_NAMES[day] + (day == 0 || day == 6 ? "s" : ""));
+            }
+        }
+        String last = names.remove(names.size() - 1);
+        return "Los " + (names.isEmpty() ? last : String.join(", ", names) + " y " + last);
     }
 
     private JSONObject search(String query) throws JSONException {

@@ -202,7 +202,8 @@ fun ColorDialogBody(
         for ((state, kind) in listOf(name to 3, hex to 4, stock to 5, available to 6)) {
             ColorEditorContent(state, kind.toByte()).invoke(this, currentComposer, 0)
         }
-        ImageField(form, JsonUtils.stringOrNull(color, "imagen_url"), "Foto del color")
+        // The colour's save sends a new photo only ("imagen"), so the colour's photo is changed, not removed.
+        ImageField(form, JsonUtils.stringOrNull(color, "imagen_url"), "Foto del color", false)
         val message = error.value as String?
         if (message != null) Notice(message, true)
         if (color != null) {
@@ -213,11 +214,12 @@ fun ColorDialogBody(
 
 /**
  * An editor's image: the current one (or the new photo, once uploaded), "Elegir foto" and, when
- * there is an image, "Quitar imagen". A picked photo is uploaded at once (ActionSuspendLambda state
- * 8, through PhotoLoader); the save then sends its path. A removal is sent as "quitar_imagen".
+ * there is an image and it can be removed, "Quitar imagen". A picked photo is uploaded at once
+ * (ActionSuspendLambda state 8, through PhotoLoader); the save then sends its path. A removal is
+ * sent as "quitar_imagen".
  */
 @Composable
-fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
+fun ImageField(form: ColorViewModel, currentUrl: String?, title: String, removable: Boolean) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
@@ -244,7 +246,7 @@ fun ImageField(form: ColorViewModel, currentUrl: String?, title: String) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ProductUiKt.ActionButton("Elegir foto", { launcher.launch("image/*") }, null, ButtonStyle.Secundario, "image-up", true,
                 form.preview.value == null, false, false, false, currentComposer, 0, 4)
-            if (shown != null) {
+            if (shown != null && removable) {
                 ProductUiKt.ActionButton("Quitar imagen", {
                     form.image.value = null
                     form.removeImage.value = currentUrl != null

@@ -40,7 +40,7 @@ public final class AvatarSection implements Function3 {
                     title = "Imagen de la promoci\u00f3n";
                     break;
             }
-            AdminCatalogUiKt.ImageField(this.form, JsonUtils.stringOrNull(this.item, "imagen_url"), title, composer, 0);
+            AdminCatalogUiKt.ImageField(this.form, JsonUtils.stringOrNull(this.item, "imagen_url"), title, true, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2445,7 +2445,7 @@ public abstract class ProductUiKt {
             // the 24 dp padding and the content static.
             IconContainer(null, null, SpacingUtils.paddingValuesOf(24.0F, 24.0F, 24.0F, 24.0F),
                     CoreKit.composableLambda(1962208472,
-                            new ActionCardContent(title, description, iconName, actualDetail, actualOnClick, (byte) 0),
+                            new StoreFilterContent(title, description, iconName, actualDetail, actualOnClick, (byte) 0),
                             composer),
                     composer, 3456, 3);
         } else {

@@ -38,6 +38,7 @@ class OrdersTest : OrdersScreenBase() {
 
         click("Cancelados")
         waitFor { texts().contains("No hay pedidos con este estado") }
+        assertEquals("Cuando un cliente mande un pedido por WhatsApp, aparece aqu\u00ed.", after("No hay pedidos con este estado"))
         assertEquals(emptyList<Int>(), shownOrders())
         click("Todos")
         chooseInstead("Todas mis tiendas", "Ropa Lupita")

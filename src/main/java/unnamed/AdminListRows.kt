@@ -30,10 +30,10 @@ object CommonItems {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-    /** The row of a reviews list with nothing to show (none yet, or none that the filter keeps). */
+    /** The row of a reviews list with nothing to show (none yet, or none that the filter keeps): ScreenContentLambda kind 26. */
     @JvmField
     val emptyRow: @Composable LazyItemScope.() -> Unit = {
-        EmptyState("star", "Sin opiniones", "No hay opiniones que mostrar con este filtro.")
+        ScreenContentLambda(26.toByte()).invoke(this, currentComposer, 0)
     }
 
     /**

@@ -573,7 +573,7 @@ public final class ComposeLambda implements Function3 {
                         // Remembered without keys; it keeps the items list and selection holder
                         // from first composition.
                         if (onSelect == emptyValue) {
-                            onSelect = new PackageItemAdd(items, selected, (byte) 8);
+                            onSelect = new BranchCallback(items, selected, (byte) 8);
                             composer.updateRememberedValue(onSelect);
                         }
                         ProductUiKt.DropdownSelector("Agregar producto al paquete", allOptions, selectedId, (Callback) onSelect, null,

@@ -543,22 +543,6 @@ object IconBridges {
     }
 }
 
-/** Dropdown menu items: the label, and a check icon in front of the chosen one. */
-object MenuItems {
-    @JvmStatic fun item(label: String, chosen: Boolean, onClick: Function0<*>, composer: Composer) {
-        val click = onClick as () -> Unit
-        composeWith(composer) {
-            androidx.compose.material3.DropdownMenuItem(
-                text = { Text(label, style = TypographyDefaults.body) },
-                onClick = click,
-                leadingIcon = if (chosen) {
-                    { Icon(ProductIcons.vector("check"), contentDescription = null, tint = colorOf(ThemeColors.primary)) }
-                } else null,
-            )
-        }
-    }
-}
-
 /** A 40 dp icon button with an icon by name (text field trailing icons). */
 object IconButtons {
     @JvmStatic fun iconButton(name: String, contentDescription: String?, onClick: Function0<*>, composer: Composer) {

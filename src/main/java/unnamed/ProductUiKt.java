@@ -2229,7 +2229,7 @@ public abstract class ProductUiKt {
             Menus.dropdown(expanded, (Function0) rememberedDismiss, null, null, null, null,
                     ThemeColors.surface, 0.0F,
                     CoreKit.composableLambda(-1612624522,
-                            new DropdownOptionsContent(options, onSelect, selected, dismissState), composer),
+                            new ComposeLambda(options, onSelect, selected, dismissState, (byte) 2), composer),
                     composer, 48);
             composer.endNode();
             composer.endNode();

@@ -641,7 +641,7 @@ public abstract class ProductScreensKt {
             Dialogs.alertDialog(onDismiss,
                     ComposeUtils.composableLambda(-712907078,
                     new ColorConfirmButton(scope, onChanged, busy, nombre, hex, colorStock, dispColor, errorState, colorVm, color, product), composer),
-                    null, ComposeUtils.composableLambda(-349440580, new CloseButtonContent(onDismiss, (byte) 4), composer), null,
+                    null, ComposeUtils.composableLambda(-349440580, new NavigationAction(onDismiss, (byte) 4), composer), null,
                     ComposeUtils.composableLambda(14025918, new TitleContent(color, (byte) 1), composer),
                     ComposeUtils.composableLambda(195759167, new ColorDialogContent(colorVm, color, nombre, hex, colorStock, dispColor, errorState, confirmDelete), composer),
                     null, j, 0L, 0L, 0L, null, composer, 1772598, 16020);
@@ -710,7 +710,7 @@ public abstract class ProductScreensKt {
             boolean isProduct = ComposeUtils.areEqual(resolvedType, "producto");
             String string = product == null ? isProduct ? "Agregar producto" : "Agregar servicio"
                     : MiscUtils.concat("Editar ", JsonUtils.optStringOrNull(product, "nombre"));
-            ComposableLambda closeCb = ComposeUtils.composableLambda(1926982817, new CloseButtonContent(onClose, (byte) 3), composer);
+            ComposableLambda closeCb = ComposeUtils.composableLambda(1926982817, new NavigationAction(onClose, (byte) 3), composer);
             boolean invalid = composer.changedInstance(product) | composer.changed(formState) | composer.changed(isProduct)
                     | (dirty & 0x70000) == 131072 | ((dirty & 0xe) == 4 || composer.changedInstance(source))
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;

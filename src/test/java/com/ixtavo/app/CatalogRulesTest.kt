@@ -66,7 +66,7 @@ class CatalogRulesTest : CatalogScreenBase() {
         assertFalse(adminGet("/admin/productos").toString().contains("Gorra sin precio"))
 
         scrollToTop()
-        click("Cerrar")
+        click("Volver al cat\u00e1logo")
         openProduct("Playera básica")
         click("Fotos y colores")
         click("Agregar color")

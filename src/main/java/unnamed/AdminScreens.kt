@@ -21,10 +21,8 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -36,7 +34,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
-import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -78,32 +75,25 @@ fun AdminScreen(
  */
 @Composable
 fun DateField(value: String, label: String, optional: Boolean, onChange: Function1<String, Unit>) {
-    var picking by remember { mutableStateOf(false) }
+    val picking = remember { mutableStateOf<Any?>(false) }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         ProductUiKt.ProductCard(value, Callback { text -> onChange.invoke(dateDigits(text as String)) }, label, null,
             "AAAA-MM-DD", null, false, 0, 0, 10, false, null, false, null, false, currentComposer, 0, 0, 32232)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { picking = true }) { Text("Elegir en el calendario") }
+            TextButton(onClick = { picking.value = true }) { Text("Elegir en el calendario") }
             if (optional && value.isNotEmpty()) {
                 TextButton(onClick = { onChange.invoke("") }) { Text("Quitar") }
             }
         }
     }
-    if (picking) {
+    if (picking.value == true) {
         val initial = parseDate(value)?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
         val pickerState = rememberDatePickerState(initialSelectedDateMillis = initial)
         DatePickerDialog(
-            onDismissRequest = { picking = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    val millis = pickerState.selectedDateMillis
-                    if (millis != null) {
-                        onChange.invoke(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString())
-                    }
-                    picking = false
-                }) { Text("Aceptar") }
-            },
-            dismissButton = { TextButton(onClick = { picking = false }) { Text("Cancelar") } },
+            onDismissRequest = { picking.value = false },
+            // The picked day as AAAA-MM-DD, then the dialog closes (TaskRunner kind 19).
+            confirmButton = { TextButton(onClick = TaskRunner(pickerState, onChange, picking, 19.toByte()) as () -> Unit) { Text("Aceptar") } },
+            dismissButton = { TextButton(onClick = { picking.value = false }) { Text("Cancelar") } },
         ) {
             DatePicker(state = pickerState)
         }

@@ -215,7 +215,7 @@ public abstract class AppShell {
             Object dismissValue = composer.rememberedValue();
             // Rebuilt if a different preferences instance is remembered.
             if (prefsChanged || dismissValue == empty) {
-                dismissValue = new ApkNoticeDismiss(preferences, onDismiss, visible, (byte) 0);
+                dismissValue = new TaskRunner(preferences, onDismiss, visible, (byte) 0);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 dismiss = (Function0) dismissValue;
@@ -225,7 +225,7 @@ public abstract class AppShell {
             // The same dismiss action handles the sheet's dismiss request and is passed to the
             // content.
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, Shapes.topRounded(radius, radius), background, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2028757157, true, new ApkNoticeContent(context, dismiss, (byte) 1), composer, 54), composer, 0);
+                    ComposableLambdaKt.rememberComposableLambda(2028757157, true, new ComposeContentLambda2(context, dismiss, (byte) 1), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,7 +512,7 @@ public abstract class AppShell {
             long background = AppColors.sheetBackground;
             float radius = AppColors.cornerRadius;
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, Shapes.topRounded(radius, radius), background, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-148577837, true, new PermissionsContent(dismiss, notificationsAllowed, context, launcher, openAction, permissionRequested, installsAllowed), composer, 54), composer, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-148577837, true, new PermissionsFormContent(dismiss, notificationsAllowed, context, launcher, openAction, permissionRequested, installsAllowed), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,13 +7,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** The "Permitir" button of the installs row (kind 0): opens the system setting for installing updates. */
-public final class InstallAction implements Function2, Function0 {
+public final class InstallAction extends Lambda implements Function2, Function0 {
     public final Context context;
     public final byte kind;
 
     public InstallAction(Context context, byte kind) {
+        super(2);
         this.context = context;
         this.kind = kind;
     }

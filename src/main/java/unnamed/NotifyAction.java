@@ -11,18 +11,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The "Permitir" button of the notifications row. Android 13 and later ask once with the system
  * dialog (launcher); after that, and on older versions, openSettings opens the app's settings.
  */
-public final class NotifyAction implements Function2, Function0 {
+public final class NotifyAction extends Lambda implements Function2, Function0 {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
     public final Function0 openSettings;
     public final MutableState requested;
 
     public NotifyAction(Context context, ManagedActivityResultLauncher launcher, Function0 openSettings, MutableState requested) {
+        super(2);
         this.context = context;
         this.launcher = launcher;
         this.openSettings = openSettings;

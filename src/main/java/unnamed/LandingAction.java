@@ -6,13 +6,10 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.json.JSONObject;
-
 /**
  * Actions of the landing screen. The three-state constructor is the pull to refresh: it drops the
  * cached answers and moves the refresh counter, so the promotions, summary, showcase and most
- * ordered load again; the stores list keeps its key. kind 13 is a store card: it opens
- * tienda/ plus the slug.
+ * ordered load again; the stores list keeps its key.
  */
 public final class LandingAction implements Function0 {
     public final byte kind;
@@ -27,19 +24,8 @@ public final class LandingAction implements Function0 {
         this.third = refreshKey;
     }
 
-    public LandingAction(JSONObject store, Host host, String slug, byte kind) {
-        this.kind = kind;
-        this.first = store;
-        this.second = host;
-        this.third = slug;
-    }
-
     @Override
     public final Object invoke() {
-        if (this.kind == 13) {
-            Host.open((Host) this.second, "tienda/" + this.third);
-            return Unit.INSTANCE;
-        }
         MutableState refreshing = (MutableState) this.second;
         MutableState refreshKey = (MutableState) this.third;
         refreshing.setValue(Boolean.TRUE);

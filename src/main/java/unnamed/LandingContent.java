@@ -631,7 +631,7 @@ public abstract class LandingContent {
             boolean inputsChanged = composer.changedInstance(object) | composer.changedInstance(controller) | composer.changed(slug);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == ComposerConstants.EMPTY) {
-                onClick = new LandingAction(object, controller, slug, (byte) 13);
+                onClick = new TaskRunner(object, controller, slug, (byte) 13);
                 composer.updateRememberedValue(onClick);
             }
             Modifier cardModifier = SpacingUtils.clickable(clipped, false, null, role, (Function0) onClick, 11);

@@ -352,7 +352,7 @@ public final class OrderSummaryScreen implements Function3 {
                 boolean changedItem = composer.changedInstance(item);
                 Object onQuantity = composer.rememberedValue();
                 if (changedItem || onQuantity == emptyValue) {
-                    onQuantity = new JsonLambda(item, (byte) 17);
+                    onQuantity = new CallbackDispatcher(item, (byte) 17);
                     composer.updateRememberedValue(onQuantity);
                 }
                 TextKit.text(quantity, Semantics.semantics(quantityModifier, false, (Callback) onQuantity), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtotalStyle, composer, 0, 0, 131068);

@@ -637,7 +637,7 @@ public abstract class ProductUiKt {
             // clear icon. The clear icon appears only once value is non-empty.
             if (password) {
                 composer.startReplaceGroup(1023352019);
-                trailingIcon = CoreKit.composableLambda(-2015227904, new PasswordToggleLambda(visibleState, (byte) 4),
+                trailingIcon = CoreKit.composableLambda(-2015227904, new MenuScreenContent(visibleState, (byte) 4),
                         composer);
                 composer.endReplaceGroup();
             } else if (clearable && value.length() > 0) {

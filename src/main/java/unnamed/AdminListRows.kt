@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -67,10 +68,8 @@ fun ReviewListRow(review: JSONObject, reloadKey: MutableIntState) {
     ProductUiKt.IconContainer(null, null, null, content, currentComposer, 0, 7)
 }
 
-/** "Mi cuenta" of the admin in a card: the form of the chosen tab (ComposeLambda kind 6). */
+/** "Mi cuenta" of the admin: the form of the chosen tab, which draws its own card (ComposeLambda kind 6). */
 @Composable
 fun AccountSectionRow(context: Context, scope: CoroutineScope, screen: MutableState<Any?>, account: MutableState<Any?>) {
-    val body: Any = ComposeLambda(context as Any?, scope as Any?, account as Any?, screen as Any?, 6.toByte())
-    val content = CoreKit.composableLambda(1191731452, body, currentComposer)
-    ProductUiKt.IconContainer(null, null, null, content, currentComposer, 0, 7)
+    Column { ComposeLambda(context as Any?, scope as Any?, account as Any?, screen as Any?, 6.toByte()).invoke(this, currentComposer, 0) }
 }

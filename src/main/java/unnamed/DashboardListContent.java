@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Iterator;
@@ -10,10 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The list items of two dashboard sections (PreviewLambda), picked by kind: 1 "Más", the signed-in
  * admin's card and then the sections listed under it (LoadingController.tabs, the owner-only ones
- * for owners); 3 "Mi cuenta", its tabs and the sign-out.
+ * for owners); 3 "Mi cuenta", its tabs and the chosen tab's form (StateHandler kind 8), the notices
+ * switch and the sign-out.
  */
 public final class DashboardListContent implements Function1 {
     public final byte kind;
@@ -34,7 +40,7 @@ public final class DashboardListContent implements Function1 {
         switch (this.kind) {
             case 1: {
                 scope.item("cuenta", null, (Function3) new ComposableLambdaImpl(-1204866671, true,
-                        new DashboardListItem(this.source, this.onLogout, null, (byte) 2)));
+                        new DashboardListItem(this.source, this.onLogout, (byte) 2)));
                 boolean owner = this.source.isOwner();
                 Iterator iterator = LoadingController.tabs.iterator();
                 while (iterator.hasNext()) {
@@ -47,10 +53,16 @@ public final class DashboardListContent implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3:
+            case 3: {
+                // The account's tabs and the chosen tab's form (StateHandler kind 8), then the
+                // notices switch and the sign-out.
+                Object[] states = (Object[]) this.states;
+                new StateHandler((MutableState) states[0], this.source, (Context) states[3], (CoroutineScope) states[2],
+                        (MutableState) states[1]).invoke(scope);
                 scope.item("cuenta", null, (Function3) new ComposableLambdaImpl(-1204866669, true,
-                        new DashboardListItem(this.source, this.onLogout, this.states, (byte) 4)));
+                        new DashboardListItem(this.source, this.onLogout, (byte) 4)));
                 return Unit.INSTANCE;
+            }
             default:
                 return Unit.INSTANCE;
         }

@@ -63,8 +63,8 @@ fun AdminScreen(
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { SectionHeader(title, subtitle, action) }
-        content()
+        // The header row (title, the line under it, the action), then the section's items: BranchAction kind 8.
+        BranchAction(Callback { scope -> content(scope as LazyListScope) }, title, subtitle, action, 8.toByte()).invoke(this)
         item { BottomSpacer() }
     }
 }

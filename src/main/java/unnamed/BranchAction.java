@@ -264,7 +264,7 @@ public final class BranchAction implements Callback {
                 Function2 handler = (Function2) arg4;
                 LazyListScope scopeBuilder = (LazyListScope) obj;
                 scopeBuilder.getClass();
-                ItemContent content = new ItemContent(email, nonce, handler, (byte) 6);
+                ComposeContentLambda3 content = new ComposeContentLambda3(email, nonce, handler, (byte) 6);
                 // The header item is added before fx appends its own items.
                 ScopeBuilder.addItem(scopeBuilder, null, new ComposableLambdaImpl(1322859104, true, content), 3);
                 fx.invoke(scopeBuilder);

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Header items of the admin lists that BranchAction builds. Kind 6 is the title of a section: its
- * title, the line below it and its action (a composable, or null). Kind 11 is the period filter of
+ * A header item of the admin lists that BranchAction builds: kind 11, the period filter of
  * the dashboard's summary (GET /admin/resumen?dias=N): chips for 7, 30 and 90 days that set the
  * days state, and "Actualizar", which counts up the reload state so the summary loads again and
  * loads the dashboard's admin data again (Source.onReload: a session the server ended goes back to
@@ -39,9 +38,6 @@ public final class ItemContent implements Function3 {
             return Unit.INSTANCE;
         }
         switch (this.kind) {
-            case 6:
-                ProductUiKt.sectionHeader((String) this.first, (String) this.second, (Function2) this.third, null, composer, 0, 8);
-                break;
             case 11:
                 // The chips wrap in a row; the same days and reload states go to the row's content.
                 ProductUiKt.panel(null, 8, CoreKit.composableLambda(1370952734, new PeriodRow((Source) this.first, (MutableIntState) this.second, (MutableIntState) this.third), composer), composer, 384, 1);

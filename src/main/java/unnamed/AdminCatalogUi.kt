@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,9 +60,13 @@ private fun Notice(text: String, isError: Boolean) {
     ProductUiKt.AlertMessage(text, null, isError, null, currentComposer, 0, 10)
 }
 
-/** One admin list item in a card: an optional image, a title, lines below it and the chips after them. */
+/**
+ * One admin list item in a card: an optional image, a title, lines below it and the chips after them
+ * (given, or drawn by statusChips, a (composer, changed) content).
+ */
 @Composable
-internal fun ListCard(imageUrl: String?, title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?) {
+internal fun ListCard(imageUrl: String?, title: String, lines: List<String>, chips: List<Pair<String, String>>, onClick: (() -> Unit)?,
+    statusChips: Function2<Composer, Int, Any?>? = null) {
     val body: @Composable ColumnScope.() -> Unit = {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (imageUrl != null) {
@@ -71,11 +77,12 @@ internal fun ListCard(imageUrl: String?, title: String, lines: List<String>, chi
                 for (line in lines) {
                     Text(line, style = TypographyDefaults.body)
                 }
-                if (chips.isNotEmpty()) {
+                if (chips.isNotEmpty() || statusChips != null) {
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                         for (chip in chips) {
                             ProductUiKt.StatusChip(chip.first, chip.second, currentComposer, 0, 0)
                         }
+                        statusChips?.invoke(currentComposer, 0)
                     }
                 }
             }
@@ -132,31 +139,29 @@ fun productListItems(
         return
     }
     val showStore = source.stores.size > 1 && stand.intValue == 0
-    list.items(items.size) { index -> ProductCard(items[index], showStore) { editingId.value = items[index].optInt("id") } }
+    list.items(items.size) { index -> ProductCard(items[index], showStore, type) { editingId.value = items[index].optInt("id") } }
 }
 
+/**
+ * A product's card: its price and store, then its status chips (ComposeContentLambda kind 2: hidden,
+ * availability, and on the products tab its stock) and "En oferta".
+ */
 @Composable
-private fun ProductCard(product: JSONObject, showStore: Boolean, onClick: () -> Unit) {
+private fun ProductCard(product: JSONObject, showStore: Boolean, type: MutableState<Any?>, onClick: () -> Unit) {
     val lines = ArrayList<String>()
     lines.add(PriceFormat.format(product))
-    if (product.optString("tipo") == "producto") {
-        val stock = JsonUtils.optInteger(product, "stock_total") ?: JsonUtils.optInteger(product, "stock")
-        lines.add(if (stock == null) "Sin conteo de piezas" else "Stock: $stock piezas")
-    }
     val store = JsonUtils.stringOrNull(product, "stand")
     if (showStore && store != null) lines.add(store)
     val chips = ArrayList<Pair<String, String>>()
-    if (!JsonUtils.getBoolean(product, "visible", true)) chips.add("Oculto" to "apagado")
-    if (product.optBoolean("agotado")) chips.add("Agotado" to "agotado")
-    else if (product.optBoolean("por_resurtir")) chips.add("Por resurtir" to "pendiente")
     if (!product.isNull("oferta") && product.optJSONObject("oferta") != null) chips.add("En oferta" to "oferta")
-    ListCard(JsonUtils.stringOrNull(product, "imagen_url"), product.optString("nombre"), lines, chips, onClick)
+    val status = remember(product, type) { ComposeContentLambda(product, type, 2.toByte()) as Function2<Composer, Int, Any?> }
+    ListCard(JsonUtils.stringOrNull(product, "imagen_url"), product.optString("nombre"), lines, chips, onClick, status)
 }
 
 /** An admin product's card (ComposeContentLambda kind 4 calls it again): without its store's name; a tap runs onClick. */
 @Composable
 fun AdminProductCard(product: JSONObject, onClick: () -> Unit) {
-    ProductCard(product, false, onClick)
+    ProductCard(product, false, remember { mutableStateOf<Any?>(product.optString("tipo")) }, onClick)
 }
 
 /**

@@ -161,7 +161,7 @@ private fun ProductCard(product: JSONObject, showStore: Boolean, type: MutableSt
 /** An admin product's card (ComposeContentLambda kind 4 calls it again): without its store's name; a tap runs onClick. */
 @Composable
 fun AdminProductCard(product: JSONObject, onClick: () -> Unit) {
-    ProductCard(product, false, remember { mutableStateOf<Any?>(product.optString("tipo")) }, onClick)
+    ProductCard(product, false, remember(product) { mutableStateOf<Any?>(product.optString("tipo")) }, onClick)
 }
 
 /**

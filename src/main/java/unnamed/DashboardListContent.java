@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Iterator;
@@ -12,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The list items of two dashboard sections (PreviewLambda), picked by kind: 1 "Más", the signed-in
@@ -25,13 +20,14 @@ public final class DashboardListContent implements Function1 {
     public final byte kind;
     public final Source source;
     public final Function0 onLogout;
-    public final Object states;
+    /** Kind 3: the account's tabs and form (StateHandler kind 8); null for kind 1. */
+    public final Function1 accountItems;
 
-    public DashboardListContent(Source source, Function0 onLogout, Object states, byte kind) {
+    public DashboardListContent(Source source, Function0 onLogout, Function1 accountItems, byte kind) {
         this.kind = kind;
         this.source = source;
         this.onLogout = onLogout;
-        this.states = states;
+        this.accountItems = accountItems;
     }
 
     @Override
@@ -54,11 +50,8 @@ public final class DashboardListContent implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // The account's tabs and the chosen tab's form (StateHandler kind 8), then the
-                // notices switch and the sign-out.
-                Object[] states = (Object[]) this.states;
-                new StateHandler((MutableState) states[0], this.source, (Context) states[3], (CoroutineScope) states[2],
-                        (MutableState) states[1]).invoke(scope);
+                // The account's tabs and the chosen tab's form, then the notices switch and the sign-out.
+                this.accountItems.invoke(scope);
                 scope.item("cuenta", null, (Function3) new ComposableLambdaImpl(-1204866669, true,
                         new DashboardListItem(this.source, this.onLogout, (byte) 4)));
                 return Unit.INSTANCE;

@@ -12,27 +12,23 @@ import kotlin.jvm.functions.Function0;
  * ordered load again; the stores list keeps its key.
  */
 public final class LandingAction implements Function0 {
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final State stores;
+    public final MutableState refreshing;
+    public final MutableState refreshKey;
 
     public LandingAction(State stores, MutableState refreshing, MutableState refreshKey) {
-        this.kind = 0;
-        this.first = stores;
-        this.second = refreshing;
-        this.third = refreshKey;
+        this.stores = stores;
+        this.refreshing = refreshing;
+        this.refreshKey = refreshKey;
     }
 
     @Override
     public final Object invoke() {
-        MutableState refreshing = (MutableState) this.second;
-        MutableState refreshKey = (MutableState) this.third;
-        refreshing.setValue(Boolean.TRUE);
+        this.refreshing.setValue(Boolean.TRUE);
         CachedApiClient.invalidate();
-        refreshKey.setValue(((Number) refreshKey.getValue()).intValue() + 1);
+        this.refreshKey.setValue(((Number) this.refreshKey.getValue()).intValue() + 1);
         // The loads show their own progress; the pull indicator closes at once.
-        refreshing.setValue(Boolean.FALSE);
+        this.refreshing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

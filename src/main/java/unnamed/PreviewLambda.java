@@ -4,10 +4,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The dashboard's section content (LoadingController.StoreDashboard's AnimatedContent):
@@ -121,9 +124,11 @@ public final class PreviewLambda implements Function4 {
             composer.updateRememberedValue(rememberedScope);
         }
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        Object[] states = {rememberedTab, rememberedAccount, rememberedScope, context};
+        // The account's tabs and the chosen tab's form.
+        StateHandler accountItems = new StateHandler((MutableState) rememberedTab, this.source, context,
+                (CoroutineScope) rememberedScope, (MutableState) rememberedAccount);
         String user = JsonUtils.stringOrNull(this.source.me, "usuario");
         ShopScreens.TitledCard("Mi cuenta", (user != null ? user : "") + " \u00b7 " + (this.source.isOwner() ? "Due\u00f1o" : "Encargado"),
-                null, new DashboardListContent(this.source, this.onLogout, states, (byte) 3), composer, 0, 0);
+                null, new DashboardListContent(this.source, this.onLogout, accountItems, (byte) 3), composer, 0, 0);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.MaterialTheme
@@ -32,6 +33,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -86,7 +88,7 @@ fun MainScaffold(
     AppShell.showRemoteMessage(0, currentComposer)
 }
 
-/** The bottom navigation bar: one item per tab, the cart one with the unit count. */
+/** The bottom navigation bar: one item per tab, the cart one with the unit count; a label shrinks to stay on one line. */
 @Composable
 private fun BottomTabs(route: String, cartCount: Int, navController: NavHostController) {
     NavigationBar {
@@ -103,7 +105,7 @@ private fun BottomTabs(route: String, cartCount: Int, navController: NavHostCont
                         AppIcon.icon(tab.icon, tab.label, 24f, 0L, currentComposer, 0, 0)
                     }
                 },
-                label = { Text(tab.label) },
+                label = { Text(tab.label, maxLines = 1, autoSize = TextAutoSize.StepBased(8.sp, 12.sp)) },
             )
         }
     }

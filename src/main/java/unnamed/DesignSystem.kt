@@ -5,33 +5,45 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddPhotoAlternate
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Dashboard
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Inventory2
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.LocalOffer
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.OpenInNew
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Store
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
@@ -129,8 +141,9 @@ object ProductIcons {
     /** The vector for a name; unknown names get the rounded square. */
     @JvmStatic fun vector(name: String?): ImageVector = when (name) {
         "house" -> Icons.Filled.Home
-        "store" -> Icons.Filled.Home
-        "tag", "gift" -> Icons.Filled.Star
+        "store" -> Icons.Filled.Store
+        "tag" -> Icons.Filled.LocalOffer
+        "gift" -> Icons.Filled.CardGiftcard
         "shopping-cart" -> Icons.Filled.ShoppingCart
         "user" -> Icons.Filled.Person
         "users" -> Icons.Filled.Face
@@ -143,15 +156,24 @@ object ProductIcons {
         "log-in", "log-out" -> Icons.Filled.ExitToApp
         "lock", "key-round" -> Icons.Filled.Lock
         "mail" -> Icons.Filled.Email
-        "receipt", "layout-dashboard", "history" -> Icons.Filled.List
+        "receipt" -> Icons.Filled.Receipt
+        "layout-dashboard" -> Icons.Filled.Dashboard
+        "history" -> Icons.Filled.History
+        "package" -> Icons.Filled.Inventory2
         "menu" -> Icons.Filled.Menu
         "star-fill" -> Icons.Filled.Star
         "star" -> starOutline
         "message-circle" -> Icons.Filled.Send
         "map-pin" -> Icons.Filled.LocationOn
         "clock" -> Icons.Filled.DateRange
-        "external-link", "copy", "download" -> Icons.Filled.Share
+        "external-link" -> Icons.Filled.OpenInNew
+        "copy" -> Icons.Filled.ContentCopy
+        "download" -> Icons.Filled.Share
         "search" -> Icons.Filled.Search
+        "eye" -> Icons.Filled.Visibility
+        "eye-off" -> Icons.Filled.VisibilityOff
+        "image" -> Icons.Filled.Image
+        "image-up" -> Icons.Filled.AddPhotoAlternate
         "plus" -> Icons.Filled.Add
         "minus" -> minus
         "pencil" -> Icons.Filled.Edit

@@ -389,12 +389,12 @@ object TextFields {
 /** OutlinedTextField with the design-system options. */
 object TextInputs {
     @JvmStatic fun outlinedField(value: String, onValueChange: Function1<*, *>, modifier: Modifier, textStyle: TextStyle,
-                                 placeholder: Any?, trailingIcon: Any?, isError: Boolean,
+                                 leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
                                  visualTransformation: VisualTransformation, keyboardOptions: KeyboardOptions,
                                  keyboardActions: KeyboardActions, singleLine: Boolean, maxLines: Int, minLines: Int,
                                  shape: Shape, colors: InputColors, composer: Composer, changed: Int, changed1: Int) {
         val onChange = onValueChange as (String) -> Unit
-        val placeholderContent = placeholder as (@Composable () -> Unit)?
+        val leadingContent = leadingIcon as (@Composable () -> Unit)?
         val trailingContent = trailingIcon as (@Composable () -> Unit)?
         composeWith(composer) {
             OutlinedTextField(
@@ -402,7 +402,7 @@ object TextInputs {
                 onValueChange = onChange,
                 modifier = modifier,
                 textStyle = textStyle,
-                placeholder = placeholderContent,
+                leadingIcon = leadingContent,
                 trailingIcon = trailingContent,
                 isError = isError,
                 visualTransformation = visualTransformation,

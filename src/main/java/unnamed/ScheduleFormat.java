@@ -4,7 +4,8 @@ import org.json.JSONObject;
 
 /**
  * When an offer runs, as shown to clients: the season ("temporada") and the dates ("inicio",
- * "fin", as yyyy-mm-dd), for example "Regreso a clases · hasta el 2025-08-31". Empty when none is set.
+ * "fin", as yyyy-mm-dd, written as Formatters.formatDate does), for example "Regreso a clases · hasta el 31 de
+ * agosto". Empty when none is set.
  */
 public final class ScheduleFormat {
     private ScheduleFormat() {
@@ -20,11 +21,11 @@ public final class ScheduleFormat {
         String end = JsonUtils.stringOrNull(offer, "fin");
         String dates;
         if (start != null && end != null) {
-            dates = "del " + start + " al " + end;
+            dates = "del " + Formatters.formatDate(start) + " al " + Formatters.formatDate(end);
         } else if (end != null) {
-            dates = "hasta el " + end;
+            dates = "hasta el " + Formatters.formatDate(end);
         } else if (start != null) {
-            dates = "desde el " + start;
+            dates = "desde el " + Formatters.formatDate(start);
         } else {
             dates = null;
         }

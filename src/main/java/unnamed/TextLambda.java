@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0: the placeholder of a text field, the text in the muted colour. kind 1: restart block of
+ * kind 0: the leading icon of a text field, the named icon in the muted colour. kind 1: restart block of
  * TranslatedStatus(status).
  */
 public final class TextLambda implements Function2 {
@@ -34,8 +34,7 @@ public final class TextLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextFields.text(this.text, null, ThemeColors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                            TypographyDefaults.body, composer, 0, 0, 131066);
+                    ProductIcons.icon(this.text, null, 20.0F, ThemeColors.muted, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,11 +2,19 @@ package com.ixtavo.app
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixtavo.app.ComposeTree.allNodes
+import com.ixtavo.app.ComposeTree.barItemParts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
+import com.ixtavo.app.ComposeTree.differingPixels
+import com.ixtavo.app.ComposeTree.drawn
+import com.ixtavo.app.ComposeTree.pixels
+import kotlin.math.pow
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +30,8 @@ import unnamed.PushNotificationManager
 
 /**
  * The store owners' dashboard from the app's start: the summary's figures computed from the stand-in's orders,
- * a section chosen by a push, the owner's own account (e-mail, two-step sign-in on and off, the notices switch,
- * signing out). A tall screen keeps the lists composed.
+ * a section chosen by a push, the bottom bar's colours and icons, the owner's own account (e-mail, two-step sign-in
+ * on and off, the notices switch, signing out). A tall screen keeps the lists composed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +66,13 @@ class AdminDashboardTest : AdminScreenBase() {
         signIn("admin", "admin123")
         click("M\u00e1s")
         waitFor("the sections") { texts().containsAll(listOf("Promociones generales", "Usuarios", "Bit\u00e1cora")) }
+        // The bar: the selected label and the others read on it, in two colours; Resumen and Pedidos have their own icons.
+        val window = drawn(root())
+        val (selected, other) = listOf("M\u00e1s", "Pedidos").map { ink(window, barItemParts(root(), it)[1]) }
+        assertTrue("$selected $other", selected.first >= 4.5 && other.first >= 4.5 && selected.second != other.second)
+        val (summary, orders) = listOf("Resumen", "Pedidos").map { pixels(window, barItemParts(root(), it)[0]) }
+        assertEquals(summary.size, orders.size)
+        assertTrue(differingPixels(summary, orders) > 20)
         click("Mi cuenta")
         type("Correo", "dueno@ixtavo.example")
         type("Tu contrase\u00f1a", "admin123")
@@ -103,5 +118,16 @@ class AdminDashboardTest : AdminScreenBase() {
 
         click("Cerrar sesi\u00f3n")
         waitForText("Usuario o correo")
+    }
+    /** A label's colour most apart from the bar (its bounds' corner), with their contrast as WCAG computes it. */
+    private fun ink(window: Bitmap, label: SemanticsNode): Pair<Double, Int> {
+        val colours = pixels(window, label)
+        val luminance = { colour: Int ->
+            val (red, green, blue) = listOf(Color.red(colour), Color.green(colour), Color.blue(colour)).map {
+                if (it <= 10) it / 255.0 / 12.92 else ((it / 255.0 + 0.055) / 1.055).pow(2.4)
+            }
+            0.2126 * red + 0.7152 * green + 0.0722 * blue + 0.05
+        }
+        return colours.map { maxOf(luminance(it), luminance(colours[0])) / minOf(luminance(it), luminance(colours[0])) to it }.maxBy { it.first }
     }
 }

@@ -1,5 +1,7 @@
 package com.ixtavo.app;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -139,6 +141,61 @@ final class ComposeTree {
         String t = text(node);
         if (t != null) out.add(t);
         for (SemanticsNode child : node.getChildren$ui_release(true, false, false)) collectTexts(child, out);
+    }
+
+    /**
+     * The icon's box (the item's square part) and the label of the bottom bar's item labelled label (a node with
+     * Selected), as the unmerged tree holds them.
+     */
+    static List<SemanticsNode> barItemParts(ViewRootForTest root, String label) {
+        for (SemanticsNode item : unmerged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+            if (!item.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) continue;
+            for (SemanticsNode text : unmerged(item, new ArrayList<>())) {
+                if (!label.equals(text(text))) continue;
+                for (SemanticsNode icon : item.getChildren$ui_release(true, false, false)) {
+                    Rect bounds = icon.getBoundsInWindow();
+                    if (bounds.getWidth() > 0 && bounds.getWidth() == bounds.getHeight()) return List.of(icon, text);
+                }
+            }
+        }
+        throw new java.util.NoSuchElementException(label);
+    }
+
+    private static List<SemanticsNode> unmerged(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren$ui_release(true, false, false)) unmerged(child, out);
+        return out;
+    }
+
+    /** The window of root as it draws. */
+    static Bitmap drawn(ViewRootForTest root) {
+        View window = root.getView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The colours (ARGB) drawn in a node's bounds, row by row. */
+    static int[] pixels(Bitmap window, SemanticsNode node) {
+        Rect bounds = node.getBoundsInWindow();
+        int width = Math.round(bounds.getWidth());
+        int[] out = new int[width * Math.round(bounds.getHeight())];
+        window.getPixels(out, 0, width, Math.round(bounds.getLeft()), Math.round(bounds.getTop()), width, Math.round(bounds.getHeight()));
+        return out;
+    }
+
+    /** How many pixels of two drawings of one size differ by more than a quarter in a colour channel. */
+    static int differingPixels(int[] one, int[] other) {
+        int count = 0;
+        for (int i = 0; i < one.length; i++) {
+            for (int shift = 0; shift < 24; shift += 8) {
+                if (Math.abs((one[i] >> shift & 0xff) - (other[i] >> shift & 0xff)) > 64) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
     }
 
     /**

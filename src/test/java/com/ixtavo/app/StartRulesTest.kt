@@ -110,7 +110,8 @@ class StartRulesTest {
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("destino", "pedidos"); putString("etiqueta", "p") }))
         controller!!.newIntent(shadowOf(posted().single { it.tag == "p" }.notification.contentIntent).savedIntent)
         settle()
-        assertEquals(listOf("Iniciar sesión", "Usuario o correo", "user", "Contraseña", "lock", "Iniciar sesión", "Volver a la tienda"), allTexts(root))
+        // The fields show their icons ("user", "lock"), not the icons' names.
+        assertEquals(listOf("Iniciar sesión", "Usuario o correo", "Contraseña", "Iniciar sesión", "Volver a la tienda"), allTexts(root))
         assertEquals("pedidos", PushNotificationManager.tokenFlow.value)
         controller!!.newIntent(Intent(app, MainActivity::class.java).putExtra("destino", "tienda/ropa"))
         waitFor("Playeras y sudaderas de algod\u00f3n, tallas CH a XG.")

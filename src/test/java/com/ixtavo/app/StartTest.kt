@@ -3,12 +3,19 @@ package com.ixtavo.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
 import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.allTexts
+import com.ixtavo.app.ComposeTree.barItemParts
+import com.ixtavo.app.ComposeTree.differingPixels
+import com.ixtavo.app.ComposeTree.drawn
+import com.ixtavo.app.ComposeTree.pixels
 import com.ixtavo.app.ComposeTree.nodeWithText
 import com.ixtavo.app.ComposeTree.settle
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start, as the README's start command runs it: MainActivity with the backend stand-in, the
- * bottom bar's five tabs, tab navigation and a push `destino`. Saves a screenshot and
+ * bottom bar's five tabs (their icons and labels), tab navigation and a push `destino`. Saves a screenshot and
  * the texts on screen to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +41,8 @@ class StartTest {
         val activity = controller.get()
         settle()
         val root = { composeRoot(activity.window.decorView)!! }
-        for (tab in listOf("Inicio", "Tiendas", "Promociones", "Carrito", "Mi cuenta")) {
+        val tabs = listOf("Inicio", "Tiendas", "Promociones", "Carrito", "Mi cuenta")
+        for (tab in tabs) {
             assertNotNull("tab $tab", nodeWithText(root(), tab))
         }
         save(activity, "start")
@@ -49,6 +57,17 @@ class StartTest {
             clickBySemanticsAction(ComposeTree.allNodes(root()).last { ComposeTree.text(it) == tab })
             settle()
             assertTrue(tab, allTexts(root()).contains(text))
+        }
+        // Inicio and Tiendas, neither selected now, draw different icons, and each tab's label stays whole on one line.
+        val window = drawn(root())
+        val (home, stores) = listOf("Inicio", "Tiendas").map { pixels(window, barItemParts(root(), it)[0]) }
+        assertEquals(home.size, stores.size)
+        assertTrue(differingPixels(home, stores) > 20)
+        for (tab in tabs) {
+            val layouts = mutableListOf<TextLayoutResult>()
+            barItemParts(root(), tab)[1].config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+            val layout = layouts[0]
+            assertTrue(tab, layout.lineCount == 1 && layout.size.width >= layout.multiParagraph.intrinsics.maxIntrinsicWidth.toInt())
         }
 
         // A push carrying destino "carrito" and a deep link to a product each open their route.

@@ -119,6 +119,7 @@ class AdminDashboardTest : AdminScreenBase() {
         click("Cerrar sesi\u00f3n")
         waitForText("Usuario o correo")
     }
+
     /** A label's colour most apart from the bar (its bounds' corner), with their contrast as WCAG computes it. */
     private fun ink(window: Bitmap, label: SemanticsNode): Pair<Double, Int> {
         val colours = pixels(window, label)

@@ -2,7 +2,6 @@ package com.ixtavo.app
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
@@ -90,8 +89,7 @@ class StartTest {
 
     private fun save(activity: MainActivity, name: String) {
         val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = drawn(composeRoot(view)!!)
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(allTexts(composeRoot(view)!!).joinToString("\n"))

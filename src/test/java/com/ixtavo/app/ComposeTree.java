@@ -184,8 +184,9 @@ final class ComposeTree {
         return out;
     }
 
-    /** How many pixels of two drawings of one size differ by more than a quarter in a colour channel. */
+    /** How many pixels of two drawings, which must be of one size, differ by more than a quarter in a colour channel. */
     static int differingPixels(int[] one, int[] other) {
+        org.junit.Assert.assertEquals("pixels", one.length, other.length);
         int count = 0;
         for (int i = 0; i < one.length; i++) {
             for (int shift = 0; shift < 24; shift += 8) {

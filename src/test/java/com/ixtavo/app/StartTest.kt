@@ -14,7 +14,6 @@ import com.ixtavo.app.ComposeTree.pixels
 import com.ixtavo.app.ComposeTree.nodeWithText
 import com.ixtavo.app.ComposeTree.settle
 import java.io.File
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +59,6 @@ class StartTest {
         // Inicio and Tiendas, neither selected now, draw different icons, and each tab's label stays whole on one line.
         val window = drawn(root())
         val (home, stores) = listOf("Inicio", "Tiendas").map { pixels(window, barItemParts(root(), it)[0]) }
-        assertEquals(home.size, stores.size)
         assertTrue(differingPixels(home, stores) > 20)
         for (tab in tabs) {
             val layouts = mutableListOf<TextLayoutResult>()

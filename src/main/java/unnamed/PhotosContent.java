@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,9 +16,9 @@ public final class PhotosContent implements Function3 {
     public final JSONObject product;
     public final boolean isService;
     public final int productId;
-    public final MediaLoader media;
+    public final MutableState media;
 
-    public PhotosContent(List photos, JSONObject product, boolean isService, int productId, MediaLoader media) {
+    public PhotosContent(List photos, JSONObject product, boolean isService, int productId, MutableState media) {
         this.photos = photos;
         this.product = product;
         this.isService = isService;

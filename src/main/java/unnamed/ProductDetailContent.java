@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
@@ -24,14 +25,14 @@ public final class ProductDetailContent implements Callback {
     public final Host sellerInfo;
     public final List photos;
     public final int productId;
-    public final MediaLoader mediaLoader;
+    public final MutableState mediaLoader;
     public final boolean isPublished;
     public final JSONObject colorsJson;
     public final Context context;
     public final boolean isEditable;
     public final String actionUrl;
 
-    public ProductDetailContent(List colors, boolean showDelivery, JSONObject productJson, Host sellerInfo, List photos, int productId, MediaLoader mediaLoader, boolean isPublished, JSONObject colorsJson, Context context, boolean isEditable, String actionUrl) {
+    public ProductDetailContent(List colors, boolean showDelivery, JSONObject productJson, Host sellerInfo, List photos, int productId, MutableState mediaLoader, boolean isPublished, JSONObject colorsJson, Context context, boolean isEditable, String actionUrl) {
         this.colors = colors;
         this.showDelivery = showDelivery;
         this.productJson = productJson;
@@ -60,7 +61,7 @@ public final class ProductDetailContent implements Callback {
         // With an empty colors list the whole colors section is left out, and colorsJson goes
         // unused here.
         if (!colors.isEmpty()) {
-            ColorsContent colorsContent = new ColorsContent(colorsJson, colors, mediaLoader, (byte) 12);
+            ComposeContentLambda3 colorsContent = new ComposeContentLambda3(colorsJson, colors, mediaLoader, (byte) 12);
             builder.item("colores", null, (Function3) new ComposableLambdaImpl(-893077545, true, colorsContent));
         }
 

@@ -3,9 +3,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,8 +21,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -40,10 +35,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -55,15 +49,9 @@ import org.json.JSONObject
 /*
  * The product page (route producto/{id}): GET /productos/{id}?s= through ProductFetchLambda, then
  * the list of ProductDetailContent. The section lambdas of that list (PhotosContent, InfoContent,
- * ColorsContent, ActionContent, DeliveryContent, DescriptionContent and the reviews in
- * ComposableSlotLambda) draw with the composables of this file.
+ * ActionContent, DeliveryContent, DescriptionContent and the reviews in ComposableSlotLambda) draw
+ * with the composables of this file; the colours are ComposeContentLambda3 case 12.
  */
-
-/** The colour chosen on the product page, shared by its photos, colours and action sections. */
-class MediaLoader {
-    @JvmField
-    val selectedColor: MutableState<JSONObject?> = mutableStateOf(null)
-}
 
 /**
  * A screen's load: the state SuspendTask kind 1 fills (NotFetched, Fetching, Fetched, FetchFailed)
@@ -117,7 +105,8 @@ fun FetchContent(holder: FetchStateHolder, notFound: (@Composable () -> Unit)? =
 fun ProductPage(state: ScreenState, productId: Int) {
     val host = remember(state) { Host.of(state) }
     val load = rememberFetch(productId) { ProductFetchLambda(productId, null) }
-    val media = remember(productId) { MediaLoader() }
+    // The colour chosen on the product page, shared by its photos, colours and action sections.
+    val media = remember(productId) { mutableStateOf<JSONObject?>(null) }
     val context = LocalContext.current
     FetchContent(load, notFound = {
         Column(Modifier.fillMaxSize()) {
@@ -129,7 +118,7 @@ fun ProductPage(state: ScreenState, productId: Int) {
     }) { data ->
         val product = data as JSONObject
         val colors = JsonUtils.objectList(product, "colores")
-        val selected = media.selectedColor.value
+        val selected = media.value
         val isService = JsonUtils.getString(product, "tipo") == "servicio"
         val soldOut = JsonUtils.getBoolean(product, "agotado", false)
         val colorFotos = if (selected != null) JsonUtils.getStringList(selected, "fotos") else emptyList()
@@ -163,13 +152,12 @@ fun ProductPhotos(photos: List<*>, product: JSONObject, isService: Boolean, prod
         HorizontalPager(state = pager, modifier = Modifier.fillMaxWidth(),
             pageContent = page as @Composable PagerScope.(Int) -> Unit)
         if (count > 1) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().semantics(properties = BranchCallback(pager, photos, 14.toByte())
+                as SemanticsPropertyReceiver.() -> Unit), horizontalArrangement = Arrangement.SpaceBetween) {
                 val previous = remember(pager, scope) { ConditionalLaunchAction(pager, scope, 1.toByte()) }
                 val next = remember(pager, scope) { ConditionalLaunchAction(pager, scope, 0.toByte()) }
                 ProductUiKt.iconButton("chevron-left", "Foto anterior", previous, null, ButtonStyle.Fantasma,
                     pager.canScrollBackward, false, currentComposer, 0, 8)
-                Text("Foto ${pager.currentPage + 1} de $count", style = TypographyDefaults.caption,
-                    color = colorOf(ThemeColors.muted), modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
                 ProductUiKt.iconButton("chevron-right", "Foto siguiente", next, null, ButtonStyle.Fantasma,
                     pager.canScrollForward, false, currentComposer, 0, 8)
             }
@@ -212,51 +200,6 @@ fun ProductInfo(product: JSONObject, productId: Int, available: Boolean) {
     }
 }
 
-/** The colours to choose from; a colour without stock can be seen but not bought. */
-@Composable
-fun ProductColors(selected: JSONObject?, colors: List<*>, media: MediaLoader) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Color", style = TypographyDefaults.label)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (item in colors) {
-                val color = item as JSONObject
-                val chosen = selected != null && selected.optInt("id") == color.optInt("id")
-                val available = JsonUtils.getBoolean(color, "disponible", true)
-                val name = JsonUtils.getString(color, "nombre") ?: ""
-                Row(
-                    modifier = Modifier
-                        .border(BorderStroke(if (chosen) 2.dp else 1.dp,
-                            colorOf(if (chosen) ThemeColors.primary else ThemeColors.border)), RoundedCornerShape(999.dp))
-                        .clickable { media.selectedColor.value = color }
-                        .padding(horizontal = 12.dp, vertical = 6.dp)
-                        .semantics { contentDescription = "color-$name" },
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    Box(Modifier.size(14.dp).background(swatch(JsonUtils.getString(color, "hex")), CircleShape)
-                        .border(1.dp, colorOf(ThemeColors.border), CircleShape))
-                    Text(if (available) name else "$name (agotado)", style = TypographyDefaults.label,
-                        color = if (available) Color.Unspecified else colorOf(ThemeColors.muted))
-                }
-            }
-        }
-        if (selected == null) {
-            Text("Elige un color para agregarlo al carrito.", style = TypographyDefaults.caption,
-                color = colorOf(ThemeColors.muted))
-        } else if (!JsonUtils.getBoolean(selected, "disponible", true)) {
-            ProductUiKt.AlertMessage("Este color est\u00e1 agotado. Elige otro.", "info", false, null, currentComposer, 0, 8)
-        }
-    }
-}
-
-private fun swatch(hex: String?): Color =
-    try {
-        Color(android.graphics.Color.parseColor(hex ?: "#CCCCCC"))
-    } catch (e: IllegalArgumentException) {
-        Color.LightGray
-    }
-
 /**
  * The page's main button: "Agregar al carrito" for a product (ActionTask: with the chosen colour,
  * or with the "agregado" mark when it has no colours), "Pedir por WhatsApp" for a service.
@@ -267,11 +210,7 @@ fun ProductAction(isService: Boolean, context: Context, host: Host, product: JSO
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         val name = JsonUtils.getString(product, "nombre") ?: ""
         if (isService) {
-            val ask = remember(product, host) {
-                {
-                    CoroutineLauncher.launchStore(context, host, product, store, CoroutineLauncher.parseStore(product))
-                }
-            }
+            val ask = remember(product, host) { TaskRunner(context, host, product, 22.toByte()) }
             ProductUiKt.ActionButton("Pedir por WhatsApp", ask, null, ButtonStyle.Wa, "message-circle", false, true,
                 false, true, false, currentComposer, 0, 4)
             return@Column
@@ -311,7 +250,7 @@ fun ProductDescription(text: String) {
 @Composable
 fun ProductDelivery() {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        LandingContent.deliveryInfoSection(0, currentComposer)
+        drawLambda(ScreenContentLambda(14.toByte()))
     }
 }
 
@@ -342,50 +281,19 @@ fun ProductReviews(productId: Int, host: Host) {
                     color = colorOf(ThemeColors.muted))
             }
             for (review in list) {
-                ReviewItem(review)
+                ProductUiKt.card(null, null, null, CoreKit.composableLambda(1290512412,
+                    ComposeBlockRenderer(review, 12.toByte()), currentComposer), currentComposer, 3072, 7)
             }
         }
     }
 }
 
 @Composable
-private fun ReviewItem(review: JSONObject) {
-    Column(
-        Modifier.fillMaxWidth()
-            .border(1.dp, colorOf(ThemeColors.border), RoundedCornerShape(ThemeColors.cornerRadius.dp))
-            .padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(JsonUtils.getString(review, "nombre") ?: "Cliente", style = TypographyDefaults.label,
-                modifier = Modifier.weight(1f))
-            Text(Formatters.formatDate(JsonUtils.getString(review, "creado_en")?.take(10)),
-                style = TypographyDefaults.caption, color = colorOf(ThemeColors.muted))
-        }
-        Stars(review.optInt("calificacion"))
-        JsonUtils.getString(review, "comentario")?.takeIf { it.isNotBlank() }?.let {
-            Text(it, style = TypographyDefaults.body)
-        }
-        JsonUtils.getString(review, "respuesta")?.takeIf { it.isNotBlank() }?.let {
-            Column(Modifier.fillMaxWidth().background(colorOf(ThemeColors.neutral), RoundedCornerShape(8.dp))
-                .padding(8.dp)) {
-                Text("Respuesta de la tienda", style = TypographyDefaults.caption, color = colorOf(ThemeColors.muted))
-                Text(it, style = TypographyDefaults.body)
-            }
-        }
-    }
-}
-
-@Composable
-private fun Stars(rating: Int, onPick: ((Int) -> Unit)? = null) {
+private fun Stars(rating: Int, onPick: (Int) -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(2.dp),
         modifier = Modifier.semantics { contentDescription = "$rating de 5 estrellas" }) {
         for (star in 1..5) {
-            val modifier = if (onPick != null) {
-                Modifier.size(32.dp).clickable { onPick(star) }.semantics { contentDescription = "$star estrellas" }
-            } else {
-                Modifier.size(16.dp)
-            }
+            val modifier = Modifier.size(32.dp).clickable { onPick(star) }.semantics { contentDescription = "$star estrellas" }
             Icon(ProductIcons.vector(if (star <= rating) "star-fill" else "star"), contentDescription = null,
                 tint = colorOf(if (star <= rating) ThemeColors.accent else ThemeColors.border), modifier = modifier)
         }
@@ -427,7 +335,7 @@ private fun ReviewForm(productId: Int, mine: JSONObject?, onChanged: () -> Unit)
             ProductUiKt.ActionButton(if (mine != null) "Actualizar opini\u00f3n" else "Publicar opini\u00f3n", send, null,
                 ButtonStyle.Principal, "star", true, !sending, sending, false, false, currentComposer, 0, 4)
             if (mine != null) {
-                val delete = { CoroutineLauncher.launch(scope, null, ProductActionCoroutine(productId, onChanged), 3); Unit }
+                val delete = StreamTask(2.toByte(), productId, scope, onChanged)
                 ProductUiKt.ActionButton("Borrar mi opini\u00f3n", delete, null, ButtonStyle.Peligro, "trash-2", true,
                     !sending, false, false, false, currentComposer, 0, 4)
             }

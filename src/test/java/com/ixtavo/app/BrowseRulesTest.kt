@@ -123,10 +123,10 @@ class BrowseRulesTest {
 
         open("https://shop.example/p/1")
         waitFor("Agregar al carrito")
-        clickDescribed("color-Rojo")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Rojo (agotado)", "Este color est\u00e1 agotado. Elige otro.")))
+        click("Rojo")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Color: Rojo", "Este color est\u00e1 agotado. Elige otro.")))
         assertFalse(enabled("Agregar al carrito"))
-        clickDescribed("color-Negro")
+        click("Negro")
         assertTrue(enabled("Agregar al carrito"))
         // Signed out, the reviews ask to sign in, and the button opens the account page.
         click("Iniciar sesi\u00f3n")

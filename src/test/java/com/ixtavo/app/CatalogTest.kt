@@ -105,7 +105,7 @@ class CatalogTest : CatalogScreenBase() {
         pickPhotos(blue, green)
         waitForText("Se agregaron 2 fotos al carrusel.")
         openLink("https://shop.example/p/8")
-        waitForText("Foto 1 de 2")
+        waitFor("Foto 1 de 2") { nodes().any { label(it) == "Foto 1 de 2" } }
         showsColour("Tableta de chocolate de mesa, foto 1 de 2", blue)
 
         backToCatalogue()
@@ -115,7 +115,7 @@ class CatalogTest : CatalogScreenBase() {
         click("Subir la foto 2")
         waitFor("the new order") { auditRows(1) == listOf("editar fotos Orden de fotos de Tableta de chocolate de mesa") }
         openLink("https://shop.example/p/8")
-        waitForText("Foto 1 de 2")
+        waitFor("Foto 1 de 2") { nodes().any { label(it) == "Foto 1 de 2" } }
         showsColour("Tableta de chocolate de mesa, foto 1 de 2", green)
 
         backToCatalogue()
@@ -126,7 +126,7 @@ class CatalogTest : CatalogScreenBase() {
         waitForText("Foto borrada.")
         openLink("https://shop.example/p/8")
         showsColour("Tableta de chocolate de mesa", blue)
-        assertFalse(texts().contains("Foto 1 de 2"))
+        assertFalse(nodes().any { label(it) == "Foto 1 de 2" })
         assertEquals(listOf("borrar fotos Foto de Tableta de chocolate de mesa", "editar fotos Orden de fotos de Tableta de chocolate de mesa",
             "crear fotos Foto de Tableta de chocolate de mesa", "crear fotos Foto de Tableta de chocolate de mesa"), auditRows(4))
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ixtavo.app.ComposeTree.allNodes
 import com.ixtavo.app.ComposeTree.allTexts
 import com.ixtavo.app.ComposeTree.clickBySemanticsAction
@@ -54,23 +55,22 @@ class ProductTest {
     fun opensAProductSwipesItsPhotosPicksAColourAndReadsItsReviews() {
         start()
         openPlayeraFromHome()
-        assertTrue(allTexts(root()).contains("Foto 1 de 2"))
+        assertTrue(describedAs("Foto 1 de 2"))
         click(byDescription("Foto siguiente"))
-        assertTrue(allTexts(root()).contains("Foto 2 de 2"))
+        assertTrue(describedAs("Foto 2 de 2"))
         val pager = allNodes(root()).first { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) }
         pager.config[SemanticsActions.ScrollBy].action!!.invoke(-pager.size.width.toFloat(), 0f) // a swipe back
         settle()
-        assertTrue(allTexts(root()).contains("Foto 1 de 2"))
+        assertTrue(describedAs("Foto 1 de 2"))
 
         scrollDown()
-        assertTrue(allTexts(root()).containsAll(listOf("Playera básica", "3 colores", "$150.00 MXN", "Color", "Negro", "Blanco")))
-        assertTrue(allTexts(root()).contains("Elige un color para agregarlo al carrito."))
-        click(byDescription("color-Blanco"))
-        assertFalse(allTexts(root()).contains("Elige un color para agregarlo al carrito."))
+        assertTrue(allTexts(root()).containsAll(listOf("Playera básica", "3 colores", "$150.00 MXN", "Color: elige uno", "Negro", "Blanco")))
+        click(byText("Blanco"))
+        assertTrue(allTexts(root()).contains("Color: Blanco"))
 
         val texts = mutableSetOf<String>() // the lazy list drops what scrolls out of sight
         repeat(4) { scrollDown(); texts += allTexts(root()) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Vendido por Ropa Lupita · Playeras", "Descripción", "Opiniones", "Ana García", "Muy buena tela, no se encoge.",
+        assertTrue(texts.toString(), texts.containsAll(listOf("Vendido por Ropa Lupita · Playeras", "Descripción", "Opiniones", "Ana García", "Muy buena tela, no se encoge.", "Respuesta de la tienda: ¡Gracias, Ana!",
             "Inicia sesión con tu cuenta para opinar.")))
     }
 
@@ -147,6 +147,8 @@ class ProductTest {
     private fun byDescription(text: String) = allNodes(root()).first {
         it.config.contains(SemanticsProperties.ContentDescription) && it.config[SemanticsProperties.ContentDescription].contains(text)
     }
+
+    private fun describedAs(text: String) = allNodes(root()).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
 
     /** The clickable node holding a text that starts with prefix (itself or its nearest clickable parent). */
     private fun clickableWith(prefix: String): SemanticsNode {

@@ -41,7 +41,7 @@ public final class ActionContent implements Function3 {
         int changed = (Integer) changedValue;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ProductPageKt.ProductAction(this.isService, this.context, this.host, this.product, this.canAdd,
-                    this.productId, this.store, this.selected, composer, 0);
+                    this.productId, this.selected, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

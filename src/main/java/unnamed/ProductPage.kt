@@ -206,7 +206,7 @@ fun ProductInfo(product: JSONObject, productId: Int, available: Boolean) {
  */
 @Composable
 fun ProductAction(isService: Boolean, context: Context, host: Host, product: JSONObject, canAdd: Boolean,
-                  productId: Int, store: String, selected: JSONObject?) {
+                  productId: Int, selected: JSONObject?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         val name = JsonUtils.getString(product, "nombre") ?: ""
         if (isService) {

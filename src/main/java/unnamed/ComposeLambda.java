@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.runtime.Composer;
@@ -239,7 +239,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier modifier2 = (Modifier) second;
                     TextStyle textStyle = (TextStyle) third;
                     JSONObject jSONObject = (JSONObject) fourth;
-                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    FlowRowScope itemScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();

@@ -2056,7 +2056,7 @@ public abstract class ProductUiKt {
             Arrangement.HorizontalOrVertical centered = LayoutUtils.CENTER_ARRANGEMENT;
             LayoutKit.flowRow(null, new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1)), centered, null, 0, 0,
                     CoreKit.composableLambda(1358222639,
-                            new OfferPriceContent(offerPrice, priceModifier, priceStyle, product), composer),
+                            new ComposeLambda(offerPrice, priceModifier, priceStyle, product, (byte) 1), composer),
                     composer, 1573296, 57);
             // optInt returns 0 for a missing key, so the savings line appears only for a positive
             // discount.

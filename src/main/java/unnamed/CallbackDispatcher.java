@@ -923,11 +923,11 @@ public final class CallbackDispatcher implements Callback {
             }
 
             case 18: {
-                SelectionMark toggleState = (SelectionMark) target;
+                ButtonStyle toggleState = (ButtonStyle) target;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 // Only Elegido sets a state description. Other states leave it untouched.
-                if (toggleState == SelectionMark.Elegido) {
+                if (toggleState == ButtonStyle.Elegido) {
                     SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
                     key.getClass();
                     scope.set(key, (Object) "Elegido");

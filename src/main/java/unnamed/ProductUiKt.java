@@ -209,7 +209,7 @@ public abstract class ProductUiKt {
             int styleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
             if (styleChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda(actualStyle, (byte) 18);
+                rememberedSemantics = new CallbackDispatcher(actualStyle, (byte) 18);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = Clickables.clickable(sized, false, (Callback) rememberedSemantics);

@@ -1750,7 +1750,7 @@ public abstract class ProductUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SummaryCardRestart(checked, onCheckedChange, title, actualSubtitle, changed,
+            scope.updateScope(new ToolbarAction(checked, onCheckedChange, title, actualSubtitle, changed,
                     defaults));
         }
     }

@@ -1076,7 +1076,7 @@ public abstract class ProductUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRestart(label, actualValue, actualModifier, actualTrailing, changed,
+            scope.updateScope(new ScreenAction(label, actualValue, actualModifier, actualTrailing, changed,
                     defaults, (byte) 0));
         }
     }

@@ -135,7 +135,7 @@ public final class ProductCardRenderer implements Function3 {
                         boolean changed = composeCompiler.changed(jsonObject) | composeCompiler.changed(productActions) | composeCompiler.changed(rememberTimedState);
                         Object rememberedValue3 = composeCompiler.rememberedValue();
                         if (changed || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new JsonActionHandler(jsonObject, productActions, rememberTimedState, (byte) 6);
+                            rememberedValue3 = new TaskRunner(jsonObject, productActions, rememberTimedState, (byte) 6);
                             composeCompiler.updateRememberedValue(rememberedValue3);
                         }
                         ProductUiKt.ActionButton(buttonLabel, (Function0) rememberedValue3, null, null, "shopping-cart", false, false, false, true, rememberTimedState.isActive(), composeCompiler, 100687872, 236);

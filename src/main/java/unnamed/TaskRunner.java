@@ -160,12 +160,12 @@ public final class TaskRunner implements Function0 {
             case 6: {
                 JSONObject productJson = (JSONObject) first;
                 Host host = (Host) second;
-                Function0 callback = (Function0) third;
+                NodeState callback = (NodeState) third;
                 int id = productJson.optInt("id");
                 String title = JsonUtils.getString(productJson, "titulo");
                 // A missing "titulo" becomes an empty name, and a missing "id" becomes 0.
                 CoroutineLauncher.launchTask("paquete", id, title != null ? title : fallback, host, null);
-                callback.invoke();
+                callback.trigger();
                 return unit;
             }
             case 7: {

@@ -209,7 +209,7 @@ public abstract class ProductUiKt {
             int styleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
             if (styleChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda(actualStyle, (byte) 18);
+                rememberedSemantics = new CallbackDispatcher(actualStyle, (byte) 18);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = Clickables.clickable(sized, false, (Callback) rememberedSemantics);
@@ -1076,7 +1076,7 @@ public abstract class ProductUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRestart(label, actualValue, actualModifier, actualTrailing, changed,
+            scope.updateScope(new ScreenAction(label, actualValue, actualModifier, actualTrailing, changed,
                     defaults, (byte) 0));
         }
     }
@@ -1750,7 +1750,7 @@ public abstract class ProductUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SummaryCardRestart(checked, onCheckedChange, title, actualSubtitle, changed,
+            scope.updateScope(new ToolbarAction(checked, onCheckedChange, title, actualSubtitle, changed,
                     defaults));
         }
     }
@@ -2056,7 +2056,7 @@ public abstract class ProductUiKt {
             Arrangement.HorizontalOrVertical centered = LayoutUtils.CENTER_ARRANGEMENT;
             LayoutKit.flowRow(null, new SpacedBy(8.0F, true, new AlignmentFunction((byte) 1)), centered, null, 0, 0,
                     CoreKit.composableLambda(1358222639,
-                            new OfferPriceContent(offerPrice, priceModifier, priceStyle, product), composer),
+                            new ComposeLambda(offerPrice, priceModifier, priceStyle, product, (byte) 1), composer),
                     composer, 1573296, 57);
             // optInt returns 0 for a missing key, so the savings line appears only for a positive
             // discount.

@@ -206,7 +206,7 @@ public abstract class AppShell {
             if (!(Boolean) visible.getValue()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ApkNoticeRestart(onDismiss, changed, (byte) 0));
+                    scope.updateScope(new NavigationAction(onDismiss, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -231,7 +231,7 @@ public abstract class AppShell {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApkNoticeRestart(onDismiss, changed, (byte) 1));
+            scope.updateScope(new NavigationAction(onDismiss, changed, (byte) 1));
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class AppShell {
             // The observer is rebuilt when the context, coroutine scope or lifecycle owner
             // changes. The disposable effect is keyed on the lifecycle owner.
             if (observerChanged || observerValue == empty) {
-                RemoteMessageObserver observer = new RemoteMessageObserver(lifecycleOwner, context, message, coroutineScope, (byte) 0);
+                BranchAction observer = new BranchAction(lifecycleOwner, context, message, coroutineScope, (byte) 0);
                 composer.updateRememberedValue(observer);
                 observerValue = observer;
             }

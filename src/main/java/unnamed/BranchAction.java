@@ -11,6 +11,7 @@ import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -374,16 +376,21 @@ public final class BranchAction implements Callback {
     }
 
     /*
-     * Types of the library branches above (kinds 0 and 2-7 and the default) whose real classes
-     * keep these members private or internal (Compose animation, text input, lazy layout, pager,
-     * scrolling, navigation), or that could not be identified. These declarations carry exactly
-     * the members the branches read, so the branches compile as they are. Only ComposeLambda's
-     * dead lazy-layout case builds kind 5; nothing in the app starts these kinds. Behaviour the
-     * branches do not spell out is left to abstract members.
+     * Kind 0 is the app's (AppShell.showRemoteMessage's lifecycle effect). Below its observer and
+     * its onDispose result come the types of the library branches above (kinds 2-7 and the
+     * default) whose real classes keep these members private or internal (Compose animation, text
+     * input, lazy layout, pager, scrolling, navigation), or that could not be identified. These
+     * declarations carry exactly the members the branches read, so the branches compile as they
+     * are. Only ComposeLambda's dead lazy-layout case builds kind 5; nothing in the app starts
+     * these kinds. Behaviour the branches do not spell out is left to abstract members.
      */
 
-    /** The lifecycle observer of kind 0 and the onDispose result that removes it. */
-    public static final class LifecycleStateObserver implements LifecycleObserver {
+    /**
+     * The lifecycle observer of kind 0: when the screen resumes after the user was sent to allow
+     * installs from this app (update state NeedsPermission) and the permission is now given, the
+     * update download starts again (TaskRunner case 1).
+     */
+    public static final class LifecycleStateObserver implements LifecycleEventObserver {
         public final byte kind;
         public final Context context;
         public final MutableState state;
@@ -395,9 +402,20 @@ public final class BranchAction implements Callback {
             this.state = state;
             this.scope = scope;
         }
+
+        @Override
+        public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            JSONObject update = (JSONObject) this.state.getValue();
+            if (event == Lifecycle.Event.ON_RESUME && update != null
+                    && UpdateInstaller.state.getValue() instanceof InstallStatus.NeedsPermission
+                    && this.context.getPackageManager().canRequestPackageInstalls()) {
+                new TaskRunner(this.scope, this.context, update, (byte) 1).invoke();
+            }
+        }
     }
 
-    public static final class ObserverDisposer {
+    /** The onDispose result of kind 0, which removes its observer. */
+    public static final class ObserverDisposer implements DisposableEffectResult {
         public final byte kind;
         public final LifecycleOwner owner;
         public final LifecycleStateObserver observer;
@@ -406,6 +424,11 @@ public final class BranchAction implements Callback {
             this.kind = kind;
             this.owner = owner;
             this.observer = observer;
+        }
+
+        @Override
+        public final void dispose() {
+            this.owner.getLifecycle().removeObserver(this.observer);
         }
     }
 

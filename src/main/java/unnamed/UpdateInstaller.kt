@@ -131,7 +131,7 @@ object UpdateInstaller {
         // NeedsPermission.
         if (!context.packageManager.canRequestPackageInstalls()) {
             installState.value = InstallStatus.NeedsPermission
-            // Sends the user to allow installs from this app; RemoteMessageObserver resumes the update on return.
+            // Sends the user to allow installs from this app; BranchAction kind 0 resumes the update on return.
             openUnknownSourcesSettings(context)
             return
         }

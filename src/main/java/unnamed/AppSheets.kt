@@ -16,18 +16,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /*
  * The server's message (update notice) in AppShell's bottom sheet. The APK clean-up notice and the
  * permissions card are the first commit's ComposeContentLambda2 kind 1 and PermissionsFormContent.
  */
-
-/** Starts downloading and installing the update the server announced. */
-fun startUpdate(scope: CoroutineScope, context: Context, update: JSONObject) {
-    scope.launch { UpdateInstaller.downloadAndInstall(context, update) }
-}
 
 /** The server's message: title, text and, for an update, its download and install state. */
 @Composable
@@ -60,7 +54,7 @@ fun RemoteMessageSheet(
         }
         if (!blocking) {
             if (message.optString("url").isNotEmpty()) {
-                Button(onClick = { startUpdate(scope, context, message) }, modifier = Modifier.fillMaxWidth()) { Text("Actualizar") }
+                Button(onClick = { TaskRunner(scope, context, message, 1.toByte()).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Actualizar") }
             }
             TextButton(onClick = { close.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Ahora no") }
         }

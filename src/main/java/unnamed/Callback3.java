@@ -5,17 +5,20 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 20: the view of the security check (a WebView on the captcha page; the page answers through
- * the "WebBridge" JavaScript interface). Kind 22: the items of a menu list (each a Pair of label
- * and route), each opening its route.
+ * the "WebBridge" JavaScript interface to the handler in first, and the state in second receives
+ * the bridge). Kind 22: the items of a menu list (each a Pair of label and route), each opening its
+ * route.
  */
 public final class Callback3 implements Callback {
     public static final String CAPTCHA_PAGE = "https://captcha.example/app/captcha.html";
@@ -36,6 +39,9 @@ public final class Callback3 implements Callback {
             case 20: {
                 WebView view = new WebView((Context) obj);
                 view.getSettings().setJavaScriptEnabled(true);
+                WebBridge bridge = new WebBridge(view, (Function2) this.first);
+                ((MutableState) this.second).setValue(bridge);
+                view.addJavascriptInterface(bridge, "WebBridge");
                 view.loadUrl(CAPTCHA_PAGE);
                 return view;
             }

@@ -122,7 +122,7 @@ class CartRulesTest : CartScreenBase() {
         click("Enviar pedido a Tecno Beto por WhatsApp")
         shadowOf(app).nextStartedActivity
         passCaptcha()
-        waitFor { !windowTexts().contains("Comprueba que no eres un robot") && texts().contains("Enviar pedido a Tecno Beto por WhatsApp") }
+        waitFor { !windowTexts().contains("Revisi\u00f3n de seguridad") && texts().contains("Enviar pedido a Tecno Beto por WhatsApp") }
         assertEquals(before + 1, orders().length()) // only the order placed straight through the API
     }
 

@@ -67,7 +67,7 @@ abstract class CartScreenBase {
 
     /** The captcha page answers through the app's JS bridge, as the page would. */
     fun passCaptcha() {
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
+        waitFor { windowTexts().contains("Revisi\u00f3n de seguridad") }
         CaptchaClient.bridge!!.listo("token-de-prueba")
     }
 

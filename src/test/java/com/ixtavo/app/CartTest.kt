@@ -130,7 +130,7 @@ class CartTest : CartScreenBase() {
         click("Enviar pedido a Paquete regreso a clases por WhatsApp")
         assertTrue(shadowOf(app).nextStartedActivity.data!!.getQueryParameter("text")!!.lines()
             .contains("\ud83c\udf81 *Paquete:* Paquete regreso a clases"))
-        waitFor { windowTexts().contains("Comprueba que no eres un robot") }
+        waitFor { windowTexts().contains("Revisi\u00f3n de seguridad") }
         CaptchaClient.bridge!!.fallo("expir\u00f3")
         waitFor { texts().contains("Enviar pedido a Paquete regreso a clases por WhatsApp") }
         assertTrue(texts().contains("No se pudo comprobar que no eres un robot: expir\u00f3"))

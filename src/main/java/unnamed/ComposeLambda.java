@@ -544,7 +544,7 @@ public final class ComposeLambda implements Function3 {
                             // The remove action depends only on the position, because it removes
                             // by index.
                             if (changed8 || onRemove == emptyValue) {
-                                onRemove = new RemoveAction(items, index, (byte) 1);
+                                onRemove = new ToggleIdAction(items, index, (byte) 1);
                                 composer.updateRememberedValue(onRemove);
                             }
                             ProductUiKt.iconButton("trash-2", "Quitar del paquete", (Function0) onRemove, null,

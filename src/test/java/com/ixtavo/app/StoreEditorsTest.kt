@@ -65,6 +65,8 @@ class StoreEditorsTest : StoreEditorsBase() {
         choose("Agregar producto al paquete", "Alegrías de amaranto · Dulces Doña Mari")
         click("Una pieza más")
         choose("Agregar producto al paquete", "Tableta de chocolate")
+        choose("Agregar producto al paquete", "Playera básica")
+        click("Quitar del paquete")
         scrollTo("Guardar promoción")
         click("Guardar promoción")
         scrollTo("Dulces para la tarde Activa $45.00 MXN")

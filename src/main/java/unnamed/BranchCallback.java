@@ -31,7 +31,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -173,7 +172,7 @@ public final class BranchCallback implements Callback {
                     Iterable options = LoadingController.tabs;
                     ArrayList list = new ArrayList<>();
                     for (Object option : options) {
-                        // Restricted options are dropped unless holder.hasAccess() is true; all
+                        // Restricted options are dropped unless holder.isOwner() is true; all
                         // other options are always listed.
                         if (((Section) option).ownerOnly && !holder.isOwner()) {
                             continue;
@@ -207,19 +206,19 @@ public final class BranchCallback implements Callback {
                 }
             case 7:
                 {
-                    SharedHolder holder = (SharedHolder) first;
+                    Source holder = (Source) first;
                     MutableState selection = (MutableState) second;
                     LazyListScope builder = (LazyListScope) object;
-                    List items = (List) holder.value;
+                    List items = (List) holder.stores;
                     // An empty list gets a placeholder item, and the loop below then adds nothing.
                     if (items.isEmpty()) {
-                        ScopeBuilder.addItem(builder, null, EnvUtils.emptyContent, 3);
+                        ScopeBuilder.addItem(builder, null, JsonRowContent.emptyContent, 3);
                     }
                     for (JSONObject item : (List<JSONObject>) items) {
                         // optInt yields 0 when "id" is missing, so all items without an id share
                         // key 0.
                         Integer id = item.optInt("id");
-                        RecordItem row = new RecordItem(selection, item);
+                        JsonRowContent row = new JsonRowContent(selection, item);
                         ScopeBuilder.addItem(builder, id, new ComposableLambdaImpl(1656260839, true, row), 2);
                     }
                     return Unit.INSTANCE;
@@ -525,7 +524,7 @@ public final class BranchCallback implements Callback {
     }
 
     /*
-     * Types of the library branches above (kinds 0-4, 6, 7, 10-13, 15-28 and the default) that no
+     * Types of the library branches above (kinds 0-4, 6, 10-13, 15-28 and the default) that no
      * constructor in the tree selects. They are R8-merged private lambdas of Compose, navigation
      * and kotlinx.coroutines whose real classes keep these members private or internal, or could
      * not be identified; these declarations carry exactly the members the branches read, so the
@@ -681,20 +680,6 @@ public final class BranchCallback implements Callback {
 
         public DisposeCallback(byte kind) {
             this.kind = kind;
-        }
-    }
-
-    public abstract static class EnvUtils {
-        public static Function3 emptyContent;
-    }
-
-    public static final class RecordItem {
-        public final MutableState selection;
-        public final JSONObject item;
-
-        public RecordItem(MutableState selection, JSONObject item) {
-            this.selection = selection;
-            this.item = item;
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -38,11 +39,11 @@ public final class ColorSwatchLambda implements Function2 {
                 boolean colorChanged = composer.changedInstance(color);
                 Object onClick = composer.rememberedValue();
                 if (colorChanged || onClick == ComposerConstants.EMPTY) {
-                    onClick = new ItemClickLambda(color, this.selection, (byte) 1);
+                    onClick = new StateUpdater(color, this.selection, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
                 String name = JsonUtils.stringOrNull(color, "nombre");
-                ProductUiKt.SelectableButton(name != null ? name : "", id == selectedId, (ItemClickLambda) onClick, composer, 0);
+                ProductUiKt.SelectableButton(name != null ? name : "", id == selectedId, (Function0) onClick, composer, 0);
                 composer.endMovableGroup();
             }
         } else {

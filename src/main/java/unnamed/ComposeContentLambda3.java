@@ -304,7 +304,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         boolean inputsChanged = composeCompiler.changed(actionState) | composeCompiler.changedInstance(item);
                         Object onClick = composeCompiler.rememberedValue();
                         if (inputsChanged || onClick == ComposerConstants.Empty) {
-                            onClick = new ItemClickLambda(item, actionState, (byte) 0);
+                            onClick = new StateUpdater(item, actionState, (byte) 0);
                             composeCompiler.updateRememberedValue(onClick);
                         }
                         ProductUiKt.IconContainer(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1052722693, new CardLambda(item, cardState, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
@@ -335,7 +335,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             boolean colorChanged = composeCompiler.changedInstance(color);
                             Object onClick = composeCompiler.rememberedValue();
                             if (colorChanged || onClick == ComposerConstants.Empty) {
-                                onClick = new ItemClickLambda(color, colorState, (byte) 1);
+                                onClick = new StateUpdater(color, colorState, (byte) 1);
                                 composeCompiler.updateRememberedValue(onClick);
                             }
                             Modifier rowModifier = SpacingUtils.paddingSymmetricDefault(SpacingUtils.clickable(fullWidth, false, null, role, (Function0) onClick, 11), 0.0f, 6.0f, 1);
@@ -469,7 +469,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         boolean itemChanged = composeCompiler.changedInstance(item);
                         Object onClick = composeCompiler.rememberedValue();
                         if (itemChanged || onClick == ComposerConstants.Empty) {
-                            onClick = new ItemClickLambda(item, actionState, (byte) 5);
+                            onClick = new StateUpdater(item, actionState, (byte) 5);
                             composeCompiler.updateRememberedValue(onClick);
                         }
                         ProductUiKt.IconContainer(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1956179525, new ColorOptionsLambda(item, source, (byte) 0), composeCompiler), composeCompiler, 3072, 5);

@@ -961,7 +961,7 @@ public abstract class MarketplaceScreens {
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(editingStoreId);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new StoresCallback(source, editingStoreId, (byte) 7);
+                content = new BranchCallback(source, editingStoreId, (byte) 7);
                 composer.updateRememberedValue(content);
             }
             ShopScreens.TitledCard("Tiendas", subtitle, actions, (Function1) content, composer, 6, 0);

@@ -3,24 +3,20 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import java.util.Iterator;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The list items of two dashboard sections (PreviewLambda), picked by kind: 1 "Más", the signed-in
- * admin's card and then the sections listed under it (LoadingController.tabs, the owner-only ones
- * for owners); 3 "Mi cuenta", its tabs and the chosen tab's form (StateHandler kind 8), the notices
- * switch and the sign-out.
+ * The list items of a dashboard section (PreviewLambda), picked by kind: 3 "Mi cuenta", its tabs
+ * and the chosen tab's form (StateHandler kind 8), the notices switch and the sign-out.
  */
 public final class DashboardListContent implements Function1 {
     public final byte kind;
     public final Source source;
     public final Function0 onLogout;
-    /** Kind 3: the account's tabs and form (StateHandler kind 8); null for kind 1. */
+    /** Kind 3: the account's tabs and form (StateHandler kind 8). */
     public final Function1 accountItems;
 
     public DashboardListContent(Source source, Function0 onLogout, Function1 accountItems, byte kind) {
@@ -34,21 +30,6 @@ public final class DashboardListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         switch (this.kind) {
-            case 1: {
-                scope.item("cuenta", null, (Function3) new ComposableLambdaImpl(-1204866671, true,
-                        new DashboardListItem(this.source, this.onLogout, (byte) 2)));
-                boolean owner = this.source.isOwner();
-                Iterator iterator = LoadingController.tabs.iterator();
-                while (iterator.hasNext()) {
-                    Section section = (Section) iterator.next();
-                    // The owner-only sections are listed for owners only.
-                    if (!section.ownerOnly || owner) {
-                        scope.item(section.id, null, (Function3) new ComposableLambdaImpl(-1204866670, true,
-                                new ComposeContentLambda2(this.source, section, (byte) 11)));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 // The account's tabs and the chosen tab's form, then the notices switch and the sign-out.
                 this.accountItems.invoke(scope);

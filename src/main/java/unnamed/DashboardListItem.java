@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Items of the dashboard's lists (DashboardListContent), picked by kind: 2 the signed-in admin's
- * card in "Más" (LoadingController.ContentCard, its button opens "Mi cuenta"); 4 the end of "Mi
- * cuenta", under its tabs and form: the switch of the store owners' notices on this phone
+ * Items of the dashboard's lists (DashboardListContent), picked by kind: 4 the end of "Mi cuenta",
+ * under its tabs and form: the switch of the store owners' notices on this phone
  * (ScreenContentLambda kind 29) and "Cerrar sesión".
  */
 public final class DashboardListItem implements Function3 {
@@ -32,9 +31,6 @@ public final class DashboardListItem implements Function3 {
             return Unit.INSTANCE;
         }
         switch (this.kind) {
-            case 2:
-                LoadingController.ContentCard(this.source, new BoundCallback(this.source, "micuenta", (byte) 16), composer, 0);
-                return Unit.INSTANCE;
             default:
                 ProductUiKt.card(null, null, null, ComposableLambdas.composableLambda(-1204866667,
                         new ScreenContentLambda((byte) 29), composer), composer, 3072, 7);

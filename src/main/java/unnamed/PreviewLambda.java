@@ -15,10 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The dashboard's section content (LoadingController.StoreDashboard's AnimatedContent):
  * the selected section id picks the screen. The orders, catalogue, stores, store offers, general
- * promotions, reviews and users are their own screens; "Más" lists the signed-in admin's card and
- * the sections under it (LoadingController.tabs, the owner-only ones for owners), and "Mi cuenta"
- * has the account's tabs (e-mail, password, two-step verification) and the sign-out
- * (DashboardListContent).
+ * promotions, reviews and users are their own screens; "Más" lists the sections the user may see
+ * and the sign-out (BranchCallback kind 5), and "Mi cuenta" has the account's tabs (e-mail,
+ * password, two-step verification) and the sign-out (DashboardListContent).
  */
 public final class PreviewLambda implements Function4 {
     public final Source source;
@@ -65,8 +64,8 @@ public final class PreviewLambda implements Function4 {
                 break;
             case "mas":
                 composer.startReplaceGroup(-1204866656);
-                ShopScreens.TitledCard("M\u00e1s", null, null,
-                        new DashboardListContent(this.source, this.onLogout, null, (byte) 1), composer, 0, 0);
+                AdminUi.lazyList(null, SpacingUtils.paddingValuesOf(16.0f, 8.0f, 16.0f, 8.0f), new SpacedBy(12.0f, true, null),
+                        new BranchCallback(this.source, this.onLogout, (byte) 5), composer);
                 composer.endReplaceGroup();
                 break;
             case "micuenta":

@@ -29,7 +29,6 @@ class AdminSignInTest : AdminScreenBase() {
         assertTrue(texts().containsAll(listOf("Necutools", "Resumen", "Pedidos", "Catálogo", "Más")))
 
         click("Más")
-        click("Mi cuenta")
         scrollTo("Cerrar sesión")
         click("Cerrar sesión")
         waitForExactText("Usuario o correo")

@@ -48,27 +48,13 @@ class ListContent(
                 Row { drawLambda(ComposeContentLambda3(emptyList<Any>(), count, navigator, 5.toByte()), this) }
             }
         }
-        scope.item(key = "buscar") {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                ProductUiKt.textField(searchText.value as String? ?: "", Callback { searchText.value = it },
-                    "Busca productos o tiendas", null, null, null, false, 0, 1, 60, false, null, false, null, false,
-                    currentComposer, 0, 0, 0x7ff8)
-                Boton("Buscar", onClick = {
-                    val q = (searchText.value as String? ?: "").trim()
-                    if (q.length >= 2) open("buscar?q=$q")
-                }, estilo = EstiloBoton.Secundario)
-            }
-        }
+        // The search box with its one-letter notice and its `Buscar "…"` button (ComposeContentLambda2 kind 9).
+        scope.item(key = "buscar") { drawLambda(ComposeContentLambda2(searchText, navigator as Host, 9.toByte()), this) }
         // The loader states are read inside the items, so an answer that comes later recomposes them.
+        // The site's counts (ComposeBlockRenderer type 1).
         scope.item(key = "resumen") {
             val resumen = data(summary) as? JSONObject
-            if (resumen != null) {
-                Text(
-                    "${resumen.optInt("tiendas")} tiendas · ${resumen.optInt("productos")} productos · " +
-                        "${resumen.optInt("opiniones")} opiniones",
-                    style = TypographyDefaults.caption,
-                )
-            }
+            if (resumen != null) drawLambda(ComposeBlockRenderer(resumen, 1.toByte()), this)
         }
         val tabs = listOf("Tiendas", "Promociones", "Ofertas", "Lo más pedido")
         scope.item(key = "pestanas") {
@@ -105,7 +91,7 @@ class ListContent(
                 }
             }
         }
-        scope.item(key = "entrega") { LandingContent.deliveryInfoSection(0, currentComposer) }
+        scope.item(key = "entrega") { drawLambda(ScreenContentLambda(14.toByte())) }
         scope.item(key = "como-funciona") { Column { drawLambda(ColorEditorContent(mutableStateOf<Any?>(1), 2.toByte()), ShopColumnScope) } }
         scope.item(key = "preguntas") { Column { drawLambda(ColorEditorContent(mutableStateOf<Any?>(2), 2.toByte()), ShopColumnScope) } }
     }

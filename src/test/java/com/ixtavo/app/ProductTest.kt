@@ -107,7 +107,7 @@ class ProductTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         this.controller = controller
         root = { composeRoot(controller.get().window.decorView)!! }
-        waitFor("Busca productos o tiendas")
+        waitFor("Buscar productos")
         return controller
     }
 
@@ -115,7 +115,7 @@ class ProductTest {
     private fun openPlayeraFromHome() {
         ComposeTree.typeText(allNodes(root()).first { it.config.contains(SemanticsActions.SetText) }, "playera")
         settle()
-        click(byText("Buscar"))
+        click(byText("Buscar \"playera\""))
         waitFor("1 encontrados")
         click(clickableWith("Playera básica"))
     }

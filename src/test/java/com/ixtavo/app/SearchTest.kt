@@ -44,10 +44,13 @@ class SearchTest {
     @Test
     fun searchesTwiceAndFindsBothInTheLastSearchesAfterARestart() {
         start(null)
-        // The home screen's box opens the search page with its results.
+        // The home screen's box: one letter is not enough; from two, its button opens the search page with the results.
+        ComposeTree.typeText(searchBox(), "p")
+        settle()
+        assertTrue(allTexts(root).contains("Escribe al menos 2 letras."))
         ComposeTree.typeText(searchBox(), "playera")
         settle()
-        clickBySemanticsAction(allNodes(root).first { ComposeTree.text(it) == "Buscar" })
+        clickBySemanticsAction(allNodes(root).first { ComposeTree.text(it) == "Buscar \"playera\"" })
         waitFor("Playera básica Ropa Lupita 3 colores $150.00 MXN")
 
         // The search page's box searches again from the keyboard.

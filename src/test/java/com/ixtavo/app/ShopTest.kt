@@ -62,13 +62,15 @@ class ShopTest {
     @Test
     fun homeShowsTheStandInsSectionsAndItsStoreCardsOpenTheirStore() {
         start()
-        waitFor("tiendas · 10 productos · 2 opiniones")
-        assertTrue(allTexts(root).toString(), allTexts(root).containsAll(listOf("Busca productos o tiendas", "Ropa Lupita 2 productos")))
+        // The counts row: each of the stand-in's figures above its word.
+        val texts = waitFor("opiniones")
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, listOf("10", "productos", "2", "opiniones")) > 0)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Buscar productos", "Ropa Lupita 2 productos")))
         tap("Ropa Lupita 2 productos")
         waitFor("Playeras y sudaderas de algodón, tallas CH a XG.")
 
         tap("Inicio")
-        waitFor("tiendas · 10 productos · 2 opiniones")
+        waitFor("opiniones")
         scrollTo("Pide por WhatsApp")
         scrollTo("1. Elige tu tienda")
         scrollTo("¿Necesito una cuenta para comprar?")

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * kind 1: the items of the stores tab (LandingContent.storeFeed): the "Tiendas" header, then by
- * the load state the spinner, the error with "Reintentar", or the stores card; room at the end.
+ * the load state the spinner, the error with "Reintentar", or the stores card (ComposeContentLambda2
+ * kind 7); room at the end.
  */
 public final class StoreFeedContent implements Function1 {
     public final byte kind;
@@ -27,17 +28,13 @@ public final class StoreFeedContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope builder = (LazyListScope) scope;
         builder.item("encabezado", null, (Function3) new ComposableLambdaImpl(-1183400301, true, new ScreenContentLambda((byte) 18)));
+        // ComposeContentLambda2 kind 7 reads a LoadState holder: the FetchState as its LoadResult,
+        // and "Reintentar" (RetryAction) as its retry.
         Object value = this.listState.getValue();
-        if (value instanceof Fetched) {
-            builder.item("tiendas", null, (Function3) new ComposableLambdaImpl(2017281937, true,
-                    new StoreFeedItem(value, this.controller, (byte) 2)));
-        } else if (value instanceof FetchFailed) {
-            builder.item("error", null, (Function3) new ComposableLambdaImpl(-1505707251, true,
-                    new StoreFeedItem(value, this.controller, (byte) 1)));
-        } else {
-            builder.item("cargando", null, (Function3) new ComposableLambdaImpl(930511412, true,
-                    new StoreFeedItem(value, this.controller, (byte) 0)));
-        }
+        Object result = value instanceof Fetched ? new LoadResultData(((Fetched) value).data)
+                : value instanceof FetchFailed ? new LoadResultError(((FetchFailed) value).message) : LoadResultEmpty.INSTANCE;
+        builder.item("tiendas", null, (Function3) new ComposableLambdaImpl(2017281937, true,
+                new ComposeContentLambda2(new LoadState(result, new RetryAction()), this.controller, (byte) 7)));
         builder.item("final", null, (Function3) new ComposableLambdaImpl(1446193541, true, new ScreenContentLambda((byte) 19)));
         return Unit.INSTANCE;
     }

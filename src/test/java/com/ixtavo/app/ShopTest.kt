@@ -109,6 +109,9 @@ class ShopTest {
         } finally {
             Backend.use()
         }
+        // With the server back, "Reintentar" loads the stores.
+        tap("Reintentar")
+        waitFor("Papelería El Lápiz")
     }
 
     @Test

@@ -20,18 +20,17 @@ public final class ActionContent implements Function3 {
     public final JSONObject product;
     public final boolean canAdd;
     public final int productId;
-    public final String store;
     public final JSONObject selected;
 
     public ActionContent(boolean isService, Context context, Host host, JSONObject product, boolean canAdd, int productId,
             String store, JSONObject selected) {
+        // store is not kept: the service's button (TaskRunner case 22) reads the product's "tienda".
         this.isService = isService;
         this.context = context;
         this.host = host;
         this.product = product;
         this.canAdd = canAdd;
         this.productId = productId;
-        this.store = store;
         this.selected = selected;
     }
 

@@ -301,7 +301,8 @@ object TextStyles {
 
     /**
      * Copies [base]; only the properties whose mask bit is clear are replaced: bit 1 colour, bit 2
-     * font size, bit 4 font weight, bit 0x20000 line height.
+     * font size, bit 4 font weight, bit 0x1000 text decoration (a clear bit strikes it through; no
+     * call passes a decoration), bit 0x20000 line height.
      */
     @JvmStatic fun copy(base: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
                         letterSpacing: Long, lineHeight: Long, fontFamily: Any?, mask: Int): TextStyle =
@@ -310,6 +311,7 @@ object TextStyles {
             fontSize = if (mask and 2 != 0) base.fontSize else textUnitOf(fontSize),
             fontWeight = if (mask and 4 != 0) base.fontWeight else fontWeight,
             lineHeight = if (mask and 0x20000 != 0) base.lineHeight else textUnitOf(lineHeight),
+            textDecoration = if (mask and 0x1000 != 0) base.textDecoration else TextDecoration.LineThrough,
         )
 
     /** [base] in [color] (packed), struck through. */

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.test.core.app.ApplicationProvider
 import com.ixtavo.app.ComposeTree.allNodes
 import com.ixtavo.app.ComposeTree.allTexts
@@ -38,9 +40,9 @@ import unnamed.SessionStore
 /**
  * The rules under browsing and search, from the app's start: which searches the last searches keep and a search
  * without results; a store's offers, subcategory filter and catalogue count, a store found by search, an unknown
- * store; what a sold-out product, colour or package lets the shopper do, an offer's price on the home's offers tab,
- * a service's sign-in gate and WhatsApp link; the review form's rules; no running packages. A tall screen keeps
- * the lazy lists' items composed.
+ * store; what a sold-out product, colour or package lets the shopper do, an offer's price on the home's offers tab
+ * with the regular one struck through, a service's sign-in gate and WhatsApp link; the review form's rules; no
+ * running packages. A tall screen keeps the lazy lists' items composed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +144,7 @@ class BrowseRulesTest {
         waitFor("Agregar al carrito")
         assertTrue(texts.toString(), texts.any { it.startsWith("20 % en sudaderas \u00b7 Todas las sudaderas con 20 % menos.") })
         assertTrue(texts.toString(), texts.containsAll(listOf("$336.00 MXN", "$420.00 MXN")))
+        assertEquals(listOf(false, true), listOf("$336.00 MXN", "$420.00 MXN").map { struckThrough(it) })
 
         // A service is asked for on WhatsApp, which needs an account: signed out, the message leads to signing in.
         open("https://shop.example/p/6")
@@ -249,6 +252,12 @@ class BrowseRulesTest {
         var node: SemanticsNode? = allNodes(root).first { text(it) == label }
         while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
         return node != null && !node.config.contains(SemanticsProperties.Disabled)
+    }
+
+    private fun struckThrough(label: String): Boolean {
+        val layouts = mutableListOf<TextLayoutResult>()
+        allNodes(root).first { text(it) == label }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style.textDecoration == TextDecoration.LineThrough
     }
 
     private fun click(label: String) {

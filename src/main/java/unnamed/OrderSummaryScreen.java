@@ -302,7 +302,7 @@ public final class OrderSummaryScreen implements Function3 {
                 if (subtotalOrZero < subtotalBase) {
                     composer.startReplaceGroup(206707254);
                     TextKit.text(PriceFormat.format(JsonBuilder.doubleOrNull(item, "subtotal_base")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.struckThrough(priceStyle, ThemeColors.muted), composer, 0, 3072, 122878);
+                            TextStyles.copy(priceStyle, ThemeColors.muted, 0L, null, null, 0L, 0L, null, 16773118), composer, 0, 3072, 122878);
                 } else {
                     composer.startReplaceGroup(206832184);
                 }

@@ -109,7 +109,7 @@ public final class ProductCardRenderer implements Function3 {
                     } else {
                         composeCompiler.startReplaceGroup(-1721591468);
                         // Two leading spaces separate the old price from the current one.
-                        TextKt.Text("  ".concat(Formatters.formatPrice(number.doubleValue())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.struckThrough(TextStyles.OldPrice, ThemeColors.muted), composeCompiler, 0, 0, 131070);
+                        TextKt.Text("  ".concat(Formatters.formatPrice(number.doubleValue())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(TextStyles.OldPrice, ThemeColors.muted, 0L, null, null, 0L, 0L, null, 16773118), composeCompiler, 0, 0, 131070);
                     }
                     composeCompiler.endReplaceGroup();
                     // Closes the layout node opened above.

@@ -314,10 +314,6 @@ object TextStyles {
             textDecoration = if (mask and 0x1000 != 0) base.textDecoration else TextDecoration.LineThrough,
         )
 
-    /** [base] in [color] (packed), struck through. */
-    @JvmStatic fun struckThrough(base: TextStyle, color: Long): TextStyle =
-        base.copy(color = colorOf(color), textDecoration = TextDecoration.LineThrough)
-
     @JvmStatic fun fontSize(style: TextStyle): Long = style.fontSize.packed()
 
     @JvmStatic fun lineHeight(style: TextStyle): Long = style.lineHeight.packed()

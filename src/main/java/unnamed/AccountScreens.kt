@@ -328,9 +328,11 @@ fun AccountSection(
 fun DeleteAccount(onCodigo: (JSONObject) -> Unit) {
     var preguntando by remember { mutableStateOf(false) }
     var confirmando by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     Tarjeta {
         Text("Eliminar tu cuenta", style = MaterialTheme.typography.titleMedium)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Boton("Eliminar tu cuenta", onClick = { preguntando = true }, procesando = confirmando)
     }
     if (preguntando) {
@@ -341,6 +343,7 @@ fun DeleteAccount(onCodigo: (JSONObject) -> Unit) {
                     enabled = !confirmando,
                     onClick = {
                         confirmando = true
+                        error = null
                         scope.launch {
                             try {
                                 // Se pide el código de confirmación antes de borrar
@@ -350,6 +353,7 @@ fun DeleteAccount(onCodigo: (JSONObject) -> Unit) {
                             } catch (e: ApiException) {
                                 // The dialog closes on both success and failure.
                                 preguntando = false
+                                error = e.message
                             } finally {
                                 confirmando = false
                             }

@@ -130,6 +130,12 @@ class AccountRulesTest : AccountScreenBase() {
         type("Repite la contraseña nueva", "nueva-1234")
         click("Cambiar tu contraseña")
         waitForText("Inicia sesión con tu cuenta.")
+        // Asking for the deletion code shows the refusal too.
+        click("Volver a tu cuenta")
+        click("Eliminar tu cuenta")
+        click("Eliminar tu cuenta") // the section's button
+        click("Eliminar tu cuenta") // the dialog's
+        waitForText("Inicia sesión con tu cuenta.")
 
         // Opening the account again asks the server and shows the sign-in forms.
         controller?.pause()?.stop()?.destroy()

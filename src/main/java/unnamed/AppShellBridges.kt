@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,7 +23,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
@@ -111,24 +108,14 @@ object Sheets {
 }
 
 object Texts {
-    /** material3 Text with the call shape of the Java code (trailing defaults mask of Text). */
+    /** material3 Text with the call shape of the Java code (trailing defaults mask of Text), as TextFields.text. */
     @JvmStatic
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
              textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
              minLines: Int, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
              composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-        runComposable(composer) {
-            Text(
-                text = text,
-                modifier = modifier ?: Modifier,
-                color = if (defaults and 4 != 0 || color == 0L) Color.Unspecified else packedColor(color),
-                overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-                softWrap = if (defaults and 0x2000 != 0) true else softWrap,
-                maxLines = if (defaults and 0x4000 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
-                onTextLayout = onTextLayout,
-                style = style ?: LocalTextStyle.current,
-            )
-        }
+        TextFields.text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+            maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
     }
 }
 

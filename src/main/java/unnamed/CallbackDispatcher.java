@@ -667,15 +667,7 @@ public final class CallbackDispatcher implements Callback {
                             // Pairs with backendCanvas.restore() once drawing is done.
                             backendCanvas.save();
 
-                            DrawingScope.drawRectDefault(
-                                    scope,
-                                    Colors.BLACK,
-                                    0L,
-                                    renderSize,
-                                    0.0f,
-                                    null,
-                                    58
-                            );
+                            backendCanvas.canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
 
                             // Move the path's bounds to the bitmap's origin.
                             float dx = -left;
@@ -714,14 +706,9 @@ public final class CallbackDispatcher implements Callback {
 
                                     ((TransformOps) resources.transform).scale(scaleX, scaleY, center);
 
-                                    DrawingScope.drawPathDefault(
-                                            scope,
-                                            fillRect,
-                                            fillStyle,
-                                            0.0f,
-                                            null,
-                                            28
-                                    );
+                                    android.graphics.Paint clearPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                                    clearPaint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+                                    backendCanvas.canvas.drawPath(fillRect.path, clearPaint);
 
                                 } finally {
                                     resources.canvas().restore();

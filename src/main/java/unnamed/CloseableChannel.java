@@ -10,7 +10,7 @@ public final class CloseableChannel implements AutoCloseable {
     public final Channel channel;
 
     public CloseableChannel() {
-        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.channel = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
     }
 
     /**

@@ -555,10 +555,10 @@ public final class ComposeContentLambda3 implements Function3 {
                         }
                         TextKt.Text("Color: ".concat(colorName), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle, composeCompiler, 0, 0, 131070);
                         ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(-1312781292, new ColorSwatchLambda(colors, selectionState), composeCompiler), composeCompiler, 384, 3);
-                        // Unlike the color list in case 8, a missing "disponible" counts as
-                        // unavailable here. A selected color without that key therefore shows the
+                        // As in the color list in case 8, a missing "disponible" counts as
+                        // available here. Only a selected color whose value is false shows the
                         // sold-out alert.
-                        if (selectedColor != null && !JsonUtils.optBoolean(selectedColor, "disponible", false)) {
+                        if (selectedColor != null && !JsonUtils.optBoolean(selectedColor, "disponible", true)) {
                             composeCompiler.startReplaceableGroup(1680626753);
                             ProductUiKt.AlertMessage("Este color est\u00e1 agotado. Elige otro.", "info", false, null, composeCompiler, 54, 12);
                         } else {

@@ -26,7 +26,7 @@ fun ConfirmDialog(
         title = { Text(title, style = TypographyDefaults.sectionTitle) },
         text = { Text(message, style = TypographyDefaults.body) },
         confirmButton = {
-            TextButton(onClick = onConfirm, enabled = enabled) { Text(label, color = colorOf(ThemeColors.error)) }
+            TextButton(onClick = { onConfirm(); onDismiss() }, enabled = enabled) { Text(label, color = colorOf(ThemeColors.error)) }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) { Text("Cancelar") }

@@ -41,7 +41,7 @@ public final class DropdownContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedFlags).intValue();
         // Bit 0 is always set before ComposeFlags.update.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((flags & 0xFFFF) | 1);
         AppWidgets.dropdown(this.title, this.options, this.selected, this.onSelect, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

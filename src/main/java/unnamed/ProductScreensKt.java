@@ -273,7 +273,7 @@ public abstract class ProductScreensKt {
             Object empty = ComposerSentinels.EMPTY;
             if (typeKeyChanged || typeInit == empty) {
                 String initialType;
-                if (product == null || (initialType = product.optString("tipo")) == null) {
+                if (product == null || (initialType = JsonUtils.optStringOrNull(product, "tipo")) == null) {
                     initialType = defaultType;
                 }
                 typeInit = JsonUtils.stateOf(initialType);
@@ -703,7 +703,7 @@ public abstract class ProductScreensKt {
             // slot (32).
             BackHandlers.backHandler(false, onClose, composer, dirty >> 9 & 0x70);
             String resolvedType;
-            if (product == null || (resolvedType = product.optString("tipo")) == null) {
+            if (product == null || (resolvedType = JsonUtils.optStringOrNull(product, "tipo")) == null) {
                 resolvedType = defaultType;
             }
             // Any type other than "producto" gets the service wording in the title.

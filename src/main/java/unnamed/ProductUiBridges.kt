@@ -459,7 +459,13 @@ object ProgressIndicators {
                             composer: Composer, changed: Int) {
         composeWith(composer) {
             CircularProgressIndicator(modifier = modifier, color = colorOf(color), strokeWidth = strokeWidth.dp,
-                strokeCap = StrokeCap.Round)
+                trackColor = colorOf(trackColor),
+                strokeCap = when (strokeCap) {
+                    0 -> StrokeCap.Butt
+                    2 -> StrokeCap.Square
+                    else -> StrokeCap.Round
+                },
+                gapSize = gapSize.dp)
         }
     }
 }

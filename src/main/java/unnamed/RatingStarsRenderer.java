@@ -15,14 +15,14 @@ public final class RatingStarsRenderer implements Function2 {
     public final Double rating;
     public final int stars;
     public final Modifier modifier;
-    public final byte flags;
+    public final int flags;
 
     public RatingStarsRenderer(Double rating, int stars, Modifier modifier, int flags, byte opCode) {
         this.opCode = opCode;
         this.rating = rating;
         this.stars = stars;
         this.modifier = modifier;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override

@@ -12,7 +12,7 @@ import okhttp3.Response
 class ResponseCallback(private val continuation: CancellableContinuation<Response>) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resumeWith(Result.success(response))
+        continuation.resume(response) { response.close() }
     }
 
     override fun onFailure(call: Call, e: IOException) {

@@ -29,13 +29,13 @@ object SessionState {
 
     /**
      * Null or a paused session needs setup. An unauthenticated one does not. An authenticated one
-     * needs setup unless "incompleta" is true.
+     * needs setup only if "incompleta" is true.
      */
     fun needsSetup(): Boolean {
         val j = sessionHolder.value ?: return true
         if (JsonUtils.getBoolean(j, "pausa", false)) return true
         if (!JsonUtils.getBoolean(j, "autenticado", false)) return false
-        return !JsonUtils.getBoolean(j, "incompleta", false)
+        return JsonUtils.getBoolean(j, "incompleta", false)
     }
 
     /** An authenticated session whose account still lacks required data. */

@@ -112,7 +112,7 @@ public abstract class TextStyleUtils {
         long actualBackground = background != 16L ? background : state.background;
         TextDecorationSpec textDecorationValue = textDecoration != null ? textDecoration : state.textDecoration;
         ShadowSpec shadowValue = shadow != null ? shadow : state.shadow;
-        DrawStyleSpec drawStyleValue = state.drawStyle != null ? state.drawStyle : drawStyle;
+        DrawStyleSpec drawStyleValue = drawStyle != null ? drawStyle : state.drawStyle;
         TextIndentSpec textIndentValue = textIndent != null ? textIndent : state.textIndent;
         return new TextStyleState(
                 resultBrush,

@@ -91,26 +91,31 @@ object UpdateInstaller {
         }
 
         val sessionId = installer.createSession(params)
-        installer.openSession(sessionId).use { session ->
-            // El tamaño del APK se declara al abrir el stream de la sesión.
-            session.openWrite("ixtavo.apk", 0, file.length()).use { output ->
-                file.inputStream().use { input ->
-                    input.copyTo(output)
+        try {
+            installer.openSession(sessionId).use { session ->
+                // El tamaño del APK se declara al abrir el stream de la sesión.
+                session.openWrite("ixtavo.apk", 0, file.length()).use { output ->
+                    file.inputStream().use { input ->
+                        input.copyTo(output)
+                    }
+                    // Flushes the written bytes to disk before commit hands the session to the
+                    // installer.
+                    session.fsync(output)
                 }
-                // Flushes the written bytes to disk before commit hands the session to the
-                // installer.
-                session.fsync(output)
-            }
 
-            // FLAG_MUTABLE permite que Android agregue el resultado al intent.
-            val callback = PendingIntent.getBroadcast(
-                context,
-                sessionId,
-                Intent(context, EstadoInstalacion::class.java)
-                    .setPackage(context.packageName),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-            )
-            session.commit(callback.intentSender)
+                // FLAG_MUTABLE permite que Android agregue el resultado al intent.
+                val callback = PendingIntent.getBroadcast(
+                    context,
+                    sessionId,
+                    Intent(context, EstadoInstalacion::class.java)
+                        .setPackage(context.packageName),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                )
+                session.commit(callback.intentSender)
+            }
+        } catch (e: Exception) {
+            installer.abandonSession(sessionId)
+            throw e
         }
     }
 

@@ -8,9 +8,9 @@ public abstract class j60 extends AbstractCoroutineContextElement {
     public static final CoroutineDispatcher.Key h = CoroutineDispatcher.Key;
 
     /**
-     * Every subclass passes null to v. h is one instance shared by all of them.
+     * Every subclass passes h to v. h is one instance shared by all of them.
      */
     protected j60() {
-        super(null);
+        super(h);
     }
 }

@@ -16,6 +16,7 @@ import com.ixtavo.app.ComposeTree.composeRoot
 import com.ixtavo.app.ComposeTree.settle
 import com.ixtavo.app.ComposeTree.text
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.json.JSONArray
@@ -97,9 +98,10 @@ class BrowseRulesTest {
         click("Todo")
         assertTrue(texts.toString(), texts.any { it.startsWith("Playera b\u00e1sica") })
         // An offer's end date is written as the rest of the app writes dates.
+        // The seed counts its dates from the backend's day, in Mexico City.
         open("https://shop.example/t/dulces")
         waitFor("2x1 en alegr\u00edas")
-        val end = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("d 'de' MMMM", Locale.forLanguageTag("es-MX")))
+        val end = LocalDate.now(ZoneId.of("America/Mexico_City")).plusDays(10).format(DateTimeFormatter.ofPattern("d 'de' MMMM", Locale.forLanguageTag("es-MX")))
         assertEquals("Alegr\u00edas de amaranto \u00b7 hasta el $end", texts[texts.indexOf("2x1 en alegr\u00edas") + 1])
 
         // A search that finds a store shows its card, which opens it; its catalogue counts products and services.

@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 /*
  * The server's message (update notice) in AppShell's bottom sheet. The APK clean-up notice and the
- * permissions card are the first commit's ComposeContentLambda2 kind 1 and PermissionsFormContent.
+ * permissions card are ComposeContentLambda2 kind 1 and PermissionsFormContent.
  */
 
 /** The server's message: title, text and, for an update, its download and install state. */

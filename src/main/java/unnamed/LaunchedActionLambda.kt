@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
- * Suspend blocks that TaskRunner launches, picked by kind (the first commit builds them as
+ * Suspend blocks that TaskRunner launches, picked by kind (TaskRunner builds them as
  * ActionLambda, a name the tree already gives to a composable lambda). Kind 27 (TaskRunner case 20,
  * the trash button of a store's subcategory): deletes the subcategory (first, its JSON) and loads
  * the admin data again (second, the Source). Kind 5 (TaskRunner case 2) is a library lambda merged

@@ -134,7 +134,7 @@ fun ProductPage(state: ScreenState, productId: Int) {
         val store = JsonUtils.getString(product, "tienda") ?: ""
         val content = ProductDetailContent(colors, isService, product, host, photos, productId, media, !soldOut,
             selected, context, !soldOut && colorOk, store)
-        // Inset 16 dp at the sides, as the store page: the first commit's items (back row, seller link) have no inset of their own.
+        // Inset 16 dp at the sides, as the store page: the page's Java items (back row, seller link) have no inset of their own.
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp),
             content = content as LazyListScope.() -> Unit)
     }

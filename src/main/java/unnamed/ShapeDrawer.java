@@ -45,7 +45,7 @@ public final class ShapeDrawer implements Callback {
         public State progress;
     }
 
-    /** Stands for the library's layer block over that state (the first commit's OffsetModifier). */
+    /** Stands for the library's layer block over that state (OffsetModifier). */
     public static final class OffsetModifier implements Function1 {
         public final ScrollOffsetState scrollState;
         public final boolean reverse;

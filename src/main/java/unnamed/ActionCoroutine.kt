@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Message of the library branches (kinds 0, 2 and 3: Compose's own coroutine bodies, merged into
@@ -14,22 +17,22 @@ private const val LIBRARY_BRANCH = "ActionCoroutine: library branch, run by the 
 
 class ActionCoroutine(
     @JvmField val target: Any,
-    d: d50?,
+    d: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : w33(2, d), jx0 {
+) : SuspendLambda(2, d), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as n60
-        val d = o1 as d50
+        val n = o as CoroutineScope
+        val d = o1 as Continuation<Any?>
         // For kind 0, r is only left by suspending, so its result is ignored and suspended is
         // always reported.
         return when (kind.toInt()) {
             0 -> {
                 (p(d, n) as ActionCoroutine).r(Unit)
-                o60.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (p(d, n) as ActionCoroutine).r(Unit)
         }
@@ -38,11 +41,11 @@ class ActionCoroutine(
     /**
      * The target is cast to match kind; a target of another type throws ClassCastException here.
      */
-    fun p(d: d50, o: Any?): d50 = when (kind.toInt()) {
+    fun p(d: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
         /* Library branch, not compiled (see LIBRARY_BRANCH):
         0 -> ActionCoroutine(target as fl1, d, 0)
         */
-        1 -> ActionCoroutine(target as uw0, d, 1)
+        1 -> ActionCoroutine(target as Function0<Any?>, d, 1)
         /* Library branch, not compiled (see LIBRARY_BRANCH):
         2 -> ActionCoroutine(target as of2, d, 2)
         else -> ActionCoroutine(target as d43, d, 3)
@@ -50,12 +53,12 @@ class ActionCoroutine(
         else -> ActionCoroutine(target, d, kind)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 
     fun r(o: Any?): Any? {
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
@@ -140,7 +143,7 @@ class ActionCoroutine(
                 // Reached even when the logout post threw ApiException.
                 SessionStore.clear("admin")
                 Notifier.show("Sesión de Panelora cerrada.", null, null)
-                (target as uw0).invoke()
+                (target as Function0<Any?>).invoke()
                 return Unit
             }
             /* Library branch, not compiled (see LIBRARY_BRANCH):

@@ -3,11 +3,14 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import org.json.JSONObject
 
@@ -24,9 +27,9 @@ class ActionSuspendLambda(
     @JvmField var arg1: Any?,
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?,
-    continuation: d50?,
+    continuation: Continuation<Any?>?,
     @JvmField val stateIndex: Byte,
-) : w33(2, continuation), jx0 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started = false
 
@@ -34,7 +37,7 @@ class ActionSuspendLambda(
      * arg0 starts as null here; p fills it with the invocation value for the states that need a
      * receiver.
      */
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, continuation: d50?, stateIndex: Byte) :
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, continuation: Continuation<Any?>?, stateIndex: Byte) :
         this(null, arg1, arg2, arg3, continuation, stateIndex)
 
     /* Library constructor (state 3), not compiled (see LIBRARY_BRANCH):
@@ -42,7 +45,7 @@ class ActionSuspendLambda(
      * Only state 3 uses this form. ref goes to arg2 and source to arg3, leaving arg0 and arg1 free
      * to hold the handler and ref across a suspension.
      */
-    constructor(ref: bi2?, source: ij0?, continuation: d50?) :
+    constructor(ref: bi2?, source: ij0?, continuation: Continuation<Any?>?) :
         this(null, null, ref, source, continuation, 3)
     */
 
@@ -56,10 +59,10 @@ class ActionSuspendLambda(
             // State 0 always reports COROUTINE_SUSPENDED to the caller and discards what r
             // returned, even when the body finished at once.
             0 -> {
-                (p(completion as d50, value) as ActionSuspendLambda).r(unit)
-                return o60.COROUTINE_SUSPENDED
+                (p(completion as Continuation<Any?>, value) as ActionSuspendLambda).r(unit)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> return (p(completion as d50, value) as ActionSuspendLambda).r(unit)
+            else -> return (p(completion as Continuation<Any?>, value) as ActionSuspendLambda).r(unit)
         }
     }
 
@@ -68,7 +71,7 @@ class ActionSuspendLambda(
      * keep the captured arg0. State 8 passes null because arg0 is reused to carry the picker state
      * across suspension.
      */
-    fun p(completion: d50?, value: Any?): d50 {
+    fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (stateIndex.toInt()) {
             0 -> {
                 val lambda = ActionSuspendLambda(arg1, arg2, arg3, completion, 0)
@@ -116,13 +119,13 @@ class ActionSuspendLambda(
      * started false means first entry. It is set true just before each suspending call, so a
      * resume takes the other branch and skips the setup.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 
     fun r(result: Any?): Any? {
         var unit: Any? = Unit
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
@@ -162,7 +165,7 @@ class ActionSuspendLambda(
                     if (g91.m(target, animated.e.getValue())) {
                         return unit
                     }
-                    val spec = (arg2 as lr1).getValue() as od
+                    val spec = (arg2 as MutableState<Any?>).getValue() as od
                     this.started = true
                     if (fc.a(animated, target, spec, this, 12) === suspended) {
                         return suspended
@@ -170,7 +173,7 @@ class ActionSuspendLambda(
                 }
                 // The listener is read only after the animation returns, so it gets the final
                 // value and the newest listener.
-                val listener = (arg3 as lr1).getValue() as fx0?
+                val listener = (arg3 as MutableState<Any?>).getValue() as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.h(animated.d())
                 }
@@ -188,7 +191,7 @@ class ActionSuspendLambda(
                 } else {
                     aw0.d0(result)
                     val source = arg0 as kg1
-                    val action = arg1 as fx0
+                    val action = arg1 as Function1<Any?, Any?>
                     val config = arg2 as ts
                     val delegate = arg3 as d81
                     this.started = true
@@ -204,19 +207,19 @@ class ActionSuspendLambda(
             3 -> {
                 val ref = arg2 as bi2
                 val started = this.started
-                val handler: fx0
+                val handler: Function1<Any?, Any?>
                 if (started) {
                     if (!started) {
                         zn0.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val resumedRef = arg1 as bi2
-                    handler = arg0 as fx0
+                    handler = arg0 as Function1<Any?, Any?>
                     aw0.d0(result)
                     resumedRef.g = result as vi0?
                 } else {
                     aw0.d0(result)
-                    handler = arg0 as fx0
+                    handler = arg0 as Function1<Any?, Any?>
                 }
                 // The loop ends on a ui0 or ri0 event, or when the receive suspends; si0 events go
                 // to the handler first.
@@ -286,7 +289,7 @@ class ActionSuspendLambda(
                     }
                 } else {
                     aw0.d0(result)
-                    val scope = arg0 as n60
+                    val scope = arg0 as CoroutineScope
                     val action = (arg1 as tj0).S
                     val velocity = ah3.f(1.0f, (arg2 as ui0).a)
                     val orientation = arg3 as u32
@@ -339,7 +342,7 @@ class ActionSuspendLambda(
             }
             */
             7 -> {
-                val colorId = arg3 as m62
+                val colorId = arg3 as MutableIntState
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -363,7 +366,7 @@ class ActionSuspendLambda(
                         // The ids are sent in list order as {"ids": [...]}, so the order of arg1
                         // is the order saved.
                         val ids = JsonUtils.jsonArrayOf(arg1 as ArrayList<*>)
-                        val body = JsonUtils.jsonObjectOf(c62("ids", ids))
+                        val body = JsonUtils.jsonObjectOf(Pair("ids", ids))
                         this.started = true
                         if (ApiClient.put(path, body, this) === suspended) {
                             return suspended
@@ -376,7 +379,7 @@ class ActionSuspendLambda(
                 // arg2 runs only after the PUT succeeds. An ApiException on the first run or on
                 // resume goes to ErrorHandler and skips it.
                 try {
-                    (arg2 as uw0).invoke()
+                    (arg2 as Function0<Any?>).invoke()
                     return unit
                 } catch (e: ApiException) {
                     ErrorHandler.handle(e)
@@ -384,7 +387,7 @@ class ActionSuspendLambda(
                 return unit
             }
             8 -> {
-                val pendingUri = arg3 as lr1
+                val pendingUri = arg3 as MutableState<Any?>
                 val pickerState = arg1 as PhotoPickerState
                 val started = this.started
                 var failure: Exception? = null
@@ -443,9 +446,9 @@ class ActionSuspendLambda(
                 return unit
             }
             9 -> {
-                val errorState = arg3 as lr1
-                val codeState = arg2 as lr1
-                val passwordState = arg1 as lr1
+                val errorState = arg3 as MutableState<Any?>
+                val codeState = arg2 as MutableState<Any?>
+                val passwordState = arg1 as MutableState<Any?>
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -464,8 +467,8 @@ class ActionSuspendLambda(
                         // The body is {"password": ..., "codigo": ...}, taken from the current
                         // field values at call time.
                         val body = JsonUtils.jsonObjectOf(
-                            c62("password", passwordState.getValue()),
-                            c62("codigo", codeState.getValue()),
+                            Pair("password", passwordState.getValue()),
+                            Pair("codigo", codeState.getValue()),
                         )
                         this.started = true
                         if (ApiClient.post("/admin/2fa/desactivar", body, this, 4) === suspended) {
@@ -485,7 +488,7 @@ class ActionSuspendLambda(
                     codeState.setValue("")
                     errorState.setValue(null)
                     Notifier.show("Verificaci\u00f3n en dos pasos apagada.", null, null)
-                    (arg0 as uw0).invoke()
+                    (arg0 as Function0<Any?>).invoke()
                     return unit
                 } catch (e: ApiException) {
                     errorState.setValue(e.message)
@@ -493,7 +496,7 @@ class ActionSuspendLambda(
                 return unit
             }
             10 -> {
-                val refreshCounter = arg3 as m62
+                val refreshCounter = arg3 as MutableIntState
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -545,9 +548,9 @@ class ActionSuspendLambda(
                     }
                 } else {
                     aw0.d0(result)
-                    val scope = arg0 as n60
+                    val scope = arg0 as CoroutineScope
                     val wrapper = dc2(owner)
-                    val body = c53(scope, wrapper, arg2 as qj0, arg3 as fx0, null)
+                    val body = c53(scope, wrapper, arg2 as qj0, arg3 as Function1<Any?, Any?>, null)
                     this.started = true
                     if (lw0.k(owner, body, this) === suspended) {
                         unit = suspended

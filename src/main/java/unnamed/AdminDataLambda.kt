@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -81,11 +82,11 @@ object AdminDataLambda {
     */
 
     suspend fun loadAdminData(
-        yo: MutState<JSONObject?>,
-        tiendas: MutState<ArrayList<Any>?>,
+        yo: MutableState<JSONObject?>,
+        tiendas: MutableState<ArrayList<Any>?>,
         pendientes: OrderCounter,
-        error: MutState<String?>,
-        c: Callback2,
+        error: MutableState<String?>,
+        c: () -> Unit,
     ) {
         try {
             val resultYo = ApiClient.getObject("/admin/yo")

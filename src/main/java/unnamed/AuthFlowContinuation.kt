@@ -1,7 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
@@ -13,7 +17,7 @@ import org.json.JSONObject
 private const val LIBRARY_BRANCH = "AuthFlowContinuation: library branch, run by the library itself"
 
 /**
- * One class runs five suspending blocks, chosen by kind. The four Any? slots and the two lr1
+ * One class runs five suspending blocks, chosen by kind. The four Any? slots and the two MutableState
  * values hold different things per kind, as the secondary constructors map them.
  */
 class AuthFlowContinuation private constructor(
@@ -22,16 +26,16 @@ class AuthFlowContinuation private constructor(
     @JvmField var secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val fourthArg: Any?,
-    @JvmField val firstValue: lr1,
-    @JvmField val secondValue: lr1,
-    completion: d50?
-) : w33(2, completion), jx0 {
+    @JvmField val firstValue: MutableState<Any?>,
+    @JvmField val secondValue: MutableState<Any?>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Set once the suspending call of this kind has been started; the result then arrives in r().
     @JvmField
     var resumed = false
 
     /* Library branch, not compiled (see LIBRARY_BRANCH):
-    constructor(channel: xu, sink: EventSink, firstValue: lr1, secondValue: lr1, completion: d50?) :
+    constructor(channel: xu, sink: EventSink, firstValue: MutableState<Any?>, secondValue: MutableState<Any?>, completion: Continuation<Any?>?) :
         this(0, null, null, channel, sink, firstValue, secondValue, completion)
     */
 
@@ -39,24 +43,24 @@ class AuthFlowContinuation private constructor(
      * Kind 1 puts username and country in firstValue and secondValue, and phone, age flag, error
      * and loading in the four slots.
      */
-    constructor(username: lr1, country: lr1, phone: lr1, ageConfirmed: lr1, error: lr1, loading: lr1, completion: d50?) :
+    constructor(username: MutableState<Any?>, country: MutableState<Any?>, phone: MutableState<Any?>, ageConfirmed: MutableState<Any?>, error: MutableState<Any?>, loading: MutableState<Any?>, completion: Continuation<Any?>?) :
         this(1, phone, ageConfirmed, error, loading, username, country, completion)
 
-    constructor(onCode: fx0, onSuccess: jx0, identifier: lr1, password: lr1, error: lr1, loading: lr1, completion: d50?) :
+    constructor(onCode: Function1<Any?, Any?>, onSuccess: Function2<Any?, Any?, Any?>, identifier: MutableState<Any?>, password: MutableState<Any?>, error: MutableState<Any?>, loading: MutableState<Any?>, completion: Continuation<Any?>?) :
         this(2, onCode, onSuccess, error, loading, identifier, password, completion)
 
-    constructor(callback: fx0, newPassword: lr1, confirmation: lr1, error: lr1, loading: lr1, completion: d50?) :
+    constructor(callback: Function1<Any?, Any?>, newPassword: MutableState<Any?>, confirmation: MutableState<Any?>, error: MutableState<Any?>, loading: MutableState<Any?>, completion: Continuation<Any?>?) :
         this(3, null, callback, error, loading, newPassword, confirmation, completion)
 
-    constructor(onLoggedIn: uw0, identifier: lr1, password: lr1, error: lr1, step: lr1, loading: lr1, completion: d50?) :
+    constructor(onLoggedIn: Function0<Any?>, identifier: MutableState<Any?>, password: MutableState<Any?>, error: MutableState<Any?>, step: MutableState<Any?>, loading: MutableState<Any?>, completion: Continuation<Any?>?) :
         this(4, onLoggedIn, error, step, loading, identifier, password, completion)
 
     /**
      * A fresh instance is built for each start and run at once, with te3.a as the first result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as n60
-        val continuation = completion as d50
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return (p(continuation, coroutineScope) as AuthFlowContinuation).r(Unit)
     }
 
@@ -64,11 +68,11 @@ class AuthFlowContinuation private constructor(
      * Each start gets its own instance, so the resumed flag and saved slots are never shared
      * between runs. Kind 0 puts the incoming value in secondArg, where r reads it as the scope.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 
-    fun p(completion: d50, value: Any?): d50 {
+    fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> throw IllegalStateException(LIBRARY_BRANCH)
             /* Library branch, not compiled (see LIBRARY_BRANCH):
@@ -78,16 +82,16 @@ class AuthFlowContinuation private constructor(
                 return copy
             }
             */
-            1 -> return AuthFlowContinuation(firstValue, secondValue, firstArg as lr1, secondArg as lr1, thirdArg as lr1, fourthArg as lr1, completion)
-            2 -> return AuthFlowContinuation(firstArg as fx0, secondArg as jx0, firstValue, secondValue, thirdArg as lr1, fourthArg as lr1, completion)
-            3 -> return AuthFlowContinuation(secondArg as fx0, firstValue, secondValue, thirdArg as lr1, fourthArg as lr1, completion)
-            else -> return AuthFlowContinuation(firstArg as uw0, firstValue, secondValue, secondArg as lr1, thirdArg as lr1, fourthArg as lr1, completion)
+            1 -> return AuthFlowContinuation(firstValue, secondValue, firstArg as MutableState<Any?>, secondArg as MutableState<Any?>, thirdArg as MutableState<Any?>, fourthArg as MutableState<Any?>, completion)
+            2 -> return AuthFlowContinuation(firstArg as Function1<Any?, Any?>, secondArg as Function2<Any?, Any?, Any?>, firstValue, secondValue, thirdArg as MutableState<Any?>, fourthArg as MutableState<Any?>, completion)
+            3 -> return AuthFlowContinuation(secondArg as Function1<Any?, Any?>, firstValue, secondValue, thirdArg as MutableState<Any?>, fourthArg as MutableState<Any?>, completion)
+            else -> return AuthFlowContinuation(firstArg as Function0<Any?>, firstValue, secondValue, secondArg as MutableState<Any?>, thirdArg as MutableState<Any?>, fourthArg as MutableState<Any?>, completion)
         }
     }
 
     fun r(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> throw IllegalStateException(LIBRARY_BRANCH)
             /* Library branch, not compiled (see LIBRARY_BRANCH):
@@ -97,7 +101,7 @@ class AuthFlowContinuation private constructor(
                 // suspended.
                 val wasResumed = resumed
                 val iterator: xp
-                val scope: n60
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -105,12 +109,12 @@ class AuthFlowContinuation private constructor(
                         return null
                     }
                     iterator = firstArg as xp
-                    scope = secondArg as n60
+                    scope = secondArg as CoroutineScope
                     aw0.d0(result)
                     hasNext = result
                 } else {
                     aw0.d0(result)
-                    scope = secondArg as n60
+                    scope = secondArg as CoroutineScope
                     iterator = flow.iterator()
                     // Iterator and scope go into fields before b(this) because a suspension
                     // re-enters r with no locals left.
@@ -142,7 +146,7 @@ class AuthFlowContinuation private constructor(
             }
             */
             1 -> {
-                val loading = fourthArg as lr1
+                val loading = fourthArg as MutableState<Any?>
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -165,7 +169,7 @@ class AuthFlowContinuation private constructor(
                             // The phone must be a non-null String before trimming. A null there
                             // throws inside the outer try, so loading is still reset. Username and
                             // country may be null.
-                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("usuario", firstValue.value as String?), c62("pais", secondValue.value as String?), c62("telefono", ((firstArg as lr1).value as String).trim()), c62("edad", (secondArg as lr1).value as Boolean)))
+                            val request = JsonUtils.jsonObjectOf(arrayOf(Pair("usuario", firstValue.value as String?), Pair("pais", secondValue.value as String?), Pair("telefono", ((firstArg as MutableState<Any?>).value as String).trim()), Pair("edad", (secondArg as MutableState<Any?>).value as Boolean)))
                             // This is set before the call so that a suspended request resumes into
                             // the response branch.
                             resumed = true
@@ -183,7 +187,7 @@ class AuthFlowContinuation private constructor(
                         SessionState.sessionHolder.value = response as JSONObject
                         Messages.show("Datos guardados.", null, null)
                     } catch (error: ApiException) {
-                        (thirdArg as lr1).value = error.message
+                        (thirdArg as MutableState<Any?>).value = error.message
                     }
                 } catch (error: Throwable) {
                     loading.value = false
@@ -193,8 +197,8 @@ class AuthFlowContinuation private constructor(
                 return unit
             }
             2 -> {
-                val errorState = thirdArg as lr1
-                val loading = fourthArg as lr1
+                val errorState = thirdArg as MutableState<Any?>
+                val loading = fourthArg as MutableState<Any?>
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -215,7 +219,7 @@ class AuthFlowContinuation private constructor(
                             // null and is sent untrimmed.
                             val identifier = (firstValue.value as String).trim()
                             val password = secondValue.value as String?
-                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("identificador", identifier), c62("password", password)))
+                            val request = JsonUtils.jsonObjectOf(arrayOf(Pair("identificador", identifier), Pair("password", password)))
                             resumed = true
                             response = ClientApi.request(
                                 "/clientes/login",
@@ -233,9 +237,9 @@ class AuthFlowContinuation private constructor(
                         errorState.value = null
                         // A missing "codigo" counts as false and goes to onSuccess.
                         if (JsonUtils.readBoolean(json, "codigo", false)) {
-                            (firstArg as fx0)(json)
+                            (firstArg as Function1<Any?, Any?>)(json)
                         } else {
-                            (secondArg as jx0)(json, "Sesión iniciada: " + JsonUtils.readString(json, "nombre"))
+                            (secondArg as Function2<Any?, Any?, Any?>)(json, "Sesión iniciada: " + JsonUtils.readString(json, "nombre"))
                         }
                     } catch (error: ApiException) {
                         errorState.value = error.message
@@ -248,7 +252,7 @@ class AuthFlowContinuation private constructor(
                 return unit
             }
             3 -> {
-                val loading = fourthArg as lr1
+                val loading = fourthArg as MutableState<Any?>
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -260,15 +264,15 @@ class AuthFlowContinuation private constructor(
                 }
                 try {
                     try {
-                        val callback: fx0
+                        val callback: Function1<Any?, Any?>
                         val response: Any?
                         if (wasResumed) {
-                            callback = firstArg as fx0
+                            callback = firstArg as Function1<Any?, Any?>
                             throwOnFailure(result)
                             response = result
                         } else {
-                            callback = secondArg as fx0
-                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("nueva", firstValue.value as String?), c62("confirmar", secondValue.value as String?)))
+                            callback = secondArg as Function1<Any?, Any?>
+                            val request = JsonUtils.jsonObjectOf(arrayOf(Pair("nueva", firstValue.value as String?), Pair("confirmar", secondValue.value as String?)))
                             // On resume the callback is read from firstArg, so it has to be stored
                             // here before the request can suspend.
                             firstArg = callback
@@ -285,7 +289,7 @@ class AuthFlowContinuation private constructor(
                         }
                         callback(response)
                     } catch (error: ApiException) {
-                        (thirdArg as lr1).value = error.message
+                        (thirdArg as MutableState<Any?>).value = error.message
                     }
                 } catch (error: Throwable) {
                     loading.value = false
@@ -295,8 +299,8 @@ class AuthFlowContinuation private constructor(
                 return unit
             }
             else -> {
-                val errorState = secondArg as lr1
-                val loading = fourthArg as lr1
+                val errorState = secondArg as MutableState<Any?>
+                val loading = fourthArg as MutableState<Any?>
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -315,7 +319,7 @@ class AuthFlowContinuation private constructor(
                         } else {
                             val username = (firstValue.value as String).trim()
                             val password = secondValue.value as String?
-                            val request = JsonUtils.jsonObjectOf(arrayOf(c62("identificador", username), c62("password", password)))
+                            val request = JsonUtils.jsonObjectOf(arrayOf(Pair("identificador", username), Pair("password", password)))
                             resumed = true
                             response = ApiClient.request(
                                 "/auth/login",
@@ -335,9 +339,9 @@ class AuthFlowContinuation private constructor(
                         // A missing "segundoPaso" counts as false and calls onLoggedIn. True sets
                         // step to "codigo" instead.
                         if (JsonUtils.readBoolean(json, "segundoPaso", false)) {
-                            (thirdArg as lr1).value = "codigo"
+                            (thirdArg as MutableState<Any?>).value = "codigo"
                         } else {
-                            (firstArg as uw0)()
+                            (firstArg as Function0<Any?>)()
                         }
                     } catch (error: ApiException) {
                         errorState.value = error.message

@@ -1,7 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.delay
 
@@ -15,7 +18,7 @@ import org.json.JSONObject
 private const val LIBRARY_BRANCH = "CartPriceRefresh: library variant, run by the library itself"
 
 // Each variant keeps its captured values and its suspension state in these shared fields.
-class CartPriceRefresh : w33, jx0 {
+class CartPriceRefresh : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Byte = 0
@@ -33,12 +36,12 @@ class CartPriceRefresh : w33, jx0 {
     val errorState: Any?
 
     constructor(
-        cartState: lr1,
-        groupsState: lr1,
-        flagState: lr1,
-        ScrollState: lr1,
-        errorState: lr1,
-        completion: d50?
+        cartState: MutableState<Any?>,
+        groupsState: MutableState<Any?>,
+        flagState: MutableState<Any?>,
+        ScrollState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 0
         this.cartState = cartState
@@ -48,13 +51,13 @@ class CartPriceRefresh : w33, jx0 {
         this.errorState = errorState
     }
 
-    constructor(block: uw0, completion: d50) : super(2, completion) {
+    constructor(block: Function0<Any?>, completion: Continuation<Any?>) : super(2, completion) {
         variant = 2
         errorState = block
     }
 
     /* Library variant, not compiled (see LIBRARY_BRANCH):
-    constructor(stateHolder: ds2, target: Any?, observer: jc3, completion: d50) : super(2, completion) {
+    constructor(stateHolder: ds2, target: Any?, observer: jc3, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         flagState = stateHolder
         ScrollState = target
@@ -66,23 +69,23 @@ class CartPriceRefresh : w33, jx0 {
      * Builds a fresh instance from the captured fields. Only variant 2 keeps the value argument,
      * storing it as its collector.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 
-    fun p(completion: d50, value: Any?): d50 {
+    fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> CartPriceRefresh(
-                cartState as lr1, groupsState as lr1,
-                flagState as lr1, ScrollState as lr1,
-                errorState as lr1, completion
+                cartState as MutableState<Any?>, groupsState as MutableState<Any?>,
+                flagState as MutableState<Any?>, ScrollState as MutableState<Any?>,
+                errorState as MutableState<Any?>, completion
             )
             1 -> throw IllegalStateException(LIBRARY_BRANCH)
             /* Library variant, not compiled (see LIBRARY_BRANCH):
             1 -> CartPriceRefresh(flagState as ds2, ScrollState, errorState as jc3, completion)
             */
             else -> {
-                val copy = CartPriceRefresh(errorState as uw0, completion)
+                val copy = CartPriceRefresh(errorState as Function0<Any?>, completion)
                 copy.ScrollState = value
                 copy
             }
@@ -91,11 +94,11 @@ class CartPriceRefresh : w33, jx0 {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (variant.toInt()) {
-            0 -> (p(continuation as d50, scope) as CartPriceRefresh).r(Unit)
-            1 -> (p(continuation as d50, scope) as CartPriceRefresh).r(Unit)
+            0 -> (p(continuation as Continuation<Any?>, scope) as CartPriceRefresh).r(Unit)
+            1 -> (p(continuation as Continuation<Any?>, scope) as CartPriceRefresh).r(Unit)
             else -> {
-                (p(continuation as d50, scope) as CartPriceRefresh).r(Unit)
-                o60.COROUTINE_SUSPENDED
+                (p(continuation as Continuation<Any?>, scope) as CartPriceRefresh).r(Unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }
@@ -103,10 +106,10 @@ class CartPriceRefresh : w33, jx0 {
     fun r(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val errors = errorState as lr1
-                val messages = ScrollState as lr1
-                val groups = groupsState as lr1
-                val loading = flagState as lr1
+                val errors = errorState as MutableState<Any?>
+                val messages = ScrollState as MutableState<Any?>
+                val groups = groupsState as MutableState<Any?>
+                val loading = flagState as MutableState<Any?>
                 // Label 0 starts the refresh, 1 resumes after the 350 ms delay and 2 resumes with
                 // the server reply.
                 val resumed = label.toInt()
@@ -115,7 +118,7 @@ class CartPriceRefresh : w33, jx0 {
                         throwOnFailure(result)
                         // An empty cart sets the groups directly and returns without a request, so
                         // loading is never set.
-                        if (((cartState as lr1).value as List<*>).isEmpty()) {
+                        if (((cartState as MutableState<Any?>).value as List<*>).isEmpty()) {
                             groups.value = emptyList<Any?>()
                             return Unit
                         }
@@ -123,8 +126,8 @@ class CartPriceRefresh : w33, jx0 {
                         // The label is set before the delay so that resumption continues with the
                         // request.
                         label = 1
-                        if (ApiClient.resume(this) { delay(350L) } === o60.COROUTINE_SUSPENDED) {
-                            return o60.COROUTINE_SUSPENDED
+                        if (ApiClient.resume(this) { delay(350L) } === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> throwOnFailure(result)
@@ -141,14 +144,14 @@ class CartPriceRefresh : w33, jx0 {
                             throwOnFailure(result)
                             reply = result
                         } else {
-                            val pairs = arrayOf(c62("items", CartStore.itemsJson()))
+                            val pairs = arrayOf(Pair("items", CartStore.itemsJson()))
                             val body = JsonUtils.objectOf(*pairs)
                             // Label 2 makes the resume treat the result as the reply and not send
                             // again.
                             label = 2
                             reply = ApiClient.send("/carrito/precios", body, this, 4)
-                            if (reply === o60.COROUTINE_SUSPENDED) {
-                                return o60.COROUTINE_SUSPENDED
+                            if (reply === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
                             }
                         }
                         val response = reply as JSONObject
@@ -232,8 +235,8 @@ class CartPriceRefresh : w33, jx0 {
                         cartState = lock
                         groupsState = holder
                         label = 1
-                        if (lock.e(this) === o60.COROUTINE_SUSPENDED) {
-                            return o60.COROUTINE_SUSPENDED
+                        if (lock.e(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         current = holder
                         stage = 1
@@ -280,16 +283,16 @@ class CartPriceRefresh : w33, jx0 {
                         } else {
                             holder.z(this)
                         }
-                        if (outcome === o60.COROUTINE_SUSPENDED) {
-                            return o60.COROUTINE_SUSPENDED
+                        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         stage = 2
                     }
                 }
                 if (stage == 2) {
                     label = 3
-                    if (holder.J(this) === o60.COROUTINE_SUSPENDED) {
-                        return o60.COROUTINE_SUSPENDED
+                    if (holder.J(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     stage = 3
                 }
@@ -345,8 +348,8 @@ class CartPriceRefresh : w33, jx0 {
                     cartState = null
                     groupsState = null
                     label = 4
-                    if (holder.D(this) === o60.COROUTINE_SUSPENDED) {
-                        return o60.COROUTINE_SUSPENDED
+                    if (holder.D(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 // The target is committed and progress reset only after the waits above have
@@ -355,10 +358,10 @@ class CartPriceRefresh : w33, jx0 {
                 holder.G(0.0f)
                 observer.i()
                 label = 5
-                return if (holder.I(this) === o60.COROUTINE_SUSPENDED) o60.COROUTINE_SUSPENDED else te3.a
+                return if (holder.I(this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else te3.a
             }
             else -> {
-                val block = errorState as uw0
+                val block = errorState as Function0<Any?>
                 val resumed = label.toInt()
                 val collector: ms0
                 val tracker: vy0
@@ -391,8 +394,8 @@ class CartPriceRefresh : w33, jx0 {
                         flagState = last
                         label = 1
                         // The first value is always emitted, even before any change notification.
-                        if (collector.k(last, this) === o60.COROUTINE_SUSPENDED) {
-                            return o60.COROUTINE_SUSPENDED
+                        if (collector.k(last, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         changed = false
                     } else {
@@ -409,8 +412,8 @@ class CartPriceRefresh : w33, jx0 {
                             groupsState = channel
                             flagState = last
                             label = 2
-                            if (channel.k(this) === o60.COROUTINE_SUSPENDED) {
-                                return o60.COROUTINE_SUSPENDED
+                            if (channel.k(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
                             }
                             changed = true
                             continue
@@ -429,8 +432,8 @@ class CartPriceRefresh : w33, jx0 {
                         // resumption.
                         flagState = next
                         label = 3
-                        if (collector.k(next, this) === o60.COROUTINE_SUSPENDED) {
-                            return o60.COROUTINE_SUSPENDED
+                        if (collector.k(next, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                         last = next
                         changed = false

@@ -2,30 +2,33 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
 class DeleteItemCoroutine(
     @JvmField val payload: JSONObject,
-    @JvmField val onDone: uw0,
-    d: d50?,
+    @JvmField val onDone: Function0<Any?>,
+    d: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : w33(2, d), jx0 {
+) : SuspendLambda(2, d), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as n60
-        return (create(n, o1 as d50) as DeleteItemCoroutine).r(Unit)
+        val n = o as CoroutineScope
+        return (create(n, o1 as Continuation<Any?>) as DeleteItemCoroutine).r(Unit)
     }
 
-    override fun create(o: Any?, d: Continuation<*>): Continuation<Unit> = DeleteItemCoroutine(payload, onDone, d as d50, kind)
+    override fun create(o: Any?, d: Continuation<*>): Continuation<Unit> = DeleteItemCoroutine(payload, onDone, d as Continuation<Any?>, kind)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 
     fun r(o: Any?): Any? {
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Example: kind 1 with id 7 gives "/admin/colores/7"; optInt gives 0 when "id" is missing.
         val path: String = when (kind.toInt()) {
             0 -> "/admin/productos/"

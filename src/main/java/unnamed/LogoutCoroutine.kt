@@ -2,26 +2,29 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-class LogoutCoroutine(arity: Int, d: d50?) : w33(arity, d), jx0 {
+class LogoutCoroutine(arity: Int, d: Continuation<Any?>?) : SuspendLambda(arity, d), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as n60
-        return (create(n, o1 as d50) as LogoutCoroutine).r(Unit)
+        val n = o as CoroutineScope
+        return (create(n, o1 as Continuation<Any?>) as LogoutCoroutine).r(Unit)
     }
 
     override fun create(o: Any?, d: Continuation<*>): Continuation<Unit>
-        = LogoutCoroutine(2, d as d50)
+        = LogoutCoroutine(2, d as Continuation<Any?>)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 
     fun r(o: Any?): Any? {
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state.toInt()
         when (label) {
             0, 1 -> {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import org.json.JSONObject
 
 // Sends the offer form to the admin API, creating a new offer or updating existingOffer.
-class OfferSave(private val daysSource: zz2, private val existingOffer: JSONObject?, private val onSaved: () -> Unit, private val standId: m62, private val titleState: MutableState<String>, private val descriptionState: MutableState<String>, private val classState: MutableState<String>, private val typeState: MutableState<String>, private val appliesState: MutableState<String>, private val productIdState: m62, private val subcategoryIdState: m62, private val valueState: MutableState<String>, private val seasonState: MutableState<String>, private val startState: MutableState<String>, private val endState: MutableState<String>, private val piecesState: MutableState<String>, private val activeState: MutableState<Boolean>, private val errorState: MutableState<String?>, private val savingState: MutableState<Boolean>) {
+class OfferSave(private val daysSource: SnapshotStateList<Any?>, private val existingOffer: JSONObject?, private val onSaved: () -> Unit, private val standId: MutableIntState, private val titleState: MutableState<String>, private val descriptionState: MutableState<String>, private val classState: MutableState<String>, private val typeState: MutableState<String>, private val appliesState: MutableState<String>, private val productIdState: MutableIntState, private val subcategoryIdState: MutableIntState, private val valueState: MutableState<String>, private val seasonState: MutableState<String>, private val startState: MutableState<String>, private val endState: MutableState<String>, private val piecesState: MutableState<String>, private val activeState: MutableState<Boolean>, private val errorState: MutableState<String?>, private val savingState: MutableState<Boolean>) {
     suspend operator fun invoke() {
         try {
             val body = JsonUtils.jsonObjectOf(

@@ -2,8 +2,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33(2, continuation), jx0 {
+class ProductFetchLambda(@JvmField val productId: Int, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started = false
     @JvmField var refresh = false
@@ -11,13 +13,13 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
     override fun invoke(value: Any?, completion: Any?): Any? {
         // The invocation value must be a Boolean; it is the refresh flag passed to the client.
         val refresh = value as Boolean
-        val lambda = ProductFetchLambda(productId, completion as d50)
+        val lambda = ProductFetchLambda(productId, completion as Continuation<Any?>)
         lambda.refresh = refresh
         return lambda.r(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val completion = completion as d50
+        val completion = completion as Continuation<Any?>
         val lambda = ProductFetchLambda(productId, completion)
         lambda.refresh = value as Boolean
         return lambda
@@ -45,7 +47,7 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
         this.started = true
         // refresh is passed through unchanged; the client decides what it does.
         val response = client.get(path, refresh, this)
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (response === suspended) {
             return suspended
         }

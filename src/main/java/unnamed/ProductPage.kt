@@ -59,11 +59,11 @@ import org.json.JSONObject
  * product's "mi_resena"), so signedIn is a key too.
  */
 @Composable
-fun rememberFetch(key: Any?, loader: () -> jx0): FetchStateHolder {
+fun rememberFetch(key: Any?, loader: () -> Function2<Any?, Any?, Any?>): FetchStateHolder {
     val holder = remember(key) { FetchStateHolder() }
     val signedIn = SessionState.sessionFlow.collectAsState().value?.optBoolean("autenticado") == true
     LaunchedEffect(key, holder.reload.intValue, signedIn) {
-        val task = SuspendTask(loader(), holder.reload, holder.state as lr1, null, 1.toByte())
+        val task = SuspendTask(loader(), holder.reload, holder.state as MutableState<Any?>, null, 1.toByte())
         (task as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     return holder

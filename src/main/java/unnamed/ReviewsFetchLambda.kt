@@ -2,17 +2,19 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ReviewsFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33(2, continuation), jx0 {
+class ReviewsFetchLambda(@JvmField val productId: Int, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as d50) as ReviewsFetchLambda).r(Unit)
+        return (create(value, completion as Continuation<Any?>) as ReviewsFetchLambda).r(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val completion = completion as d50
+        val completion = completion as Continuation<Any?>
         // The invocation value is unused; each call gets a fresh copy keyed only by productId.
         return ReviewsFetchLambda(productId, completion)
     }
@@ -36,7 +38,7 @@ class ReviewsFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
         val path = "/productos/" + productId + "/resenas"
         this.started = true
         val response = client.get(path, this)
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (response === suspended) {
             return suspended
         }

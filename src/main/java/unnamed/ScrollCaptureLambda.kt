@@ -3,22 +3,25 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ScrollCaptureLambda(
     @JvmField val owner: q10,
     @JvmField val session: ScrollCaptureSession,
     @JvmField val rect: Rect,
     @JvmField val callback: Consumer<Rect>,
-    continuation: d50?,
-) : w33(2, continuation), jx0 {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started = false
 
     override fun f(value: Any?, completion: Any?): Any? {
-        return (p(completion as d50, value) as ScrollCaptureLambda).r(te3.a)
+        return (p(completion as Continuation<Any?>, value) as ScrollCaptureLambda).r(te3.a)
     }
 
-    override fun p(completion: d50?, value: Any?): d50 {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ScrollCaptureLambda(owner, session, rect, callback, completion)
     }
 
@@ -39,7 +42,7 @@ class ScrollCaptureLambda(
             val bounds = e81(rect.left, rect.top, rect.right, rect.bottom)
             this.started = true
             outcome = owner.a(session, bounds, this)
-            val suspended = o60.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -2,14 +2,19 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
@@ -26,7 +31,7 @@ private const val LIBRARY_BRANCH = "SuspendTask: library branch, run by the libr
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects which block runs.
  */
-class SuspendTask : w33, jx0 {
+class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call so that the next r() call takes the resume branch.
      * scope and stateA hold the locals each kind needs after that suspension.
@@ -45,7 +50,7 @@ class SuspendTask : w33, jx0 {
         owner: Any?,
         payload: Any?,
         extra: Any?,
-        completion: d50?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -61,7 +66,7 @@ class SuspendTask : w33, jx0 {
         owner: Any?,
         payload: Any?,
         extra: Any?,
-        completion: d50?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -75,7 +80,7 @@ class SuspendTask : w33, jx0 {
         owner: Any?,
         payload: Any?,
         extra: Any?,
-        completion: d50?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -87,7 +92,7 @@ class SuspendTask : w33, jx0 {
     // Library code (the Recomposer run loop), not compiled: see LIBRARY_BRANCH.
     /*
     private fun runRecomposer(o: Any?): Any? {
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val recomposer = owner as jh2
         val job: ca1
         val observerHandle: v2
@@ -102,7 +107,7 @@ class SuspendTask : w33, jx0 {
             }
         } else {
             aw0.d0(o)
-            job = o01.s((scope as n60).f())
+            job = o01.s((scope as CoroutineScope).f())
             // The checks run in this order under the lock: a stored failure is rethrown first,
             // then any state at or before ShuttingDown is rejected, then a second concurrent run
             // is refused. The job is recorded only after all three pass.
@@ -206,14 +211,14 @@ class SuspendTask : w33, jx0 {
             // Kind 0 never completes normally. Its resume branch always throws, so the caller gets
             // COROUTINE_SUSPENDED whatever r() returns.
             0 -> {
-                (p(p2 as d50, p1 as n60) as SuspendTask).r(unit)
-                o60.COROUTINE_SUSPENDED
+                (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTask).r(unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            in 1..11 -> (p(p2 as d50, p1 as n60) as SuspendTask).r(unit)
+            in 1..11 -> (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTask).r(unit)
             /* Library branch, not compiled (see LIBRARY_BRANCH):
-            else -> (p(p2 as d50, p1 as qr2) as SuspendTask).r(unit)
+            else -> (p(p2 as Continuation<Any?>, p1 as qr2) as SuspendTask).r(unit)
             */
-            else -> (p(p2 as d50, p1) as SuspendTask).r(unit)
+            else -> (p(p2 as Continuation<Any?>, p1) as SuspendTask).r(unit)
         }
     }
 
@@ -221,9 +226,9 @@ class SuspendTask : w33, jx0 {
      * Builds a fresh task for each start, copying the captured values. Kinds 0 and 9 to 12 also
      * keep the incoming value in scope, and runs of those kinds read it from there.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value)
 
-    fun p(completion: d50, value: Any?): d50 {
+    fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
@@ -232,24 +237,24 @@ class SuspendTask : w33, jx0 {
                 return task
             }
             */
-            1 -> return SuspendTask(owner as jx0, payload as m62, extra as lr1, completion, 1.toByte())
+            1 -> return SuspendTask(owner as Function2<Any?, Any?, Any?>, payload as MutableIntState, extra as MutableState<Any?>, completion, 1.toByte())
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             2 -> return SuspendTask(
-                scope as ah1, stateA as lr1, owner as t83, payload as f83, extra as z41, completion, 2.toByte()
+                scope as ah1, stateA as MutableState<Any?>, owner as t83, payload as f83, extra as z41, completion, 2.toByte()
             )
             3 -> return SuspendTask(
                 scope as fp, stateA as o83, owner as ah1, payload as d93, extra as d12, completion, 3.toByte()
             )
             */
             4 -> return SuspendTask(
-                scope as lr1, stateA as lr1, owner as lr1, payload as lr1, extra as lr1, completion, 4.toByte()
+                scope as MutableState<Any?>, stateA as MutableState<Any?>, owner as MutableState<Any?>, payload as MutableState<Any?>, extra as MutableState<Any?>, completion, 4.toByte()
             )
             5 -> return SuspendTask(
-                scope as uw0, stateA as m62, owner as lr1, payload as lr1, extra as lr1, completion, 5.toByte()
+                scope as Function0<Any?>, stateA as MutableIntState, owner as MutableState<Any?>, payload as MutableState<Any?>, extra as MutableState<Any?>, completion, 5.toByte()
             )
-            6 -> return SuspendTask(stateA as fx0, owner as lr1, payload as lr1, extra as lr1, completion, 6.toByte())
+            6 -> return SuspendTask(stateA as Function1<Any?, Any?>, owner as MutableState<Any?>, payload as MutableState<Any?>, extra as MutableState<Any?>, completion, 6.toByte())
             7 -> return SuspendTask(
-                scope as JSONObject, stateA as uw0, owner as lr1, payload as lr1, extra as lr1, completion, 7.toByte()
+                scope as JSONObject, stateA as Function0<Any?>, owner as MutableState<Any?>, payload as MutableState<Any?>, extra as MutableState<Any?>, completion, 7.toByte()
             )
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             8 -> return SuspendTask(
@@ -263,7 +268,7 @@ class SuspendTask : w33, jx0 {
             */
             10 -> {
                 val task = SuspendTask(
-                    stateA as JSONObject?, owner as fx0?, payload as String, extra as String, completion, 10.toByte()
+                    stateA as JSONObject?, owner as Function1<Any?, Any?>?, payload as String, extra as String, completion, 10.toByte()
                 )
                 task.scope = value
                 return task
@@ -290,7 +295,7 @@ class SuspendTask : w33, jx0 {
         val noConnection = "No hay conexi\u00f3n con el servidor. Revisa tu internet e intenta de nuevo."
         val couldNotComplete = "No se pudo completar la acci\u00f3n. Intenta de nuevo."
         val unit: Any = Unit
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
@@ -308,7 +313,7 @@ class SuspendTask : w33, jx0 {
                     }
                 }
                 aw0.d0(o)
-                val coroutineScope = scope as n60
+                val coroutineScope = scope as CoroutineScope
                 val inputMethod = a71(host.g)
                 val view: View = host.g
                 val session = bh1(view, k8(extra as vg1), inputMethod)
@@ -328,10 +333,10 @@ class SuspendTask : w33, jx0 {
             }
             */
             1 -> {
-                val invalidation = payload as m62
-                var alive = extra as lr1
+                val invalidation = payload as MutableIntState
+                var alive = extra as MutableState<Any?>
                 val result: Any = if (resumed) {
-                    alive = stateA as lr1
+                    alive = stateA as MutableState<Any?>
                     try {
                         throwOnFailure(o)
                         Fetched(o)
@@ -347,7 +352,7 @@ class SuspendTask : w33, jx0 {
                         alive.setValue(Fetching)
                     }
                     try {
-                        val accountService = owner as jx0
+                        val accountService = owner as Function2<Any?, Any?, Any?>
                         val required: Boolean = invalidation.intValue > 0
                         scope = alive
                         stateA = alive
@@ -379,7 +384,7 @@ class SuspendTask : w33, jx0 {
                 } else {
                     aw0.d0(o)
                     try {
-                        val requestStateB = stateA as lr1
+                        val requestStateB = stateA as MutableState<Any?>
                         val deferredB = r01.G(za(requestStateB, 11.toByte()))
                         val statement = cv(wrapper, owner as t83, payload as f83, extra as z41, 1.toByte())
                         resumed = true
@@ -426,20 +431,20 @@ class SuspendTask : w33, jx0 {
             }
             */
             4 -> {
-                val nueva = payload as lr1
-                val actual = owner as lr1
-                val confirmar = stateA as lr1
-                val repetir = scope as lr1
-                val working = extra as lr1
+                val nueva = payload as MutableState<Any?>
+                val actual = owner as MutableState<Any?>
+                val confirmar = stateA as MutableState<Any?>
+                val repetir = scope as MutableState<Any?>
+                val working = extra as MutableState<Any?>
                 try {
                     try {
                         throwOnFailure(o)
                         if (!resumed) {
                             // The body keys are filled from these fields exactly as written here.
                             val body = JsonUtils.jsonObjectOf(
-                                c62("actual", repetir.getValue() as String),
-                                c62("nueva", confirmar.getValue() as String),
-                                c62("confirmar", actual.getValue() as String)
+                                Pair("actual", repetir.getValue() as String),
+                                Pair("nueva", confirmar.getValue() as String),
+                                Pair("confirmar", actual.getValue() as String)
                             )
                             resumed = true
                             if (HttpBackend.sendJson("/clientes/password", body, this) === suspended) {
@@ -464,7 +469,7 @@ class SuspendTask : w33, jx0 {
                 return unit
             }
             5 -> {
-                val campoError = payload as lr1
+                val campoError = payload as MutableState<Any?>
                 try {
                     val respuesta: Any?
                     throwOnFailure(o)
@@ -479,19 +484,19 @@ class SuspendTask : w33, jx0 {
                         }
                     }
                     val json = respuesta as JSONObject
-                    val countdown = stateA as m62
+                    val countdown = stateA as MutableIntState
                     // optInt falls back to 60 when "espera" is missing or not a number.
                     countdown.intValue = json.optInt("espera", 60)
-                    (owner as lr1).setValue("")
+                    (owner as MutableState<Any?>).setValue("")
                     campoError.setValue(null)
-                    (extra as lr1).setValue("Te mandamos otro c\u00F3digo. Usa el del \u00FAltimo correo.")
+                    (extra as MutableState<Any?>).setValue("Te mandamos otro c\u00F3digo. Usa el del \u00FAltimo correo.")
                     return unit
                 } catch (tn: ServerException) {
-                    // Status 410 shows the message and calls uw0.a(). Any other server error is
+                    // Status 410 shows the message and calls scope(). Any other server error is
                     // shown in campoError.
                     if (tn.code == 410) {
                         Messages.show(tn.message ?: "", null, null)
-                        (scope as uw0)()
+                        (scope as Function0<Any?>)()
                     } else {
                         campoError.setValue(tn.message)
                     }
@@ -499,19 +504,19 @@ class SuspendTask : w33, jx0 {
                 return unit
             }
             6 -> {
-                val working = extra as lr1
+                val working = extra as MutableState<Any?>
                 try {
                     try {
-                        val identifier: fx0
+                        val identifier: Function1<Any?, Any?>
                         val action: Any?
                         throwOnFailure(o)
                         if (resumed) {
-                            identifier = scope as fx0
+                            identifier = scope as Function1<Any?, Any?>
                             action = o
                         } else {
-                            identifier = stateA as fx0
+                            identifier = stateA as Function1<Any?, Any?>
                             val body = JsonUtils.jsonObjectOf(
-                                c62("identificador", ((owner as lr1).getValue() as String).trim())
+                                Pair("identificador", ((owner as MutableState<Any?>).getValue() as String).trim())
                             )
                             // identifier is kept in scope because stateA is not read again on
                             // resume.
@@ -526,7 +531,7 @@ class SuspendTask : w33, jx0 {
                         // and does not rethrow.
                         identifier(action)
                     } catch (tn: ServerException) {
-                        (payload as lr1).setValue(tn.message)
+                        (payload as MutableState<Any?>).setValue(tn.message)
                     }
                 } catch (e: Throwable) {
                     working.setValue(false)
@@ -536,7 +541,7 @@ class SuspendTask : w33, jx0 {
                 return unit
             }
             7 -> {
-                val wroteEdit = extra as lr1
+                val wroteEdit = extra as MutableState<Any?>
                 try {
                     try {
                         throwOnFailure(o)
@@ -544,8 +549,8 @@ class SuspendTask : w33, jx0 {
                             // optInt gives 0 when "id" is absent, so the path then ends in 0.
                             val path = "/admin/resenas/" + (scope as JSONObject).optInt("id")
                             val body = JsonUtils.jsonObjectOf(
-                                c62("respuesta", ((owner as lr1).getValue() as String).trim()),
-                                c62("visible", (payload as lr1).getValue() as Boolean)
+                                Pair("respuesta", ((owner as MutableState<Any?>).getValue() as String).trim()),
+                                Pair("visible", (payload as MutableState<Any?>).getValue() as Boolean)
                             )
                             resumed = true
                             if (HttpBackend.sendJson(path, body, this) === suspended) {
@@ -553,7 +558,7 @@ class SuspendTask : w33, jx0 {
                             }
                         }
                         Messages.show("Opini\u00F3n guardada.", null, null)
-                        (stateA as uw0)()
+                        (stateA as Function0<Any?>)()
                     } catch (tn: ServerException) {
                         ErrorReporter.report(tn)
                     }
@@ -584,18 +589,18 @@ class SuspendTask : w33, jx0 {
             10 -> {
                 val body = stateA as JSONObject?
                 val session = payload as String
-                val onProgress = owner as fx0?
-                val requestScope = scope as n60
-                val response: sj2 = try {
+                val onProgress = owner as Function1<Any?, Any?>?
+                val requestScope = scope as CoroutineScope
+                val response: Response = try {
                     if (resumed) {
                         throwOnFailure(o)
-                        o as sj2
+                        o as Response
                     } else {
                         throwOnFailure(o)
                         // GET and HEAD with no JSON go without a body. Any other method with no
                         // JSON is sent an empty body, and a progress callback wraps only a real
                         // JSON body.
-                        val requestBody: aj2? = if (body != null) {
+                        val requestBody: RequestBody? = if (body != null) {
                             if (onProgress != null) {
                                 ProgressBody(body.toString().toRequestBody(HttpBackend.jsonType), onProgress)
                             } else {
@@ -627,7 +632,7 @@ class SuspendTask : w33, jx0 {
                             if (outcome === suspended) {
                                 return suspended
                             }
-                            outcome as sj2
+                            outcome as Response
                         }
                     }
                 } catch (e: IOException) {
@@ -707,7 +712,7 @@ class SuspendTask : w33, jx0 {
                 } else {
                     aw0.d0(o)
                     val login = stateA as ra2
-                    val handler = aj0(scope as n60, owner as s73, payload as pz1, extra as dc2, null)
+                    val handler = aj0(scope as CoroutineScope, owner as s73, payload as pz1, extra as dc2, null)
                     resumed = true
                     if (lw0.k(login, handler, this) === suspended) {
                         return suspended

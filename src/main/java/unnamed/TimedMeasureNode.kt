@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Holds the latest duration and parks suspended callers in f until setDuration gives a value for
@@ -31,10 +33,10 @@ class TimedMeasureNode : px2, dc1 {
         val copy = pending
         if (copy.isEmpty()) return
         pending = ArrayList()
-        copy.forEach { (it as d50).g(te3.a) }
+        copy.forEach { (it as Continuation<Any?>).g(te3.a) }
     }
 
-    override fun f(d: d50): Any? {
+    override fun f(d: Continuation<Any?>): Any? {
         val frame: d40
         // A frame is reused only when its Int.MIN_VALUE bit is set; the bit is cleared so m holds
         // the plain label again.
@@ -65,7 +67,7 @@ class TimedMeasureNode : px2, dc1 {
                         pending.remove(waiter.g)
                         throw e
                     }
-                    if (outcome == o60.COROUTINE_SUSPENDED) return outcome
+                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome
                     // Removal also covers resumption by something other than setDuration; after
                     // setDuration has swapped the list, it finds nothing.
                     pending.remove(waiter.g)

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 // Each variant keeps its captured values and its suspension state in these shared fields.
-class ToggleLoadingJob : w33, jx0 {
+class ToggleLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -16,7 +21,7 @@ class ToggleLoadingJob : w33, jx0 {
     @JvmField
     val handler: Any?
 
-    constructor(animation: fc, active: Boolean, spec: b13, onDone: uw0, completion: d50) : super(2, completion) {
+    constructor(animation: fc, active: Boolean, spec: b13, onDone: Function0<Any?>, completion: Continuation<Any?>) : super(2, completion) {
         variant = 0
         target = animation
         this.active = active
@@ -24,24 +29,24 @@ class ToggleLoadingJob : w33, jx0 {
         handler = onDone
     }
 
-    constructor(loadingState: lr1, active: Boolean, emitter: mq1?, completion: d50) : super(2, completion) {
+    constructor(loadingState: MutableState<Any?>, active: Boolean, emitter: mq1?, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         this.loadingState = loadingState
         this.active = active
         handler = emitter
     }
 
-    override fun p(completion: d50, value: Any?): d50 {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
-            0 -> ToggleLoadingJob(target as fc, active, loadingState as b13, handler as uw0, completion)
-            else -> ToggleLoadingJob(loadingState as lr1, active, handler as mq1?, completion)
+            0 -> ToggleLoadingJob(target as fc, active, loadingState as b13, handler as Function0<Any?>, completion)
+            else -> ToggleLoadingJob(loadingState as MutableState<Any?>, active, handler as mq1?, completion)
         }
     }
 
     override fun f(p1: Any?, p2: Any?): Any? {
         return when (variant.toInt()) {
-            0 -> (p(p2 as d50, p1) as ToggleLoadingJob).r(te3.a)
-            else -> (p(p2 as d50, p1) as ToggleLoadingJob).r(te3.a)
+            0 -> (p(p2 as Continuation<Any?>, p1) as ToggleLoadingJob).r(te3.a)
+            else -> (p(p2 as Continuation<Any?>, p1) as ToggleLoadingJob).r(te3.a)
         }
     }
 
@@ -63,15 +68,15 @@ class ToggleLoadingJob : w33, jx0 {
                     val goal = if (active) 1.0f else 0.0f
                     val spec = loadingState as b13
                     started = true
-                    if (fc.a(animation, goal, spec, this, 12) === o60.COROUTINE_SUSPENDED) {
-                        return o60.COROUTINE_SUSPENDED
+                    if (fc.a(animation, goal, spec, this, 12) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                (handler as uw0).a()
+                (handler as Function0<Any?>).a()
                 return te3.a
             }
             else -> {
-                var state = loadingState as lr1
+                var state = loadingState as MutableState<Any?>
                 if (started) {
                     if (!started) {
                         zn0.p("call to 'resume' before 'invoke' with coroutine")
@@ -79,7 +84,7 @@ class ToggleLoadingJob : w33, jx0 {
                     }
                     // The state reference is restored from target, which was saved before
                     // suspending.
-                    state = target as lr1
+                    state = target as MutableState<Any?>
                     aw0.d0(result)
                 } else {
                     aw0.d0(result)
@@ -91,8 +96,8 @@ class ToggleLoadingJob : w33, jx0 {
                     if (emitter != null) {
                         target = state
                         started = true
-                        if (emitter.b(interaction, this) === o60.COROUTINE_SUSPENDED) {
-                            return o60.COROUTINE_SUSPENDED
+                        if (emitter.b(interaction, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class TwoFactorLambda(
-    private val c:          Callback2,
-    private val codigo:    MutState<String>,
-    private val error:     MutState<String?>,
-    private val respaldo:  MutState<String?>,
-    private val cargando:  MutState<Boolean?>,
-    private val modo:      MutState<String?>,
+    private val c:          () -> Unit,
+    private val codigo:    MutableState<String>,
+    private val error:     MutableState<String?>,
+    private val respaldo:  MutableState<String?>,
+    private val cargando:  MutableState<Boolean?>,
+    private val modo:      MutableState<String?>,
 ) {
     /**
      * Loading is cleared in finally, whether the request succeeds, fails with ApiException or

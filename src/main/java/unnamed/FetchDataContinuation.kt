@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
@@ -13,31 +16,31 @@ import org.json.JSONObject
  * kind continues after the last loaded entry.
  */
 class FetchDataContinuation(
-    val items: StateList,
-    val firstState: WritableState,
-    val secondState: WritableState,
-    val thirdState: WritableState,
-    completion: TaskContinuation?,
+    val items: SnapshotStateList<Any?>,
+    val firstState: MutableState<Any?>,
+    val secondState: MutableState<Any?>,
+    val thirdState: MutableState<Any?>,
+    completion: Continuation<Any?>?,
     val kind: Byte
-) : ContinuationAdapter(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the request has been sent
     var invoked: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val workScope = scope as WorkScope
-        val continuation = completion as TaskContinuation
+        val workScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(continuation, workScope) as FetchDataContinuation).resume(Unit)
             else -> (create(continuation, workScope) as FetchDataContinuation).resume(Unit)
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as TaskContinuation?, value) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>?, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> FetchDataContinuation(items, firstState, secondState, thirdState, completion, 0)
             else -> FetchDataContinuation(items, firstState, secondState, thirdState, completion, 1)
@@ -63,8 +66,8 @@ class FetchDataContinuation(
             }
             // Set before sending so the resumption only checks the result.
             invoked = true
-            if (ApiClient.resume(this) { cargarPedidos(items as SnapshotStateList<JSONObject>, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, thirdState as MutableState<String?>, lastId) } === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (ApiClient.resume(this) { cargarPedidos(items as SnapshotStateList<JSONObject>, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, thirdState as MutableState<String?>, lastId) } === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         return Unit

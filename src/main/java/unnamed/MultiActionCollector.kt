@@ -14,6 +14,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.datastore.core.Data
 import androidx.datastore.core.Final
@@ -133,7 +134,7 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
             }
 
             else -> {
-                (this.holder as WritableState).value = value
+                (this.holder as MutableState<Any?>).value = value
             }
         }
     }

@@ -7,6 +7,8 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Message of the library branches. Variants 1 to 4 and 7 to 9 (an event loop, a flow collection,
@@ -20,7 +22,7 @@ private const val LIBRARY_BRANCH = "OrderSubmitCoroutine: library branch, run by
  * One state machine holds ten separate bodies, chosen by resumeIndex. state records where the
  * running body last suspended, and arg0..arg2 keep values that must survive a suspension.
  */
-class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
+class OrderSubmitCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var state: Byte = 0
     @JvmField val resumeIndex: Byte
     @JvmField val extra: Any?
@@ -28,7 +30,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     @JvmField var arg1: Any? = null
     @JvmField var arg0: Any? = null
 
-    constructor(clave: String, items: ArrayList<*>, pendingKeys: Set<*>, pendingKey: String, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(clave: String, items: ArrayList<*>, pendingKeys: Set<*>, pendingKey: String, completion: Continuation<Any?>?) : super(2, completion) {
         resumeIndex = 0
         arg0 = clave
         arg2 = items
@@ -37,20 +39,20 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as CoroutineFrame?, receiver) as OrderSubmitCoroutine).invokeSuspend(Unit)
+        val outcome = (create(completion as Continuation<Any?>?, receiver) as OrderSubmitCoroutine).invokeSuspend(Unit)
         // variant 3 loops until it is cancelled, so its caller only ever sees a suspension
-        return if (resumeIndex.toInt() == 3) SuspendMarker.COROUTINE_SUSPENDED else outcome
+        return if (resumeIndex.toInt() == 3) CoroutineSingletons.COROUTINE_SUSPENDED else outcome
     }
 
     /**
      * Every run gets a fresh instance starting at state 0. Variants 1, 3, 4, 5, 8 and 9 also store
      * the receiver in the slot their body later reads it from.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as CoroutineFrame?, value) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>?, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
 
-    fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = extra
         return when (resumeIndex.toInt()) {
             0 -> OrderSubmitCoroutine(arg0 as String, arg2 as ArrayList<*>, captured as Set<*>, arg1 as String, completion)
@@ -99,7 +101,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     @JvmName("invokeSuspendRaw")
     fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val captured = extra
         when (resumeIndex.toInt()) {
             0 -> {
@@ -576,7 +578,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                 // count time spent waiting for the lock.
                 lock.release(null)
                 val timeout = Conversions.toDuration(200L, millis)
-                val task = ClassifierTask(classifier, captured as BinaryFunction, null, 29)
+                val task = ClassifierTask(classifier, captured as Function2<Any?, Any?, Any?>, null, 29)
                 arg0 = null
                 arg1 = null
                 state = 3
@@ -630,7 +632,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
                     val value = task.value
                     arg0 = task
                     state = 2
-                    val called = (captured as BinaryFunction).invoke(value, this)
+                    val called = (captured as Function2<Any?, Any?, Any?>).invoke(value, this)
                     if (called === suspended) return suspended
                     called
                 } catch (e: Throwable) {
@@ -721,7 +723,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * Slot layout: two values go to arg2 and extra.
      */
-    constructor(first: Any?, second: Any?, completion: CoroutineFrame?, index: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         resumeIndex = index
         arg2 = first
         extra = second
@@ -730,7 +732,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * Three values go to arg1, arg2 and extra.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineFrame?, index: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         resumeIndex = index
         arg1 = first
         arg2 = second
@@ -740,7 +742,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * Four values go to arg0, arg1, arg2 and extra.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: CoroutineFrame?, index: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         resumeIndex = index
         arg0 = first
         arg1 = second
@@ -751,7 +753,7 @@ class OrderSubmitCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * A single value goes to extra. The receiver, if any, is stored later by create.
      */
-    constructor(captured: Any?, completion: CoroutineFrame?, index: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
         resumeIndex = index
         extra = captured
     }

@@ -3,8 +3,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
@@ -16,10 +20,10 @@ private fun <T> MutableState<T>.setValue(newValue: T) {
 
 /**
  * Suspend block that builds one admin save request and sends it. Kind 0 saves an offer from a
- * StateList of item pairs. Kind 1 saves a store and reads different inputs from the same state
+ * SnapshotStateList of item pairs. Kind 1 saves a store and reads different inputs from the same state
  * fields (see saveStore).
  */
-class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
+class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Set once the suspending save call has been started
     var invoked: Boolean = false
     val kind: Byte
@@ -28,34 +32,34 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     // the coroutine's own context.
     val captured: Any?
     val onSaved: NavigationCallback
-    val titleState: WritableState
-    val descriptionState: WritableState
-    val priceState: WritableState
-    val startState: WritableState
-    val endState: WritableState
-    val featuredState: WritableState
-    val activeState: WritableState
+    val titleState: MutableState<Any?>
+    val descriptionState: MutableState<Any?>
+    val priceState: MutableState<Any?>
+    val startState: MutableState<Any?>
+    val endState: MutableState<Any?>
+    val featuredState: MutableState<Any?>
+    val activeState: MutableState<Any?>
     val json: JSONObject?
-    val errorState: WritableState
-    val savingState: WritableState
+    val errorState: MutableState<Any?>
+    val savingState: MutableState<Any?>
 
     constructor(
-        context: StateList,
+        context: SnapshotStateList<Any?>,
         form: ColorViewModel,
         onSaved: NavigationCallback,
-        titleState: WritableState,
-        descriptionState: WritableState,
-        priceState: WritableState,
-        startState: WritableState,
-        endState: WritableState,
-        featuredState: WritableState,
-        activeState: WritableState,
+        titleState: MutableState<Any?>,
+        descriptionState: MutableState<Any?>,
+        priceState: MutableState<Any?>,
+        startState: MutableState<Any?>,
+        endState: MutableState<Any?>,
+        featuredState: MutableState<Any?>,
+        activeState: MutableState<Any?>,
         json: JSONObject?,
-        errorState: WritableState,
-        savingState: WritableState,
-        completion: TaskContinuation?
+        errorState: MutableState<Any?>,
+        savingState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
-        // Kind 0 always pairs with a StateList context, which saveOffer and create cast back to
+        // Kind 0 always pairs with a SnapshotStateList context, which saveOffer and create cast back to
         // that type.
         this.kind = 0
         this.captured = context
@@ -77,17 +81,17 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         form: ColorViewModel,
         context: CallbackRef,
         onSaved: NavigationCallback,
-        titleState: WritableState,
-        descriptionState: WritableState,
-        priceState: WritableState,
-        startState: WritableState,
-        endState: WritableState,
-        featuredState: WritableState,
-        activeState: WritableState,
+        titleState: MutableState<Any?>,
+        descriptionState: MutableState<Any?>,
+        priceState: MutableState<Any?>,
+        startState: MutableState<Any?>,
+        endState: MutableState<Any?>,
+        featuredState: MutableState<Any?>,
+        activeState: MutableState<Any?>,
         json: JSONObject?,
-        errorState: WritableState,
-        savingState: WritableState,
-        completion: TaskContinuation?
+        errorState: MutableState<Any?>,
+        savingState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Kind 1 always pairs with a CallbackRef context, whose target is invoked after a store
         // save.
@@ -108,8 +112,8 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val workScope = scope as WorkScope
-        val continuation = completion as TaskContinuation
+        val workScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             // Each start runs on a fresh copy from create, whose invoked flag begins false, so the
             // request is built on its first resume.
@@ -119,12 +123,12 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        create(completion as TaskContinuation?, value) as Continuation<Unit>
+        create(completion as Continuation<Any?>?, value) as Continuation<Unit>
 
-    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SaveEntityContinuation(
-                captured as StateList, form, onSaved, titleState, descriptionState, priceState, startState,
+                captured as SnapshotStateList<Any?>, form, onSaved, titleState, descriptionState, priceState, startState,
                 endState, featuredState, activeState, json, errorState, savingState, completion
             )
             else -> SaveEntityContinuation(
@@ -159,7 +163,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                 val end = JsonPair("fin", endState.getValue() as String)
                 val featured = JsonPair("destacada", featuredState.getValue() as Boolean)
                 val active = JsonPair("activa", activeState.getValue() as Boolean)
-                val products = captured as StateList
+                val products = captured as SnapshotStateList<Any?>
                 // Each pair in context becomes {producto_id: first, cantidad: second}. An empty
                 // list gives an empty items array.
                 val list = ArrayList<Any?>(CollectionTools.sizeOrDefault(products, 10))
@@ -183,8 +187,8 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                 // Set before calling save so that resuming after suspension takes the else branch
                 // and only checks the result.
                 this.invoked = true
-                if (form.save(AdminEntityFetch(json, body, 1), this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (form.save(AdminEntityFetch(json, body, 1), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 // A failed save is rethrown here, so an ApiException reaches the catch below and
@@ -267,8 +271,8 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                 // Set before calling save so the resumed call only checks the result, as in
                 // saveOffer.
                 this.invoked = true
-                if (form.save(AdminEntityFetch(json, body, 2), this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (form.save(AdminEntityFetch(json, body, 2), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 ResultUtils.throwOnFailure(result)

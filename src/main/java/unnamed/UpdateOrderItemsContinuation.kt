@@ -2,8 +2,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
@@ -11,25 +15,25 @@ import org.json.JSONObject
  * Suspend block that posts the edited items of the order whose id is read from json.
  */
 class UpdateOrderItemsContinuation(
-    val order: StateList,
+    val order: SnapshotStateList<Any?>,
     val json: JSONObject,
     val onDone: NavigationCallback,
     val includeColors: Boolean,
-    val errorState: WritableState,
-    val savingState: WritableState,
-    completion: TaskContinuation?
-) : ContinuationAdapter(2, completion), BinaryFunction {
+    val errorState: MutableState<Any?>,
+    val savingState: MutableState<Any?>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the request has been sent
     var invoked: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val workScope = scope as WorkScope
-        return (create(workScope, completion as TaskContinuation) as UpdateOrderItemsContinuation).resume(Unit)
+        val workScope = scope as CoroutineScope
+        return (create(workScope, completion as Continuation<Any?>) as UpdateOrderItemsContinuation).resume(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return UpdateOrderItemsContinuation(order, json, onDone, includeColors, errorState, savingState, completion as TaskContinuation)
+        return UpdateOrderItemsContinuation(order, json, onDone, includeColors, errorState, savingState, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
@@ -74,8 +78,8 @@ class UpdateOrderItemsContinuation(
                 // optInt yields 0 when json has no usable "id", which gives
                 // "/admin/pedidos/0/items".
                 val response = ApiClient.post("/admin/pedidos/${json.optInt("id")}/items", body, this)
-                if (response === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (response === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 throwOnFailure(result)

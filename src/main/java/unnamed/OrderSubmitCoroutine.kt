@@ -365,7 +365,7 @@ class OrderSubmitCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 while (true) {
                     if (step == 0) {
-                        val callback = FrameCallback(arg2 as MutableValue, captured as FrameTarget, frames, scope)
+                        val callback = FrameCallback(arg2 as MutableState<Any?>, captured as FrameTarget, frames, scope)
                         arg1 = scope
                         arg0 = frames
                         // state is set before the frame check, so the resume after the frame

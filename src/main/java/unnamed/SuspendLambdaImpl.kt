@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import java.util.concurrent.CancellationException
@@ -85,8 +88,8 @@ class SuspendLambdaImpl(
 					result.getOrThrow()
 				} else {
 					result.getOrThrow()
-					val emitter = first as EventEmitter
-					val interaction = second as StartInteraction
+					val emitter = first as MutableInteractionSource
+					val interaction = second as Interaction
 					started = true
 					if (ApiClient.resume(this) { emitter.emit(interaction) } === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
@@ -284,7 +287,7 @@ class SuspendLambdaImpl(
 			}
 			*/
 			8 -> {
-				val busy = third as MutableValue
+				val busy = third as MutableState<Any?>
 				try {
 					val callback: Function1<Any?, Any?>
 					val response: Any?
@@ -407,8 +410,8 @@ class SuspendLambdaImpl(
 					result.getOrThrow()
 				} else {
 					result.getOrThrow()
-					val emitter = first as EventEmitter
-					val interaction = second as EndInteraction
+					val emitter = first as MutableInteractionSource
+					val interaction = second as Interaction
 					started = true
 					if (ApiClient.resume(this) { emitter.emit(interaction) } === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
@@ -474,19 +477,19 @@ class SuspendLambdaImpl(
 			}
 			*/
 			14 -> {
-				val error = second as MutableValue
+				val error = second as MutableState<Any?>
 				try {
-					val session: MutableValue
+					val session: MutableState<Any?>
 					val response: Any?
 					if (started) {
-						session = first as MutableValue
+						session = first as MutableState<Any?>
 						response = result.getOrThrow()
 					} else {
 						result.getOrThrow()
 						// Clears any earlier error before the request. On ApiException the message
 						// goes into error and session keeps its old value.
 						error.value = null
-						session = third as MutableValue
+						session = third as MutableState<Any?>
 						first = session
 						started = true
 						val reply = ApiClient.instance.getObject("/auth/sesion", this)
@@ -508,7 +511,7 @@ class SuspendLambdaImpl(
 					} else {
 						result.getOrThrow()
 						val api = ApiClient.instance
-						val tab = (third as IntValue).intValue()
+						val tab = (third as IntState).intValue()
 						val photo = first as JSONObject
 						// For example, id 7 gives "/admin/fotos/7" on tab 0 and
 						// "/admin/color-fotos/7" on any other tab. optInt yields 0 when "id" is
@@ -532,16 +535,16 @@ class SuspendLambdaImpl(
 			}
 			16 -> {
 				try {
-					val products: MutableValue
+					val products: MutableState<Any?>
 					val response: Any?
 					if (started) {
-						products = first as MutableValue
+						products = first as MutableState<Any?>
 						response = result.getOrThrow()
 					} else {
 						result.getOrThrow()
-						products = third as MutableValue
+						products = third as MutableState<Any?>
 						val api = ApiClient.instance
-						val stand = second as IntValue
+						val stand = second as IntState
 						// Stand 3 gives "/admin/productos?stand=3".
 						val path = "/admin/productos?stand=" + stand.intValue()
 						first = products
@@ -568,7 +571,7 @@ class SuspendLambdaImpl(
 				return Unit
 			}
 			17 -> {
-				val nameInput = third as MutableValue
+				val nameInput = third as MutableState<Any?>
 				try {
 					if (started) {
 						result.getOrThrow()
@@ -615,8 +618,8 @@ class SuspendLambdaImpl(
 				return Unit
 			}
 			19 -> {
-				val storeFilter = third as IntValue
-				val statusFilter = second as MutableValue
+				val storeFilter = third as IntState
+				val statusFilter = second as MutableState<Any?>
 				if (started) {
 					return result.getOrThrow()
 				}
@@ -625,7 +628,7 @@ class SuspendLambdaImpl(
 				// For example, page 2, status "pendiente" and store 0 give
 				// "/admin/pedidos?pagina=2&estado=pendiente". An empty status and a store of 0 or
 				// less are left out.
-				val path = "/admin/pedidos?pagina=" + (first as IntValue).intValue() +
+				val path = "/admin/pedidos?pagina=" + (first as IntState).intValue() +
 					(if ((statusFilter.value as String).length > 0) "&estado=" + (statusFilter.value as String) else "") +
 					(if (storeFilter.intValue() > 0) "&tienda=" + storeFilter.intValue() else "")
 				started = true

@@ -2,26 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-
-// Names the admin catalogue's Kotlin files (ProductSaveLambda, CarouselUploadTask,
-// SaveEntityContinuation) use for real types.
-
-/** A key and value of a JSON body (JsonUtils.jsonObjectOf). */
-typealias JsonPair = Pair<Any?, Any?>
-
-/** A no-argument callback handed in by the Java screens. */
-typealias NavigationCallback = Function0<*>
-
-/** The chosen store (stand) or subcategory id of a form. */
-typealias Stand = MutableIntState
-
-/** An upload's progress bar, from 0 to 1. */
-typealias ProgressHolder = MutableFloatState
-
-/** The iterator of a SnapshotStateList. */
-typealias StateListIterator = MutableListIterator<Any?>
+// Helpers of the admin catalogue's saves (SaveEntityContinuation, ProfileFields, ReloadAction).
 
 /** The callback a store save runs before closing the editor (the reload of the store list). */
 class CallbackRef(@JvmField val target: Any?)

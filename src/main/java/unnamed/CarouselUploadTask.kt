@@ -7,16 +7,16 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
-private fun NavigationCallback.onComplete() {
+private fun Function0<*>.onComplete() {
     invoke()
 }
 
-private fun ProgressHolder.setProgress(progress: Float) {
+private fun MutableFloatState.setProgress(progress: Float) {
     floatValue = progress
 }
 
 /** The upload's progress callback: writes each value (0 to 1) into the bar. kind 22 is the carousel's. */
-private class ProgressUpdater(private val bar: ProgressHolder, private val kind: Byte) : (Float) -> Unit {
+private class ProgressUpdater(private val bar: MutableFloatState, private val kind: Byte) : (Float) -> Unit {
     override fun invoke(progress: Float) {
         bar.floatValue = progress
     }
@@ -28,11 +28,11 @@ private class ProgressUpdater(private val bar: ProgressHolder, private val kind:
 class CarouselUploadTask(
     private val uris: List<Uri>,
     private val rejectedCount: Int,
-    private val onDone: NavigationCallback,
+    private val onDone: Function0<*>,
     private val context: Context,
     private val url: String,
-    private val busyState: MutableState<JsonPair?>,
-    private val progressBar: ProgressHolder,
+    private val busyState: MutableState<Pair<Any?, Any?>?>,
+    private val progressBar: MutableFloatState,
     private val errorState: MutableState<String?>,
     private val doneState: MutableState<Boolean>,
     private val uploadingState: MutableState<Any?>,
@@ -47,10 +47,10 @@ class CarouselUploadTask(
         try {
             for (uri in uris) {
                 aGuardar++
-                busyState.value = JsonPair(aGuardar, uris.size)
+                busyState.value = Pair(aGuardar, uris.size)
                 progressBar.setProgress(0.0f) // barra en 0 antes de transferir
                 val img = ImageUploader.upload(context, uri)
-                val json = JsonUtils.toJsonObject(JsonPair("imagen", img.url))
+                val json = JsonUtils.toJsonObject(Pair("imagen", img.url))
                 ApiClient.postImage(url, json, ProgressUpdater(progressBar, 22.toByte()))
                 // Counted only after postImage returns, so a photo that fails halfway is not
                 // counted and cannot trigger onDone by itself.

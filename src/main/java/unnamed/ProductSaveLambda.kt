@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 private fun MutableIntState.intValue(): Int = intValue
 
-private fun jsonObjectOf(vararg pairs: JsonPair): JSONObject = JsonUtils.jsonObjectOf(*pairs)
+private fun jsonObjectOf(vararg pairs: Pair<Any?, Any?>): JSONObject = JsonUtils.jsonObjectOf(*pairs)
 
 /**
  * Saves the product form; on success it clears the message and image state and passes the saved id
@@ -18,7 +18,7 @@ internal class ProductSaveLambda(
     private val `$formState`: ColorViewModel,
     private val `$original`: JSONObject?,
     private val `$listener`: Callback,
-    private val `$stand`: Stand,
+    private val `$stand`: MutableIntState,
     private val `$tipoState`: MutableState<String?>,
     private val `$nombreState`: MutableState<String>,
     private val `$precioModoState`: MutableState<String?>,
@@ -29,7 +29,7 @@ internal class ProductSaveLambda(
     private val `$descripcionState`: MutableState<String>,
     private val `$visibleState`: MutableState<Boolean>,
     private val `$ordenState`: MutableState<String>,
-    private val `$subcategoria`: Stand,
+    private val `$subcategoria`: MutableIntState,
     private val `$messageState`: MutableState<String?>,
     private val `$savingState`: MutableState<Boolean?>
 ) {
@@ -51,7 +51,7 @@ internal class ProductSaveLambda(
             // A non-positive subcategory id is sent as null
             val subcategoriaId = if (`$subcategoria`.intValue() <= 0) null else `$subcategoria`.intValue()
             val imagen = `$formState`.uploadedImage.value?.url
-            val body = jsonObjectOf(JsonPair("stand_id", `$stand`.intValue()), JsonPair("tipo", tipo), JsonPair("nombre", nombre), JsonPair("precio_modo", precioModo), JsonPair("precio", precio), JsonPair("disponibilidad", `$disponibilidadState`.value), JsonPair("stock", stock), JsonPair("stock_minimo", stockMinimo), JsonPair("descripcion", descripcion), JsonPair("visible", visible), JsonPair("orden", orden), JsonPair("subcategoria_id", subcategoriaId), JsonPair("imagen", imagen), JsonPair("quitar_imagen", `$formState`.isImageRemoved()))
+            val body = jsonObjectOf(Pair("stand_id", `$stand`.intValue()), Pair("tipo", tipo), Pair("nombre", nombre), Pair("precio_modo", precioModo), Pair("precio", precio), Pair("disponibilidad", `$disponibilidadState`.value), Pair("stock", stock), Pair("stock_minimo", stockMinimo), Pair("descripcion", descripcion), Pair("visible", visible), Pair("orden", orden), Pair("subcategoria_id", subcategoriaId), Pair("imagen", imagen), Pair("quitar_imagen", `$formState`.isImageRemoved()))
             val objA = `$formState`.submit(AdminEntityFetch(`$original`, body, 0))
             val obj0 = (objA as JSONObject)
             // optInt yields 0 when the response has no "id".

@@ -31,7 +31,7 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     // The promotion's items (kind 0) or the store save's CallbackRef (kind 1); named apart from
     // the coroutine's own context.
     val captured: Any?
-    val onSaved: NavigationCallback
+    val onSaved: Function0<*>
     val titleState: MutableState<Any?>
     val descriptionState: MutableState<Any?>
     val priceState: MutableState<Any?>
@@ -46,7 +46,7 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         context: SnapshotStateList<Any?>,
         form: ColorViewModel,
-        onSaved: NavigationCallback,
+        onSaved: Function0<*>,
         titleState: MutableState<Any?>,
         descriptionState: MutableState<Any?>,
         priceState: MutableState<Any?>,
@@ -80,7 +80,7 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         form: ColorViewModel,
         context: CallbackRef,
-        onSaved: NavigationCallback,
+        onSaved: Function0<*>,
         titleState: MutableState<Any?>,
         descriptionState: MutableState<Any?>,
         priceState: MutableState<Any?>,
@@ -155,22 +155,22 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         try {
             if (!invoked) {
-                val title = JsonPair("titulo", StringTools.trim(titleState.getValue() as String).toString())
-                val description = JsonPair("descripcion", StringTools.trim(descriptionState.getValue() as String).toString())
+                val title = Pair("titulo", StringTools.trim(titleState.getValue() as String).toString())
+                val description = Pair("descripcion", StringTools.trim(descriptionState.getValue() as String).toString())
                 // Price text that is not a number is sent as null rather than failing the save.
-                val price = JsonPair("precio", DecimalParsing.toDoubleOrNull(priceState.getValue() as String))
-                val start = JsonPair("inicio", startState.getValue() as String)
-                val end = JsonPair("fin", endState.getValue() as String)
-                val featured = JsonPair("destacada", featuredState.getValue() as Boolean)
-                val active = JsonPair("activa", activeState.getValue() as Boolean)
+                val price = Pair("precio", DecimalParsing.toDoubleOrNull(priceState.getValue() as String))
+                val start = Pair("inicio", startState.getValue() as String)
+                val end = Pair("fin", endState.getValue() as String)
+                val featured = Pair("destacada", featuredState.getValue() as Boolean)
+                val active = Pair("activa", activeState.getValue() as Boolean)
                 val products = captured as SnapshotStateList<Any?>
                 // Each pair in context becomes {producto_id: first, cantidad: second}. An empty
                 // list gives an empty items array.
                 val list = ArrayList<Any?>(CollectionTools.sizeOrDefault(products, 10))
-                val iterator = products.listIterator() as StateListIterator
+                val iterator = products.listIterator() as MutableListIterator<Any?>
                 while (iterator.hasNext()) {
-                    val item = iterator.next() as JsonPair
-                    list.add(JsonUtils.jsonObjectOf(JsonPair("producto_id", item.first), JsonPair("cantidad", item.second)))
+                    val item = iterator.next() as Pair<Any?, Any?>
+                    list.add(JsonUtils.jsonObjectOf(Pair("producto_id", item.first), Pair("cantidad", item.second)))
                 }
                 val body = JsonUtils.jsonObjectOf(
                     title,
@@ -180,9 +180,9 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     end,
                     featured,
                     active,
-                    JsonPair("items", JsonUtils.jsonArrayOf(list)),
-                    JsonPair("imagen", (form.image.getValue() as ImageUpload?)?.path),
-                    JsonPair("quitar_imagen", form.isRemoveImage())
+                    Pair("items", JsonUtils.jsonArrayOf(list)),
+                    Pair("imagen", (form.image.getValue() as ImageUpload?)?.path),
+                    Pair("quitar_imagen", form.isRemoveImage())
                 )
                 // Set before calling save so that resuming after suspension takes the else branch
                 // and only checks the result.
@@ -231,14 +231,14 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         try {
             if (!invoked) {
-                val name = JsonPair("nombre", StringTools.trim(titleState.getValue() as String).toString())
+                val name = Pair("nombre", StringTools.trim(titleState.getValue() as String).toString())
                 val slugValue = descriptionState.getValue() as String
                 // A blank slug is sent as null.
-                val slug = JsonPair("slug", if (StringTools.isBlank(slugValue)) null else slugValue)
+                val slug = Pair("slug", if (StringTools.isBlank(slugValue)) null else slugValue)
                 // In this variant, priceState holds the description, startState the icon, endState
                 // the comma-separated WhatsApp numbers and featuredState the order text.
-                val description = JsonPair("descripcion", StringTools.trim(priceState.getValue() as String).toString())
-                val icon = JsonPair("icono", startState.getValue() as String)
+                val description = Pair("descripcion", StringTools.trim(priceState.getValue() as String).toString())
+                val icon = Pair("icono", startState.getValue() as String)
                 val parts = StringTools.split(endState.getValue() as String, charArrayOf(','))
                 val trimmed = ArrayList<String>(CollectionTools.sizeOrDefault(parts, 10))
                 for (part in parts) {
@@ -252,11 +252,11 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         numbers.add(number)
                     }
                 }
-                val whatsapp = JsonPair("whatsapp", JsonUtils.jsonArrayOf(numbers))
+                val whatsapp = Pair("whatsapp", JsonUtils.jsonArrayOf(numbers))
                 val position = IntegerParsing.toIntOrNull(featuredState.getValue() as String)
                 // Order text that is not an integer falls back to 100.
-                val order = JsonPair("orden", position ?: 100)
-                val visible = JsonPair("visible", activeState.getValue() as Boolean)
+                val order = Pair("orden", position ?: 100)
+                val visible = Pair("visible", activeState.getValue() as Boolean)
                 val body = JsonUtils.jsonObjectOf(
                     name,
                     slug,
@@ -265,8 +265,8 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     whatsapp,
                     order,
                     visible,
-                    JsonPair("imagen", (form.image.getValue() as ImageUpload?)?.path),
-                    JsonPair("quitar_imagen", form.isRemoveImage())
+                    Pair("imagen", (form.image.getValue() as ImageUpload?)?.path),
+                    Pair("quitar_imagen", form.isRemoveImage())
                 )
                 // Set before calling save so the resumed call only checks the result, as in
                 // saveOffer.
@@ -282,7 +282,7 @@ class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             form.preview.setValue(null)
             Notifier.show("Tienda guardada.", null, null)
             DataSync.refresh()
-            ((captured as CallbackRef).target as NavigationCallback).invoke()
+            ((captured as CallbackRef).target as Function0<*>).invoke()
             onSaved.invoke()
         } catch (e: ApiException) {
             // API failures are shown to the user instead of being rethrown

@@ -17,7 +17,7 @@ import org.json.JSONObject
 class UpdateOrderItemsContinuation(
     val order: SnapshotStateList<Any?>,
     val json: JSONObject,
-    val onDone: NavigationCallback,
+    val onDone: Function0<*>,
     val includeColors: Boolean,
     val errorState: MutableState<Any?>,
     val savingState: MutableState<Any?>,
@@ -47,13 +47,13 @@ class UpdateOrderItemsContinuation(
             if (!invoked) {
                 // Each item becomes {tipo, id, cantidad}. Color is added only when it is non-null.
                 val list = ArrayList<Any?>(order.size)
-                val iterator = order.listIterator() as StateListIterator
+                val iterator = order.listIterator() as MutableListIterator<Any?>
                 while (iterator.hasNext()) {
                     val orderItem = iterator.next() as OrderItem
                     val obj = JsonUtils.jsonObjectOf(
-                        JsonPair("tipo", orderItem.type),
-                        JsonPair("id", orderItem.id),
-                        JsonPair("cantidad", orderItem.quantity)
+                        Pair("tipo", orderItem.type),
+                        Pair("id", orderItem.id),
+                        Pair("cantidad", orderItem.quantity)
                     )
                     val color = orderItem.color
                     if (color != null) {
@@ -71,7 +71,7 @@ class UpdateOrderItemsContinuation(
                     }
                     list.add(obj)
                 }
-                val body = JsonUtils.jsonObjectOf(JsonPair("items", JsonUtils.jsonArrayOf(list)))
+                val body = JsonUtils.jsonObjectOf(Pair("items", JsonUtils.jsonArrayOf(list)))
                 // Set before posting so the resumed call takes the else branch. There a failed
                 // post is rethrown, and an ApiException reaches errorState.
                 this.invoked = true

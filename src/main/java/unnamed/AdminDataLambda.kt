@@ -8,9 +8,6 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** The pending-orders count of the admin dashboard. */
-typealias OrderCounter = MutableIntState
-
 /**
  * runMigrations (DataStore's preference migrations), mutate (Compose's MutatorMutex) and
  * fetchFromNetwork (Coil's network fetcher) were merged into this object from the libraries, which
@@ -84,7 +81,7 @@ object AdminDataLambda {
     suspend fun loadAdminData(
         yo: MutableState<JSONObject?>,
         tiendas: MutableState<ArrayList<Any>?>,
-        pendientes: OrderCounter,
+        pendientes: MutableIntState,
         error: MutableState<String?>,
         c: () -> Unit,
     ) {

@@ -5,9 +5,6 @@ import androidx.compose.runtime.MutableState
 
 import kotlin.coroutines.Continuation
 
-// A key/value pair of a JSON body (JsonUtils.toJsonObject), the real Pair.
-typealias JsonField = Pair<Any?, Any?>
-
 /** Helpers of the hand-written coroutine bodies in OrderSubmitCoroutine. */
 object CoroutineUtils {
     /** Rethrows the failure a suspended call resumed with. */

@@ -20,6 +20,7 @@ import androidx.datastore.core.Data
 import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
@@ -123,7 +124,7 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
 
             5 -> {
                 // Keeps the value and stops the collection of the flow
-                (this.holder as ValueRef).value = value
+                (this.holder as Ref.ObjectRef<Any?>).element = value
                 throw AbortFlowException(this)
             }
 
@@ -153,15 +154,6 @@ private class Stylus(@JvmField val view: View) {
     fun inputMethodManager(): InputMethodManager =
         view.context.getSystemService(InputMethodManager::class.java)!!
 }
-
-/** The holder of kind 5: the first value of a flow. */
-private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-
-private var ValueRef.value: Any?
-    get() = element
-    set(value) {
-        element = value
-    }
 
 /** The holder of kind 6: a float state set from each number. */
 private class FloatStateOwner(@JvmField val floatState: MutableFloatState)

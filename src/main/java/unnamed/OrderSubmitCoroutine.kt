@@ -130,9 +130,9 @@ class OrderSubmitCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val body = JsonUtils.toJsonObject(
-                        JsonField("clave", arg0 as String),
-                        JsonField("items", JsonUtils.toJsonArray(arg2 as ArrayList<*>)),
-                        JsonField("captcha", captcha)
+                        Pair("clave", arg0 as String),
+                        Pair("items", JsonUtils.toJsonArray(arg2 as ArrayList<*>)),
+                        Pair("captcha", captcha)
                     )
                     state = 2
                     if (ApiClient.post("/pedidos", body, this, 4) === suspended) return suspended
@@ -486,8 +486,8 @@ class OrderSubmitCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             0 -> {
                                 CoroutineUtils.throwOnFailure(result)
                                 val body = JsonUtils.toJsonObject(
-                                    JsonField("correo", (arg0 as MutableState<Any?>).value),
-                                    JsonField("password", password.value)
+                                    Pair("correo", (arg0 as MutableState<Any?>).value),
+                                    Pair("password", password.value)
                                 )
                                 state = 1
                                 if (ApiClient.put("/admin/mi-correo", body, this) === suspended) return suspended

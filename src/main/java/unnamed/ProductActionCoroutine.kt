@@ -30,7 +30,7 @@ class ProductActionCoroutine(private val target: Any, private val productId: Int
         // Kind decides how target is cast; a mismatched target throws ClassCastException.
         when(kind.toInt()) {
             0-> {
-                val kg=target as ProductPager
+                val kg=target as PagerState
                 // Solo se mueve si no hay otro desplazamiento en curso y no está ya en esa posición
                 if(!kg.scroller.isBusy() && kg.currentIndex() != productId)
                     kg.moveTo(productId)
@@ -40,7 +40,7 @@ class ProductActionCoroutine(private val target: Any, private val productId: Int
                 vm.listState.scrollTo(productId)
             }
             2 -> {
-                val pv= target as Carousel
+                val pv= target as CarouselState
                 // Runs before the snap.
                 pv.settle()
                 pv.snapTo(0.0f, pv.positionOf(productId), true)
@@ -63,9 +63,6 @@ class ProductActionCoroutine(private val target: Any, private val productId: Int
 }
 
 // Scroll targets of kinds 0 to 2: a pager, a lazy list and a carousel, with the moves the kinds ask for.
-private typealias ProductPager = PagerState
-private typealias Carousel = CarouselState
-
 private val PagerState.scroller: PagerState get() = this
 private fun PagerState.isBusy(): Boolean = isScrollInProgress
 private fun PagerState.currentIndex(): Int = currentPage

@@ -17,47 +17,47 @@ private const val LIBRARY_BRANCH = "ActionCoroutine: library branch, run by the 
 
 class ActionCoroutine(
     @JvmField val target: Any,
-    d: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, d), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Byte = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as CoroutineScope
-        val d = o1 as Continuation<Any?>
-        // For kind 0, r is only left by suspending, so its result is ignored and suspended is
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
+        // For kind 0, resume is only left by suspending, so its result is ignored and suspended is
         // always reported.
         return when (kind.toInt()) {
             0 -> {
-                (p(d, n) as ActionCoroutine).r(Unit)
+                (create(continuation, coroutineScope) as ActionCoroutine).resume(Unit)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (p(d, n) as ActionCoroutine).r(Unit)
+            else -> (create(continuation, coroutineScope) as ActionCoroutine).resume(Unit)
         }
     }
 
     /**
      * The target is cast to match kind; a target of another type throws ClassCastException here.
      */
-    fun p(d: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         /* Library branch, not compiled (see LIBRARY_BRANCH):
-        0 -> ActionCoroutine(target as fl1, d, 0)
+        0 -> ActionCoroutine(target as fl1, completion, 0)
         */
-        1 -> ActionCoroutine(target as Function0<Any?>, d, 1)
+        1 -> ActionCoroutine(target as Function0<Any?>, completion, 1)
         /* Library branch, not compiled (see LIBRARY_BRANCH):
-        2 -> ActionCoroutine(target as of2, d, 2)
-        else -> ActionCoroutine(target as d43, d, 3)
+        2 -> ActionCoroutine(target as of2, completion, 2)
+        else -> ActionCoroutine(target as d43, completion, 3)
         */
-        else -> ActionCoroutine(target, d, kind)
+        else -> ActionCoroutine(target, completion, kind)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(o: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
@@ -67,9 +67,9 @@ class ActionCoroutine(
                 when (label) {
                     // Label 1 means ng.k has just finished, so the first wait on ng below is
                     // skipped.
-                    0, 1 -> aw0.d0(o)
+                    0, 1 -> aw0.d0(result)
                     2 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         // Label 2 resumes from the xz0 wait, so the handler in fl.F is run first,
                         // as the loop does after that wait.
                         val h = fl.F
@@ -114,7 +114,7 @@ class ActionCoroutine(
                 val label = step.toInt()
                 when (label) {
                     0, 1 -> {
-                        throwOnFailure(o)
+                        throwOnFailure(result)
                         if (label == 0) {
                             // Same order as LogoutCoroutine: the admin flush, then the logout post,
                             // then clear.
@@ -130,7 +130,7 @@ class ActionCoroutine(
                     }
                     2 -> {
                         try {
-                            throwOnFailure(o)
+                            throwOnFailure(result)
                         } catch (e: ApiException) {
                             // A failed logout request still closes the local session
                         }
@@ -150,7 +150,7 @@ class ActionCoroutine(
             2 -> {
                 when (step.toInt()) {
                     0 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         val of = target as of2
                         // of.w chooses U0 or V0; steps 1 and 2 only mark which one suspended and
                         // resume the same way.
@@ -164,7 +164,7 @@ class ActionCoroutine(
                         return suspended
                     }
                     1, 2 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         return te3.a
                     }
                     else -> {
@@ -177,7 +177,7 @@ class ActionCoroutine(
                 val d = target as d43
                 when (step.toInt()) {
                     0 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         val w: PointerInputEventHandler = d.w
                         // Only step 2 is ever stored here; step 1 shares its resume branch.
                         step = 2
@@ -185,7 +185,7 @@ class ActionCoroutine(
                         return te3.a
                     }
                     1, 2 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         return te3.a
                     }
                     else -> {

@@ -34,7 +34,7 @@ class ActionSuspendLambda(
     @JvmField var started = false
 
     /**
-     * arg0 starts as null here; p fills it with the invocation value for the states that need a
+     * arg0 starts as null here; create fills it with the invocation value for the states that need a
      * receiver.
      */
     constructor(arg1: Any?, arg2: Any?, arg3: Any?, continuation: Continuation<Any?>?, stateIndex: Byte) :
@@ -50,19 +50,19 @@ class ActionSuspendLambda(
     */
 
     /**
-     * Every call runs a fresh copy made by p, so started and the saved args of one run never leak
+     * Every call runs a fresh copy made by create, so started and the saved args of one run never leak
      * into another.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         when (stateIndex.toInt()) {
-            // State 0 always reports COROUTINE_SUSPENDED to the caller and discards what r
+            // State 0 always reports COROUTINE_SUSPENDED to the caller and discards what resume
             // returned, even when the body finished at once.
             0 -> {
-                (p(completion as Continuation<Any?>, value) as ActionSuspendLambda).r(unit)
+                (create(completion as Continuation<Any?>, value) as ActionSuspendLambda).resume(unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> return (p(completion as Continuation<Any?>, value) as ActionSuspendLambda).r(unit)
+            else -> return (create(completion as Continuation<Any?>, value) as ActionSuspendLambda).resume(unit)
         }
     }
 
@@ -71,7 +71,7 @@ class ActionSuspendLambda(
      * keep the captured arg0. State 8 passes null because arg0 is reused to carry the picker state
      * across suspension.
      */
-    fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (stateIndex.toInt()) {
             0 -> {
                 val lambda = ActionSuspendLambda(arg1, arg2, arg3, completion, 0)
@@ -119,11 +119,11 @@ class ActionSuspendLambda(
      * started false means first entry. It is set true just before each suspending call, so a
      * resume takes the other branch and skips the setup.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         var unit: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {

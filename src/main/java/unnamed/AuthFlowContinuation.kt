@@ -30,7 +30,7 @@ class AuthFlowContinuation private constructor(
     @JvmField val secondValue: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    // Set once the suspending call of this kind has been started; the result then arrives in r().
+    // Set once the suspending call of this kind has been started; the result then arrives in resume().
     @JvmField
     var resumed = false
 
@@ -61,18 +61,18 @@ class AuthFlowContinuation private constructor(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
-        return (p(continuation, coroutineScope) as AuthFlowContinuation).r(Unit)
+        return (create(continuation, coroutineScope) as AuthFlowContinuation).resume(Unit)
     }
 
     /**
      * Each start gets its own instance, so the resumed flag and saved slots are never shared
-     * between runs. Kind 0 puts the incoming value in secondArg, where r reads it as the scope.
+     * between runs. Kind 0 puts the incoming value in secondArg, where resume reads it as the scope.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value) as Continuation<Unit>
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> throw IllegalStateException(LIBRARY_BRANCH)
             /* Library branch, not compiled (see LIBRARY_BRANCH):
@@ -89,7 +89,7 @@ class AuthFlowContinuation private constructor(
         }
     }
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -117,7 +117,7 @@ class AuthFlowContinuation private constructor(
                     scope = secondArg as CoroutineScope
                     iterator = flow.iterator()
                     // Iterator and scope go into fields before b(this) because a suspension
-                    // re-enters r with no locals left.
+                    // re-enters resume with no locals left.
                     secondArg = scope
                     firstArg = iterator
                     resumed = true

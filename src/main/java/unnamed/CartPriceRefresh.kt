@@ -69,11 +69,11 @@ class CartPriceRefresh : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance from the captured fields. Only variant 2 keeps the value argument,
      * storing it as its collector.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value) as Continuation<Unit>
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> CartPriceRefresh(
                 cartState as MutableState<Any?>, groupsState as MutableState<Any?>,
@@ -94,16 +94,16 @@ class CartPriceRefresh : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (variant.toInt()) {
-            0 -> (p(continuation as Continuation<Any?>, scope) as CartPriceRefresh).r(Unit)
-            1 -> (p(continuation as Continuation<Any?>, scope) as CartPriceRefresh).r(Unit)
+            0 -> (create(continuation as Continuation<Any?>, scope) as CartPriceRefresh).resume(Unit)
+            1 -> (create(continuation as Continuation<Any?>, scope) as CartPriceRefresh).resume(Unit)
             else -> {
-                (p(continuation as Continuation<Any?>, scope) as CartPriceRefresh).r(Unit)
+                (create(continuation as Continuation<Any?>, scope) as CartPriceRefresh).resume(Unit)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val errors = errorState as MutableState<Any?>

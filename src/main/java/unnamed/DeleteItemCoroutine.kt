@@ -11,23 +11,23 @@ import org.json.JSONObject
 class DeleteItemCoroutine(
     @JvmField val payload: JSONObject,
     @JvmField val onDone: Function0<Any?>,
-    d: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, d), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as CoroutineScope
-        return (create(n, o1 as Continuation<Any?>) as DeleteItemCoroutine).r(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope
+        return (create(coroutineScope, completion as Continuation<Any?>) as DeleteItemCoroutine).resume(Unit)
     }
 
-    override fun create(o: Any?, d: Continuation<*>): Continuation<Unit> = DeleteItemCoroutine(payload, onDone, d as Continuation<Any?>, kind)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = DeleteItemCoroutine(payload, onDone, completion as Continuation<Any?>, kind)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(o: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Example: kind 1 with id 7 gives "/admin/colores/7"; optInt gives 0 when "id" is missing.
         val path: String = when (kind.toInt()) {
@@ -40,13 +40,13 @@ class DeleteItemCoroutine(
         // success steps are skipped.
         if (started) {
             try {
-                throwOnFailure(o)
+                throwOnFailure(result)
             } catch (e: ApiException) {
                 ErrorReporter.report(e)
                 return Unit
             }
         } else {
-            throwOnFailure(o)
+            throwOnFailure(result)
             try {
                 val s = path + payload.optInt("id")
                 started = true

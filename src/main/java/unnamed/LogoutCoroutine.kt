@@ -8,27 +8,27 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-class LogoutCoroutine(arity: Int, d: Continuation<Any?>?) : SuspendLambda(arity, d), Function2<Any?, Any?, Any?> {
+class LogoutCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state: Byte = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as CoroutineScope
-        return (create(n, o1 as Continuation<Any?>) as LogoutCoroutine).r(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope
+        return (create(coroutineScope, completion as Continuation<Any?>) as LogoutCoroutine).resume(Unit)
     }
 
-    override fun create(o: Any?, d: Continuation<*>): Continuation<Unit>
-        = LogoutCoroutine(2, d as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+        = LogoutCoroutine(2, completion as Continuation<Any?>)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(o: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state.toInt()
         when (label) {
             0, 1 -> {
-                throwOnFailure(o)
+                throwOnFailure(result)
                 if (label == 0) {
                     // State 1 is stored before the flush, so a resume skips the flush and goes on
                     // to the logout post.
@@ -46,7 +46,7 @@ class LogoutCoroutine(arity: Int, d: Continuation<Any?>?) : SuspendLambda(arity,
             }
             2 -> {
                 try {
-                    throwOnFailure(o)
+                    throwOnFailure(result)
                 } catch (e: ApiException) {
                     // A failed logout request still closes the local session
                 }

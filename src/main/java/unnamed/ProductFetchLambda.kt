@@ -15,7 +15,7 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: Continuatio
         val refresh = value as Boolean
         val lambda = ProductFetchLambda(productId, completion as Continuation<Any?>)
         lambda.refresh = refresh
-        return lambda.r(Unit)
+        return lambda.resume(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -25,9 +25,9 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: Continuatio
         return lambda
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val refresh = this.refresh
         val started = this.started
         if (started) {

@@ -10,7 +10,7 @@ class ReviewsFetchLambda(@JvmField val productId: Int, continuation: Continuatio
     @JvmField var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation<Any?>) as ReviewsFetchLambda).r(Unit)
+        return (create(value, completion as Continuation<Any?>) as ReviewsFetchLambda).resume(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -19,9 +19,9 @@ class ReviewsFetchLambda(@JvmField val productId: Int, continuation: Continuatio
         return ReviewsFetchLambda(productId, completion)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val started = this.started
         if (started) {
             if (started) {

@@ -33,7 +33,7 @@ private const val LIBRARY_BRANCH = "SuspendTask: library branch, run by the libr
  */
 class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * Set just before each suspending call so that the next r() call takes the resume branch.
+     * Set just before each suspending call so that the next resume() call takes the resume branch.
      * scope and stateA hold the locals each kind needs after that suspension.
      */
     var resumed = false
@@ -91,7 +91,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Library code (the Recomposer run loop), not compiled: see LIBRARY_BRANCH.
     /*
-    private fun runRecomposer(o: Any?): Any? {
+    private fun runRecomposer(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val recomposer = owner as jh2
         val job: ca1
@@ -101,12 +101,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             observerHandle = stateA as v2
             job = scope as ca1
             try {
-                aw0.d0(o)
+                aw0.d0(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            aw0.d0(o)
+            aw0.d0(result)
             job = o01.s((scope as CoroutineScope).f())
             // The checks run in this order under the lock: a stored failure is rethrown first,
             // then any state at or before ShuttingDown is rejected, then a second concurrent run
@@ -209,16 +209,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (kind.toInt()) {
             // Kind 0 never completes normally. Its resume branch always throws, so the caller gets
-            // COROUTINE_SUSPENDED whatever r() returns.
+            // COROUTINE_SUSPENDED whatever resume() returns.
             0 -> {
-                (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTask).r(unit)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTask).resume(unit)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            in 1..11 -> (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTask).r(unit)
+            in 1..11 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendTask).resume(unit)
             /* Library branch, not compiled (see LIBRARY_BRANCH):
-            else -> (p(p2 as Continuation<Any?>, p1 as qr2) as SuspendTask).r(unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as qr2) as SuspendTask).resume(unit)
             */
-            else -> (p(p2 as Continuation<Any?>, p1) as SuspendTask).r(unit)
+            else -> (create(p2 as Continuation<Any?>, p1) as SuspendTask).resume(unit)
         }
     }
 
@@ -226,9 +226,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh task for each start, copying the captured values. Kinds 0 and 9 to 12 also
      * keep the incoming value in scope, and runs of those kinds read it from there.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as Continuation<Any?>, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value)
 
-    fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
@@ -289,9 +289,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(o: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val noConnection = "No hay conexi\u00f3n con el servidor. Revisa tu internet e intenta de nuevo."
         val couldNotComplete = "No se pudo completar la acci\u00f3n. Intenta de nuevo."
         val unit: Any = Unit
@@ -303,7 +303,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val host = stateA as l9
                 if (resumed) {
                     try {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         throw iz()
                     } catch (e: Throwable) {
                         // holder.c is set to the session only while the host call is pending, and
@@ -312,7 +312,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 }
-                aw0.d0(o)
+                aw0.d0(result)
                 val coroutineScope = scope as CoroutineScope
                 val inputMethod = a71(host.g)
                 val view: View = host.g
@@ -335,16 +335,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val invalidation = payload as MutableIntState
                 var alive = extra as MutableState<Any?>
-                val result: Any = if (resumed) {
+                val fetchState: Any = if (resumed) {
                     alive = stateA as MutableState<Any?>
                     try {
-                        throwOnFailure(o)
-                        Fetched(o)
+                        throwOnFailure(result)
+                        Fetched(result)
                     } catch (tn: ServerException) {
                         FetchFailed(tn.message ?: noConnection, tn.code)
                     }
                 } else {
-                    throwOnFailure(o)
+                    throwOnFailure(result)
                     // Fetching is shown only when a reload is required and nothing has been
                     // fetched yet, so a refresh keeps showing earlier data. A ServerException
                     // becomes FetchFailed, and any other exception leaves alive untouched.
@@ -366,7 +366,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         FetchFailed(tn.message ?: noConnection, tn.code)
                     }
                 }
-                alive.setValue(result)
+                alive.setValue(fetchState)
                 return unit
             }
             /* Library branch, not compiled (see LIBRARY_BRANCH):
@@ -376,13 +376,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // exception before suspending, and after an exception on resume.
                 if (resumed) {
                     try {
-                        aw0.d0(o)
+                        aw0.d0(result)
                     } catch (e: Throwable) {
                         im3.m(wrapper)
                         throw e
                     }
                 } else {
-                    aw0.d0(o)
+                    aw0.d0(result)
                     try {
                         val requestStateB = stateA as MutableState<Any?>
                         val deferredB = r01.G(za(requestStateB, 11.toByte()))
@@ -401,9 +401,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 if (resumed) {
-                    aw0.d0(o)
+                    aw0.d0(result)
                 } else {
-                    aw0.d0(o)
+                    aw0.d0(result)
                     val selectInstance = scope as fp
                     val requestB = stateA as o83
                     val layout = (owner as ah1).a
@@ -438,7 +438,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val working = extra as MutableState<Any?>
                 try {
                     try {
-                        throwOnFailure(o)
+                        throwOnFailure(result)
                         if (!resumed) {
                             // The body keys are filled from these fields exactly as written here.
                             val body = JsonUtils.jsonObjectOf(
@@ -472,9 +472,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val campoError = payload as MutableState<Any?>
                 try {
                     val respuesta: Any?
-                    throwOnFailure(o)
+                    throwOnFailure(result)
                     if (resumed) {
-                        respuesta = o
+                        respuesta = result
                     } else {
                         val body = JSONObject()
                         resumed = true
@@ -509,10 +509,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val identifier: Function1<Any?, Any?>
                         val action: Any?
-                        throwOnFailure(o)
+                        throwOnFailure(result)
                         if (resumed) {
                             identifier = scope as Function1<Any?, Any?>
-                            action = o
+                            action = result
                         } else {
                             identifier = stateA as Function1<Any?, Any?>
                             val body = JsonUtils.jsonObjectOf(
@@ -544,7 +544,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wroteEdit = extra as MutableState<Any?>
                 try {
                     try {
-                        throwOnFailure(o)
+                        throwOnFailure(result)
                         if (!resumed) {
                             // optInt gives 0 when "id" is absent, so the path then ends in 0.
                             val path = "/admin/resenas/" + (scope as JSONObject).optInt("id")
@@ -572,10 +572,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             8 -> {
                 if (resumed) {
-                    aw0.d0(o)
-                    return o
+                    aw0.d0(result)
+                    return result
                 }
-                aw0.d0(o)
+                aw0.d0(result)
                 val node = scope as m41
                 val items = (stateA as qg2).d.a
                 val gesture = tg2(node, items, 0, node, owner as kx2, payload as oz0, (extra as b41?) != null)
@@ -584,7 +584,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // unchanged.
                 return gesture.b(this)
             }
-            9 -> return runRecomposer(o)
+            9 -> return runRecomposer(result)
             */
             10 -> {
                 val body = stateA as JSONObject?
@@ -593,10 +593,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val requestScope = scope as CoroutineScope
                 val response: Response = try {
                     if (resumed) {
-                        throwOnFailure(o)
-                        o as Response
+                        throwOnFailure(result)
+                        result as Response
                     } else {
-                        throwOnFailure(o)
+                        throwOnFailure(result)
                         // GET and HEAD with no JSON go without a body. Any other method with no
                         // JSON is sent an empty body, and a progress callback wraps only a real
                         // JSON body.
@@ -708,9 +708,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             11 -> {
                 if (resumed) {
-                    aw0.d0(o)
+                    aw0.d0(result)
                 } else {
-                    aw0.d0(o)
+                    aw0.d0(result)
                     val login = stateA as ra2
                     val handler = aj0(scope as CoroutineScope, owner as s73, payload as pz1, extra as dc2, null)
                     resumed = true
@@ -730,10 +730,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (resumed) {
                     holder = stateA as bi2
                     errorTower = scope as qr2
-                    aw0.d0(o)
-                    outcome = o
+                    aw0.d0(result)
+                    outcome = result
                 } else {
-                    aw0.d0(o)
+                    aw0.d0(result)
                     errorTower = scope as qr2
                     // Each round updates the tower from the current event, then stops once the
                     // current event's c flag is true. Otherwise it awaits the next event.

@@ -20,7 +20,7 @@ internal class VerifyCodeCoroutine(private val errorKey: String, private val onR
     private var started: Boolean = false
 
     public override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
-        (create(p1, p2 as Continuation<*>) as VerifyCodeCoroutine).r(Unit)
+        (create(p1, p2 as Continuation<*>) as VerifyCodeCoroutine).resume(Unit)
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return VerifyCodeCoroutine(
@@ -37,9 +37,9 @@ internal class VerifyCodeCoroutine(private val errorKey: String, private val onR
         )
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    public override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val wasStarted = this.started
         val errorState = this.errorState
         val loadingState = this.loadingState

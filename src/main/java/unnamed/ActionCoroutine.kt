@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Message of the library branches (kinds 0, 2 and 3: Compose's own coroutine bodies, merged into
@@ -14,48 +17,48 @@ private const val LIBRARY_BRANCH = "ActionCoroutine: library branch, run by the 
 
 class ActionCoroutine(
     @JvmField val target: Any,
-    d: d50?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : w33(2, d), jx0 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Byte = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val n = o as n60
-        val d = o1 as d50
-        // For kind 0, r is only left by suspending, so its result is ignored and suspended is
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
+        // For kind 0, resume is only left by suspending, so its result is ignored and suspended is
         // always reported.
         return when (kind.toInt()) {
             0 -> {
-                (p(d, n) as ActionCoroutine).r(Unit)
-                o60.COROUTINE_SUSPENDED
+                (create(continuation, coroutineScope) as ActionCoroutine).resume(Unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (p(d, n) as ActionCoroutine).r(Unit)
+            else -> (create(continuation, coroutineScope) as ActionCoroutine).resume(Unit)
         }
     }
 
     /**
      * The target is cast to match kind; a target of another type throws ClassCastException here.
      */
-    fun p(d: d50, o: Any?): d50 = when (kind.toInt()) {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         /* Library branch, not compiled (see LIBRARY_BRANCH):
-        0 -> ActionCoroutine(target as fl1, d, 0)
+        0 -> ActionCoroutine(target as fl1, completion, 0)
         */
-        1 -> ActionCoroutine(target as uw0, d, 1)
+        1 -> ActionCoroutine(target as Function0<Any?>, completion, 1)
         /* Library branch, not compiled (see LIBRARY_BRANCH):
-        2 -> ActionCoroutine(target as of2, d, 2)
-        else -> ActionCoroutine(target as d43, d, 3)
+        2 -> ActionCoroutine(target as of2, completion, 2)
+        else -> ActionCoroutine(target as d43, completion, 3)
         */
-        else -> ActionCoroutine(target, d, kind)
+        else -> ActionCoroutine(target, completion, kind)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = p(completion as d50, value)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(o: Any?): Any? {
-        val suspended = o60.COROUTINE_SUSPENDED
+    fun resume(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             0 -> {
@@ -64,9 +67,9 @@ class ActionCoroutine(
                 when (label) {
                     // Label 1 means ng.k has just finished, so the first wait on ng below is
                     // skipped.
-                    0, 1 -> aw0.d0(o)
+                    0, 1 -> aw0.d0(result)
                     2 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         // Label 2 resumes from the xz0 wait, so the handler in fl.F is run first,
                         // as the loop does after that wait.
                         val h = fl.F
@@ -111,7 +114,7 @@ class ActionCoroutine(
                 val label = step.toInt()
                 when (label) {
                     0, 1 -> {
-                        throwOnFailure(o)
+                        throwOnFailure(result)
                         if (label == 0) {
                             // Same order as LogoutCoroutine: the admin flush, then the logout post,
                             // then clear.
@@ -127,7 +130,7 @@ class ActionCoroutine(
                     }
                     2 -> {
                         try {
-                            throwOnFailure(o)
+                            throwOnFailure(result)
                         } catch (e: ApiException) {
                             // A failed logout request still closes the local session
                         }
@@ -140,14 +143,14 @@ class ActionCoroutine(
                 // Reached even when the logout post threw ApiException.
                 SessionStore.clear("admin")
                 Notifier.show("Sesión de Panelora cerrada.", null, null)
-                (target as uw0).invoke()
+                (target as Function0<Any?>).invoke()
                 return Unit
             }
             /* Library branch, not compiled (see LIBRARY_BRANCH):
             2 -> {
                 when (step.toInt()) {
                     0 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         val of = target as of2
                         // of.w chooses U0 or V0; steps 1 and 2 only mark which one suspended and
                         // resume the same way.
@@ -161,7 +164,7 @@ class ActionCoroutine(
                         return suspended
                     }
                     1, 2 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         return te3.a
                     }
                     else -> {
@@ -174,7 +177,7 @@ class ActionCoroutine(
                 val d = target as d43
                 when (step.toInt()) {
                     0 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         val w: PointerInputEventHandler = d.w
                         // Only step 2 is ever stored here; step 1 shares its resume branch.
                         step = 2
@@ -182,7 +185,7 @@ class ActionCoroutine(
                         return te3.a
                     }
                     1, 2 -> {
-                        aw0.d0(o)
+                        aw0.d0(result)
                         return te3.a
                     }
                     else -> {

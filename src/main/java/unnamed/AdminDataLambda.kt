@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
-
-/** The pending-orders count of the admin dashboard. */
-typealias OrderCounter = MutableIntState
 
 /**
  * runMigrations (DataStore's preference migrations), mutate (Compose's MutatorMutex) and
@@ -81,11 +79,11 @@ object AdminDataLambda {
     */
 
     suspend fun loadAdminData(
-        yo: MutState<JSONObject?>,
-        tiendas: MutState<ArrayList<Any>?>,
-        pendientes: OrderCounter,
-        error: MutState<String?>,
-        c: Callback2,
+        yo: MutableState<JSONObject?>,
+        tiendas: MutableState<ArrayList<Any>?>,
+        pendientes: MutableIntState,
+        error: MutableState<String?>,
+        c: () -> Unit,
     ) {
         try {
             val resultYo = ApiClient.getObject("/admin/yo")

@@ -2,8 +2,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33(2, continuation), jx0 {
+class ProductFetchLambda(@JvmField val productId: Int, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started = false
     @JvmField var refresh = false
@@ -11,21 +13,21 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
     override fun invoke(value: Any?, completion: Any?): Any? {
         // The invocation value must be a Boolean; it is the refresh flag passed to the client.
         val refresh = value as Boolean
-        val lambda = ProductFetchLambda(productId, completion as d50)
+        val lambda = ProductFetchLambda(productId, completion as Continuation<Any?>)
         lambda.refresh = refresh
-        return lambda.r(Unit)
+        return lambda.resume(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val completion = completion as d50
+        val completion = completion as Continuation<Any?>
         val lambda = ProductFetchLambda(productId, completion)
         lambda.refresh = value as Boolean
         return lambda
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
-    fun r(result: Any?): Any? {
+    fun resume(result: Any?): Any? {
         val refresh = this.refresh
         val started = this.started
         if (started) {
@@ -45,7 +47,7 @@ class ProductFetchLambda(@JvmField val productId: Int, continuation: d50?) : w33
         this.started = true
         // refresh is passed through unchanged; the client decides what it does.
         val response = client.get(path, refresh, this)
-        val suspended = o60.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (response === suspended) {
             return suspended
         }

@@ -3,8 +3,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
@@ -16,10 +20,10 @@ private fun <T> MutableState<T>.setValue(newValue: T) {
 
 /**
  * Suspend block that builds one admin save request and sends it. Kind 0 saves an offer from a
- * StateList of item pairs. Kind 1 saves a store and reads different inputs from the same state
+ * SnapshotStateList of item pairs. Kind 1 saves a store and reads different inputs from the same state
  * fields (see saveStore).
  */
-class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
+class SaveEntityContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Set once the suspending save call has been started
     var invoked: Boolean = false
     val kind: Byte
@@ -27,35 +31,35 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     // The promotion's items (kind 0) or the store save's CallbackRef (kind 1); named apart from
     // the coroutine's own context.
     val captured: Any?
-    val onSaved: NavigationCallback
-    val titleState: WritableState
-    val descriptionState: WritableState
-    val priceState: WritableState
-    val startState: WritableState
-    val endState: WritableState
-    val featuredState: WritableState
-    val activeState: WritableState
+    val onSaved: Function0<*>
+    val titleState: MutableState<Any?>
+    val descriptionState: MutableState<Any?>
+    val priceState: MutableState<Any?>
+    val startState: MutableState<Any?>
+    val endState: MutableState<Any?>
+    val featuredState: MutableState<Any?>
+    val activeState: MutableState<Any?>
     val json: JSONObject?
-    val errorState: WritableState
-    val savingState: WritableState
+    val errorState: MutableState<Any?>
+    val savingState: MutableState<Any?>
 
     constructor(
-        context: StateList,
+        context: SnapshotStateList<Any?>,
         form: ColorViewModel,
-        onSaved: NavigationCallback,
-        titleState: WritableState,
-        descriptionState: WritableState,
-        priceState: WritableState,
-        startState: WritableState,
-        endState: WritableState,
-        featuredState: WritableState,
-        activeState: WritableState,
+        onSaved: Function0<*>,
+        titleState: MutableState<Any?>,
+        descriptionState: MutableState<Any?>,
+        priceState: MutableState<Any?>,
+        startState: MutableState<Any?>,
+        endState: MutableState<Any?>,
+        featuredState: MutableState<Any?>,
+        activeState: MutableState<Any?>,
         json: JSONObject?,
-        errorState: WritableState,
-        savingState: WritableState,
-        completion: TaskContinuation?
+        errorState: MutableState<Any?>,
+        savingState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
-        // Kind 0 always pairs with a StateList context, which saveOffer and create cast back to
+        // Kind 0 always pairs with a SnapshotStateList context, which saveOffer and create cast back to
         // that type.
         this.kind = 0
         this.captured = context
@@ -76,18 +80,18 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     constructor(
         form: ColorViewModel,
         context: CallbackRef,
-        onSaved: NavigationCallback,
-        titleState: WritableState,
-        descriptionState: WritableState,
-        priceState: WritableState,
-        startState: WritableState,
-        endState: WritableState,
-        featuredState: WritableState,
-        activeState: WritableState,
+        onSaved: Function0<*>,
+        titleState: MutableState<Any?>,
+        descriptionState: MutableState<Any?>,
+        priceState: MutableState<Any?>,
+        startState: MutableState<Any?>,
+        endState: MutableState<Any?>,
+        featuredState: MutableState<Any?>,
+        activeState: MutableState<Any?>,
         json: JSONObject?,
-        errorState: WritableState,
-        savingState: WritableState,
-        completion: TaskContinuation?
+        errorState: MutableState<Any?>,
+        savingState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Kind 1 always pairs with a CallbackRef context, whose target is invoked after a store
         // save.
@@ -108,8 +112,8 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val workScope = scope as WorkScope
-        val continuation = completion as TaskContinuation
+        val workScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             // Each start runs on a fresh copy from create, whose invoked flag begins false, so the
             // request is built on its first resume.
@@ -119,12 +123,12 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        create(completion as TaskContinuation?, value) as Continuation<Unit>
+        create(completion as Continuation<Any?>?, value) as Continuation<Unit>
 
-    fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SaveEntityContinuation(
-                captured as StateList, form, onSaved, titleState, descriptionState, priceState, startState,
+                captured as SnapshotStateList<Any?>, form, onSaved, titleState, descriptionState, priceState, startState,
                 endState, featuredState, activeState, json, errorState, savingState, completion
             )
             else -> SaveEntityContinuation(
@@ -151,22 +155,22 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         }
         try {
             if (!invoked) {
-                val title = JsonPair("titulo", StringTools.trim(titleState.getValue() as String).toString())
-                val description = JsonPair("descripcion", StringTools.trim(descriptionState.getValue() as String).toString())
+                val title = Pair("titulo", StringTools.trim(titleState.getValue() as String).toString())
+                val description = Pair("descripcion", StringTools.trim(descriptionState.getValue() as String).toString())
                 // Price text that is not a number is sent as null rather than failing the save.
-                val price = JsonPair("precio", DecimalParsing.toDoubleOrNull(priceState.getValue() as String))
-                val start = JsonPair("inicio", startState.getValue() as String)
-                val end = JsonPair("fin", endState.getValue() as String)
-                val featured = JsonPair("destacada", featuredState.getValue() as Boolean)
-                val active = JsonPair("activa", activeState.getValue() as Boolean)
-                val products = captured as StateList
+                val price = Pair("precio", DecimalParsing.toDoubleOrNull(priceState.getValue() as String))
+                val start = Pair("inicio", startState.getValue() as String)
+                val end = Pair("fin", endState.getValue() as String)
+                val featured = Pair("destacada", featuredState.getValue() as Boolean)
+                val active = Pair("activa", activeState.getValue() as Boolean)
+                val products = captured as SnapshotStateList<Any?>
                 // Each pair in context becomes {producto_id: first, cantidad: second}. An empty
                 // list gives an empty items array.
                 val list = ArrayList<Any?>(CollectionTools.sizeOrDefault(products, 10))
-                val iterator = products.listIterator() as StateListIterator
+                val iterator = products.listIterator() as MutableListIterator<Any?>
                 while (iterator.hasNext()) {
-                    val item = iterator.next() as JsonPair
-                    list.add(JsonUtils.jsonObjectOf(JsonPair("producto_id", item.first), JsonPair("cantidad", item.second)))
+                    val item = iterator.next() as Pair<Any?, Any?>
+                    list.add(JsonUtils.jsonObjectOf(Pair("producto_id", item.first), Pair("cantidad", item.second)))
                 }
                 val body = JsonUtils.jsonObjectOf(
                     title,
@@ -176,15 +180,15 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                     end,
                     featured,
                     active,
-                    JsonPair("items", JsonUtils.jsonArrayOf(list)),
-                    JsonPair("imagen", (form.image.getValue() as ImageUpload?)?.path),
-                    JsonPair("quitar_imagen", form.isRemoveImage())
+                    Pair("items", JsonUtils.jsonArrayOf(list)),
+                    Pair("imagen", (form.image.getValue() as ImageUpload?)?.path),
+                    Pair("quitar_imagen", form.isRemoveImage())
                 )
                 // Set before calling save so that resuming after suspension takes the else branch
                 // and only checks the result.
                 this.invoked = true
-                if (form.save(AdminEntityFetch(json, body, 1), this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (form.save(AdminEntityFetch(json, body, 1), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 // A failed save is rethrown here, so an ApiException reaches the catch below and
@@ -227,14 +231,14 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
         }
         try {
             if (!invoked) {
-                val name = JsonPair("nombre", StringTools.trim(titleState.getValue() as String).toString())
+                val name = Pair("nombre", StringTools.trim(titleState.getValue() as String).toString())
                 val slugValue = descriptionState.getValue() as String
                 // A blank slug is sent as null.
-                val slug = JsonPair("slug", if (StringTools.isBlank(slugValue)) null else slugValue)
+                val slug = Pair("slug", if (StringTools.isBlank(slugValue)) null else slugValue)
                 // In this variant, priceState holds the description, startState the icon, endState
                 // the comma-separated WhatsApp numbers and featuredState the order text.
-                val description = JsonPair("descripcion", StringTools.trim(priceState.getValue() as String).toString())
-                val icon = JsonPair("icono", startState.getValue() as String)
+                val description = Pair("descripcion", StringTools.trim(priceState.getValue() as String).toString())
+                val icon = Pair("icono", startState.getValue() as String)
                 val parts = StringTools.split(endState.getValue() as String, charArrayOf(','))
                 val trimmed = ArrayList<String>(CollectionTools.sizeOrDefault(parts, 10))
                 for (part in parts) {
@@ -248,11 +252,11 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                         numbers.add(number)
                     }
                 }
-                val whatsapp = JsonPair("whatsapp", JsonUtils.jsonArrayOf(numbers))
+                val whatsapp = Pair("whatsapp", JsonUtils.jsonArrayOf(numbers))
                 val position = IntegerParsing.toIntOrNull(featuredState.getValue() as String)
                 // Order text that is not an integer falls back to 100.
-                val order = JsonPair("orden", position ?: 100)
-                val visible = JsonPair("visible", activeState.getValue() as Boolean)
+                val order = Pair("orden", position ?: 100)
+                val visible = Pair("visible", activeState.getValue() as Boolean)
                 val body = JsonUtils.jsonObjectOf(
                     name,
                     slug,
@@ -261,14 +265,14 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
                     whatsapp,
                     order,
                     visible,
-                    JsonPair("imagen", (form.image.getValue() as ImageUpload?)?.path),
-                    JsonPair("quitar_imagen", form.isRemoveImage())
+                    Pair("imagen", (form.image.getValue() as ImageUpload?)?.path),
+                    Pair("quitar_imagen", form.isRemoveImage())
                 )
                 // Set before calling save so the resumed call only checks the result, as in
                 // saveOffer.
                 this.invoked = true
-                if (form.save(AdminEntityFetch(json, body, 2), this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (form.save(AdminEntityFetch(json, body, 2), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 ResultUtils.throwOnFailure(result)
@@ -278,7 +282,7 @@ class SaveEntityContinuation : ContinuationAdapter, BinaryFunction {
             form.preview.setValue(null)
             Notifier.show("Tienda guardada.", null, null)
             DataSync.refresh()
-            ((captured as CallbackRef).target as NavigationCallback).invoke()
+            ((captured as CallbackRef).target as Function0<*>).invoke()
             onSaved.invoke()
         } catch (e: ApiException) {
             // API failures are shown to the user instead of being rethrown

@@ -75,7 +75,7 @@ public final class FormScreenContent implements Function3 {
                         SpacedBy spacing = new SpacedBy(20.0F, true, new AlignmentFunction((byte) 1));
                         Modifier fill = SizeBridges.fillMaxSize();
                         // ListContent is rebuilt when the model or any callback changes. state1
-                        // and state2 are not checked, so passing a new lr1 there keeps the older
+                        // and state2 are not checked, so passing a new MutableState there keeps the older
                         // ListContent.
                         boolean invalid = composer.changedInstance(model) | composer.changedInstance(onSelect) | composer.changedInstance(onEdit)
                                 | composer.changedInstance(onRemove) | composer.changedInstance(onMove) | composer.changedInstance(onToggle);
@@ -184,7 +184,7 @@ public final class FormScreenContent implements Function3 {
                             ProductUiKt.AlertMessage(message, null, true, null, composer, 384, 10);
                         }
                         composer.endReplaceGroup();
-                        // error and loading are not checked, so the saved action keeps the lr1
+                        // error and loading are not checked, so the saved action keeps the MutableState
                         // instances it was first built with for them.
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(username) | composer.changed(phone)
                                 | composer.changed(countryCode) | composer.changed(adult);
@@ -231,7 +231,7 @@ public final class FormScreenContent implements Function3 {
                         MutableState password = this.state2;
                         String passwordValue = (String) password.getValue();
                         // Unlike the user setter, this one is created once when the slot is empty.
-                        // It is kept even if a different password lr1 is passed later.
+                        // It is kept even if a different password MutableState is passed later.
                         Object passwordSetter = composer.rememberedValue();
                         if (passwordSetter == empty) {
                             passwordSetter = new FormFieldSetter(password, (byte) 14);
@@ -283,7 +283,7 @@ public final class FormScreenContent implements Function3 {
                         MutableState name = this.state1;
                         String value = (String) name.getValue();
                         // In this form every setter is created once, when its slot is empty, and
-                        // is never rebuilt for a different lr1.
+                        // is never rebuilt for a different MutableState.
                         Object nameSetter = composer.rememberedValue();
                         if (nameSetter == empty) {
                             nameSetter = new ValueSetter(name, (byte) 10);
@@ -325,7 +325,7 @@ public final class FormScreenContent implements Function3 {
                                 "Hasta 5, separados por comas. M\u00e9xico: 52 + 10 d\u00edgitos.", null, false, 4, 0,
                                 120, false, null, false, null, false, composer, 817914288, 0, 32104);
                         // Every element must be a String, or the loop fails with
-                        // ClassCastException. Each option uses the same string for both JsonField
+                        // ClassCastException. Each option uses the same string for both Pair
                         // arguments.
                         Iterable icons = (List) iconOptions.getValue();
                         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(icons, 10));

@@ -63,7 +63,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Branch 1: userState holds the new password, newPasswordState the repeated one,
      * repeatPasswordState the error and stateArgs the loading flag. Only the type of the second
-     * parameter (fx0 or lr1) tells this constructor apart from the branch 2 one.
+     * parameter (Function1 or MutableState) tells this constructor apart from the branch 2 one.
      */
     public ScreenContent(CoroutineScope navController, Function1 onBack, MutableState userState,
                          MutableState newPasswordState, MutableState repeatPasswordState,

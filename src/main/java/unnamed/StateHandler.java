@@ -79,7 +79,7 @@ public final class StateHandler implements Callback {
     }
 
     /**
-     * The first MutableValue goes to fifth and the second to fourth, which is the order case 6
+     * The first MutableState goes to fifth and the second to fourth, which is the order case 6
      * reads them back.
      */
     public StateHandler(Object obj, Object obj2, MutableIntState intSlot, MutableState mutableValue, MutableState mutableValue2, byte b) {

@@ -50,7 +50,7 @@ public final class VerificationCodeContent implements Function3 {
             String code = (String) this.codeState.getValue();
             String error = (String) this.errorState.getValue();
             // The callback is rebuilt only when one of these five inputs changes or the slot is
-            // still empty. The lr1 and m62 holders are captured but not compared.
+            // still empty. The MutableState and MutableIntState holders are captured but not compared.
             boolean changed = composeCompiler.changedInstance(this.flowConfig) | composeCompiler.changed(this.email) | composeCompiler.changed(this.onVerified) | composeCompiler.changed(this.onCancel) | composeCompiler.changed(this.validator);
             Object onCodeChange = composeCompiler.rememberedValue();
             Object empty = ComposerConstants.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that renders the content again with the captured arguments.
  */
@@ -31,6 +33,6 @@ public final class ComposeFunctionLambda extends LambdaBase implements Function2
         // become 7.
         int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
         ComposableContent.render(this.selected, this.modifier, this.shape, this.colors, this.label, this.textStyle, composer, changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

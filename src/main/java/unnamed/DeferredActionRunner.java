@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredActionRunner implements Callback {
     public final byte mode;
     public final OwnerRunner owner;
@@ -12,7 +14,7 @@ public final class DeferredActionRunner implements Callback {
     @Override
     public final Object invoke(Object scope) {
         byte m = mode;
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         OwnerRunner o = owner;
         switch (m) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the layout for kind with the captured slots, or skips the group when composition says
  * nothing needs executing.
@@ -28,7 +30,7 @@ implements MessageHandler {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that paints two progress segments and then delegates to next.
  */
@@ -41,6 +43,6 @@ public final class ProgressSegment implements Callback {
         // The first segment from 0 to progress is always drawn, before next runs.
         ProgressDrawing.drawSegment(drawingScope, 0.0f, fFloatValue, this.endTime, fIntBitsToFloat, z);
         this.next.invoke(drawingScope);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

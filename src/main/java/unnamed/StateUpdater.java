@@ -25,7 +25,7 @@ public final class StateUpdater implements Function0 {
     }
 
     /**
-     * Every branch returns KotlinUnit.INSTANCE. Only the side effect on state differs.
+     * Every branch returns Unit.INSTANCE. Only the side effect on state differs.
      */
     @Override
     public final Object invoke() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend block of arity 1. Each run calls prepare, computes once from the input and publishes
  * that single result to two states.
@@ -19,7 +21,7 @@ public final class ValueUpdateCoroutine extends SuspendLambda implements Callbac
         // A fresh instance per call binds the passed continuation, while this one only serves as a
         // template.
         ValueUpdateCoroutine coroutine = new ValueUpdateCoroutine(this.sink, this.input, (Continuation) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class ValueUpdateCoroutine extends SuspendLambda implements Callbac
         Object compute = eventSink.compute(this.input);
         eventSink.primarySpec.state.setValue(compute);
         eventSink.valueState.setValue(compute);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

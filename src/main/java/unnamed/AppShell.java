@@ -451,7 +451,6 @@ public abstract class AppShell {
             }
             Object notificationsValue = composer.rememberedValue();
             if (notificationsValue == empty) {
-                PushNotificationManager notifications = PushNotificationManager.INSTANCE;
                 // Both permission states take their first value here. The lifecycle observer below
                 // also receives them.
                 notificationsValue = SnapshotStateKt.mutableStateOf(PushNotificationManager.areNotificationsAllowed(context), SnapshotStateKt.structuralEqualityPolicy());
@@ -460,7 +459,6 @@ public abstract class AppShell {
             MutableState notificationsAllowed = (MutableState) notificationsValue;
             Object installsValue = composer.rememberedValue();
             if (installsValue == empty) {
-                UpdateInstaller installer = UpdateInstaller.INSTANCE;
                 context.getClass();
                 // PackageManager.canRequestPackageInstalls reports whether this app may request
                 // package installs.

@@ -90,7 +90,6 @@ public final class BranchAction implements Callback {
                 MutableState mutableState2 = (MutableState) arg2;
                 MutableState mutableState3 = (MutableState) arg4;
                 boolean isGranted = ((Boolean) obj).booleanValue();
-                PushNotificationManager manager = PushNotificationManager.INSTANCE;
                 // The enabled flag is refreshed from the system before deciding. The callback runs
                 // only if permission was granted and notifications are enabled; otherwise the
                 // second flag becomes TRUE.

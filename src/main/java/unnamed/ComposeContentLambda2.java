@@ -164,7 +164,6 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 float absOffset = Math.abs(pageOffset);
                 DensityScale currentDensity = swipeState.density;
-                PagerDefaults swipeSpec = PagerDefaults.INSTANCE;
                 // Below half a page, the threshold is the smaller of 56 dp and half the viewport,
                 // taken as a fraction of the viewport. With a 1000 px viewport and 56 dp = 154 px,
                 // the threshold is 0.154. At or past it, the result is upperBound only when not

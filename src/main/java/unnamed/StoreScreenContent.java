@@ -94,7 +94,6 @@ public final class StoreScreenContent implements Function3 {
                 Composer uiComposer = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    SessionState accountState = SessionState.INSTANCE;
                     boolean incomplete = SessionState.isIncomplete();
                     // Title and button label follow AccountState on every render, but both lead to
                     // the same navigation action.

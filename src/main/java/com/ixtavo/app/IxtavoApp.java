@@ -77,7 +77,6 @@ public final class IxtavoApp extends Application implements SingletonImageLoader
         // history read.
         List searches = CollectionsKt.emptyList();
         super.onCreate();
-        ApiClient apiClient = ApiClient.INSTANCE;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.cookieJar(new ApplicationCallFactory(this));
         File cacheDir = getCacheDir();
@@ -177,10 +176,8 @@ public final class IxtavoApp extends Application implements SingletonImageLoader
         } catch (Exception ignored) {
         }
         searchesFlow.setValue(searches);
-        UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
         // Downloaded updates left from earlier runs are deleted on every process start.
         UpdateInstaller.deleteCachedUpdates(this);
-        PushNotificationManager pushManager = PushNotificationManager.INSTANCE;
         PushNotificationManager.prefs = getSharedPreferences("avisos_push", 0);
         NotificationManager manager = getSystemService(NotificationManager.class);
         // The ids "pedidos" and "tienda" must match the channel ids chosen in AvisosFcm.

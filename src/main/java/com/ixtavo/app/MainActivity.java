@@ -86,7 +86,6 @@ public final class MainActivity extends ComponentActivity {
         // intentListener. A missing one goes to intentListener, if set.
         String destino = intent.getStringExtra("destino");
         if (destino != null) {
-            PushNotificationManager pushManager = PushNotificationManager.INSTANCE;
             if (destino.length() != 0) {
                 PushNotificationManager._tokenState.setValue(destino);
                 return;

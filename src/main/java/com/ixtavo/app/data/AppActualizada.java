@@ -15,7 +15,6 @@ public final class AppActualizada extends BroadcastReceiver {
         // Only MY_PACKAGE_REPLACED triggers the cleanup. Any other action delivered here is
         // ignored.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
-            UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
             UpdateInstaller.deleteCachedUpdates(context);
         }
     }

@@ -105,7 +105,6 @@ public final class AvisosFcm extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        PushNotificationManager pushManager = PushNotificationManager.INSTANCE;
         // Only scopes that are currently subscribed are re-registered with the new token.
         for (String ambito : (List<String>) ArraysKt.asList(new String[]{"cliente", "admin"})) {
             if (PushNotificationManager.isSubscribed(ambito)) {

@@ -20,16 +20,13 @@ public final class EstadoInstalacion extends BroadcastReceiver {
         // publishes InstallCancelled, and any other status publishes the failure message.
         if (it != android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION) {
             if (it == android.content.pm.PackageInstaller.STATUS_SUCCESS) {
-                UpdateInstaller updateInstaller = UpdateInstaller.INSTANCE;
                 UpdateInstaller.deleteCachedUpdates(context);
                 return;
             } else if (it == android.content.pm.PackageInstaller.STATUS_FAILURE_ABORTED) {
-                UpdateInstaller updateInstaller2 = UpdateInstaller.INSTANCE;
                 UpdateInstaller.deleteCachedUpdates(context);
                 UpdateInstaller.installState.setValue(InstallStatus.Cancelled.INSTANCE);
                 return;
             } else {
-                UpdateInstaller updateInstaller3 = UpdateInstaller.INSTANCE;
                 UpdateInstaller.deleteCachedUpdates(context);
                 UpdateInstaller.installState.setValue(new InstallStatus.Failed("No se pudo instalar la versi\u00f3n nueva. Int\u00e9ntalo de nuevo."));
                 return;

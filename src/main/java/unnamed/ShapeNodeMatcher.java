@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class j6 implements pt2 {
+public final class ShapeNodeMatcher implements pt2 {
     public boolean g;
     public final tu2 h;
 
-    public j6(tu2 target) {
+    public ShapeNodeMatcher(tu2 target) {
         this.h = target;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class zz0 {
+public abstract class ColorConstantHolder {
 
     static {
         int i = ix.h;

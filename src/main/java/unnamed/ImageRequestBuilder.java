@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class j41 {
+public final class ImageRequestBuilder {
 
     public final Context a;
     public k41 b;
@@ -27,7 +27,7 @@ public final class j41 {
      * The k41.f defaults supply the fallback drawables and scale, gm0.g supplies the map and kp0.b
      * the source. Every other field stays null until it is set.
      */
-    public j41(Context context) {
+    public ImageRequestBuilder(Context context) {
         this.a = context;
         b = k41.f;
 
@@ -50,7 +50,7 @@ public final class j41 {
      * This copies the unresolved values held in request.p. Fields left unset on the original
      * builder stay null here and still take their defaults in a().
      */
-    public j41(m41 request, Context context) {
+    public ImageRequestBuilder(m41 request, Context context) {
         this.a = context;
         b = request.q;
 

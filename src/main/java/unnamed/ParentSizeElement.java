@@ -4,11 +4,11 @@ package unnamed;
  * Compared by b and c; f builds a new u62 from these two fields and g copies them onto an existing
  * u62.
  */
-final class t62 extends ep1 {
+final class ParentSizeElement extends ep1 {
     public final float b;
     public final m62 c;
 
-    public t62(float b, m62 c) {
+    public ParentSizeElement(float b, m62 c) {
         this.b = b;
         this.c = c;
     }
@@ -38,8 +38,8 @@ final class t62 extends ep1 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof t62)) return false;
-        t62 pair = (t62) other;
+        if (!(other instanceof ParentSizeElement)) return false;
+        ParentSizeElement pair = (ParentSizeElement) other;
         return this.b == pair.b && g91.m(this.c, pair.c);
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.foundation.pager.PagerIntervalContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class j52 extends LazyLayoutIntervalContent {
+public final class PagerLayoutIntervalContent extends LazyLayoutIntervalContent {
     public final MutableIntervalList d;
 
     /**
      * All count items are registered as one interval at construction, and r() always returns that
      * same f8.
      */
-    public j52(Function4 item, Function1 getView, int count) {
+    public PagerLayoutIntervalContent(Function4 item, Function1 getView, int count) {
         super();
         MutableIntervalList intervals = new MutableIntervalList();
         intervals.addInterval(count, new PagerIntervalContent(getView, item));

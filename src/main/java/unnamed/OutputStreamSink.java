@@ -7,11 +7,11 @@ import okio.SegmentPool;
 import okio.Sink;
 import okio.Timeout;
 
-public final class j42 implements Sink {
+public final class OutputStreamSink implements Sink {
     public final FileOutputStream g;
     public final Timeout h;
 
-    public j42(FileOutputStream out, Timeout timeout) {
+    public OutputStreamSink(FileOutputStream out, Timeout timeout) {
         this.g = out;
         this.h = timeout;
     }

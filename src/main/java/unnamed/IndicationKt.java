@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class j51 {
+public abstract class IndicationKt {
     public static final tk0 a;
 
     static {

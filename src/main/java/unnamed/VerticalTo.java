@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class t72 extends BitFlags {
+public final class VerticalTo extends BitFlags {
     public final float c;
 
-    public t72(float y) {
+    public VerticalTo(float y) {
         super(3);
         this.c = y;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof t72)) return false;
-        t72 verticalTo = (t72) obj;
+        if (!(obj instanceof VerticalTo)) return false;
+        VerticalTo verticalTo = (VerticalTo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
         // Float.hashCode.
         return Float.compare(this.c, verticalTo.c) == 0;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
-public interface wz0 {
+public interface GraphicsLayerImplementation {
     /**
      * Interface fields are implicitly public static final, so every implementer shares this one
      * value.

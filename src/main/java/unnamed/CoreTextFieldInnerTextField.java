@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class j50 implements jx0 {
+public final class CoreTextFieldInnerTextField implements jx0 {
     public final r93 g;
     public final ah1 h;
     public final int i;
@@ -22,7 +22,7 @@ public final class j50 implements jx0 {
     public final d12 y;
     public final df0 z;
 
-    public j50(r93 style, ah1 state, int minLines, int maxLines, boolean limitLines, w73 scroller, o83 textValue,
+    public CoreTextFieldInnerTextField(r93 style, ah1 state, int minLines, int maxLines, boolean limitLines, w73 scroller, o83 textValue,
             ri3 transformation, zo1 cursorModifier, zo1 drawModifier, zo1 positionModifier, zo1 extraModifier,
             fp requester, f83 contentScale, boolean alignment, cj3 alpha, n60 scope, fx0 onResult, d12 manager,
             df0 offsets) {

@@ -8,12 +8,12 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponen
  * Holds a text classification, its index and an icon next to the key given to the superclass;
  * toString reports all four.
  */
-public final class t63 extends TextContextMenuComponent {
+public final class TextContextMenuTextClassificationItem extends TextContextMenuComponent {
     public final TextClassification b;
     public final int c;
     public final Drawable d;
 
-    public t63(Object key, TextClassification classification, int index, Drawable icon) {
+    public TextContextMenuTextClassificationItem(Object key, TextClassification classification, int index, Drawable icon) {
         super(key);
         this.b = classification;
         this.c = index;

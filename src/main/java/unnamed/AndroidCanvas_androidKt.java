@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import androidx.compose.ui.graphics.AndroidCanvas;
 
-public abstract class j5 {
+public abstract class AndroidCanvas_androidKt {
     /**
      * One Canvas shared by every caller, created when the class loads.
      */

@@ -2,13 +2,13 @@ package unnamed;
 
 import okhttp3.internal.concurrent.TaskQueue;
 
-public abstract class j53 {
+public abstract class OkHttpTask {
     public TaskQueue c;
     public final String a;
     public final boolean b;
     public long d;
 
-    public j53(String name, boolean enabled) {
+    public OkHttpTask(String name, boolean enabled) {
         this.a = name;
         this.b = enabled;
         // d starts at -1. toString reports only the name.

@@ -7,12 +7,12 @@ public abstract class AndroidCanvas_androidKt {
     /**
      * One Canvas shared by every caller, created when the class loads.
      */
-    public static final Canvas a = new Canvas();
+    public static final Canvas EmptyCanvas = new Canvas();
 
     /**
-     * Any rt that is not an i5 fails with ClassCastException.
+     * Any Canvas that is not an AndroidCanvas fails with ClassCastException.
      */
-    public static final Canvas a(androidx.compose.ui.graphics.Canvas canvas) {
+    public static final Canvas getNativeCanvas(androidx.compose.ui.graphics.Canvas canvas) {
         return ((AndroidCanvas) canvas).getInternalCanvas();
     }
 }

@@ -4,11 +4,11 @@ public abstract class ColorConstantHolder {
 
     static {
         int i = ix.h;
-        a = ix.b;
+        color = ix.b;
     }
 
     /**
      * Final, so it keeps the value ix.b had when this class was initialised.
      */
-    public static final long a;
+    public static final long color;
 }

@@ -4,13 +4,13 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutineDispatcherBase extends AbstractCoroutineContextElement {
-    // h is the dispatcher key, CoroutineDispatcher.Key.
-    public static final CoroutineDispatcher.Key h = CoroutineDispatcher.Key;
+    // Key is the dispatcher key, CoroutineDispatcher.Key.
+    public static final CoroutineDispatcher.Key Key = CoroutineDispatcher.Key;
 
     /**
-     * Every subclass passes h to v. h is one instance shared by all of them.
+     * Every subclass passes Key to the superclass. Key is one instance shared by all of them.
      */
     protected CoroutineDispatcherBase() {
-        super(h);
+        super(Key);
     }
 }

@@ -15,7 +15,7 @@ public interface GraphicsLayerImplementation {
      * Interface fields are implicitly public static final, so every implementer shares this one
      * value.
      */
-    GraphicsLayerImpl.Companion a = GraphicsLayerImpl.Companion;
+    GraphicsLayerImpl.Companion Companion = GraphicsLayerImpl.Companion;
 
     /**
      * Implementations that don't override this report true.

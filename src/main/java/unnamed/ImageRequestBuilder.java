@@ -48,7 +48,7 @@ public final class ImageRequestBuilder {
 
     /**
      * This copies the unresolved values held in request.p. Fields left unset on the original
-     * builder stay null here and still take their defaults in a().
+     * builder stay null here and still take their defaults in build().
      */
     public ImageRequestBuilder(m41 request, Context context) {
         this.a = context;
@@ -69,7 +69,7 @@ public final class ImageRequestBuilder {
         l = request.o;
     }
 
-    public final m41 a() {
+    public final m41 build() {
         Object placeholderData = c != null ? c : m02.a;
 
         a71 transformations1 = d;

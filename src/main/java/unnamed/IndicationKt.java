@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class IndicationKt {
-    public static final tk0 a;
+    public static final tk0 LocalIndication;
 
     static {
         s70 initializer = new s70((byte) 22);
-        a = new tk0(initializer, (byte) 0);
+        LocalIndication = new tk0(initializer, (byte) 0);
     }
 
     /**
-     * A null modifier returns base itself, with nothing appended.
+     * A null indication returns base itself, with nothing appended.
      */
-    public static final zo1 a(zo1 base, m81 layoutElement, m51 modifier) {
-        if (modifier == null) {
+    public static final zo1 indication(zo1 base, m81 interactionSource, m51 indication) {
+        if (indication == null) {
             return base;
         }
-        return base.c(new k51(layoutElement, modifier));
+        return base.c(new k51(interactionSource, indication));
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class OkHttpTask {
-    public TaskQueue c;
-    public final String a;
-    public final boolean b;
-    public long d;
+    public TaskQueue queue;
+    public final String name;
+    public final boolean cancelable;
+    public long nextExecuteNanoTime;
 
-    public OkHttpTask(String name, boolean enabled) {
-        this.a = name;
-        this.b = enabled;
-        // d starts at -1. toString reports only the name.
-        d = -1L;
+    public OkHttpTask(String name, boolean cancelable) {
+        this.name = name;
+        this.cancelable = cancelable;
+        // nextExecuteNanoTime starts at -1. toString reports only the name.
+        nextExecuteNanoTime = -1L;
     }
 
     @Override
     public final String toString() {
-        return a;
+        return name;
     }
 
-    public abstract long a();
+    public abstract long runOnce();
 }

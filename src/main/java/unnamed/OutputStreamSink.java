@@ -8,23 +8,23 @@ import okio.Sink;
 import okio.Timeout;
 
 public final class OutputStreamSink implements Sink {
-    public final FileOutputStream g;
-    public final Timeout h;
+    public final FileOutputStream out;
+    public final Timeout timeout;
 
     public OutputStreamSink(FileOutputStream out, Timeout timeout) {
-        this.g = out;
-        this.h = timeout;
+        this.out = out;
+        this.timeout = timeout;
     }
 
     @Override
     public final Timeout timeout() {
-        return h;
+        return timeout;
     }
 
     @Override
     public final void close() {
         try {
-            g.close();
+            out.close();
         } catch (Throwable thrown) {
             // The original Throwable is passed through unchanged, checked I/O exceptions included.
             throw rethrow(thrown);
@@ -32,7 +32,7 @@ public final class OutputStreamSink implements Sink {
     }
 
     /**
-     * Writes byteCount bytes from the head of source, one segment at a time, and shrinks source.h
+     * Writes byteCount bytes from the head of source, one segment at a time, and shrinks source.size
      * as it goes.
      */
     @Override
@@ -44,15 +44,15 @@ public final class OutputStreamSink implements Sink {
             // Each pass writes at most the readable span of one segment. With 10000 bytes asked
             // and 8192 in the head segment, the first pass writes 8192 and the next writes 1808.
             while (count > 0L) {
-                // h.f() runs once per segment, before that segment is written.
-                h.throwIfReached();
+                // timeout.throwIfReached() runs once per segment, before that segment is written.
+                timeout.throwIfReached();
                 Segment it = source.head;
                 int segmentIndex = (int) Math.min(count, it.limit - it.pos);
-                g.write(it.data, it.pos, segmentIndex);
+                out.write(it.data, it.pos, segmentIndex);
                 it.pos += segmentIndex;
                 count -= segmentIndex;
                 source.setSize$okio(source.size() - segmentIndex);
-                // A drained segment is unlinked from source.g before it is passed to hs2.a.
+                // A drained segment is unlinked from source.head before it is passed to SegmentPool.recycle.
                 if (it.pos == it.limit) {
                     source.head = it.pop();
                     SegmentPool.recycle(it);
@@ -66,7 +66,7 @@ public final class OutputStreamSink implements Sink {
     @Override
     public final void flush() {
         try {
-            g.flush();
+            out.flush();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -74,7 +74,7 @@ public final class OutputStreamSink implements Sink {
 
     @Override
     public final String toString() {
-        return "sink(" + g + ')';
+        return "sink(" + out + ')';
     }
 
     // Rethrows checked I/O exceptions without declaring them.

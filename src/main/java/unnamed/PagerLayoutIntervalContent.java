@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class PagerLayoutIntervalContent extends LazyLayoutIntervalContent {
-    public final MutableIntervalList d;
+    public final MutableIntervalList intervals;
 
     /**
-     * All count items are registered as one interval at construction, and r() always returns that
-     * same f8.
+     * All pageCount items are registered as one interval at construction, and getIntervals() always
+     * returns that same list.
      */
-    public PagerLayoutIntervalContent(Function4 item, Function1 getView, int count) {
+    public PagerLayoutIntervalContent(Function4 pageContent, Function1 key, int pageCount) {
         super();
         MutableIntervalList intervals = new MutableIntervalList();
-        intervals.addInterval(count, new PagerIntervalContent(getView, item));
-        d = intervals;
+        intervals.addInterval(pageCount, new PagerIntervalContent(key, pageContent));
+        this.intervals = intervals;
     }
 
     @Override
     public final MutableIntervalList getIntervals() {
-        return d;
+        return intervals;
     }
 }

@@ -1,38 +1,38 @@
 package unnamed;
 
 /**
- * Compared by b and c; f builds a new u62 from these two fields and g copies them onto an existing
- * u62.
+ * Compared by fraction and widthState; f builds a new u62 from these two fields and g copies them
+ * onto an existing u62.
  */
 final class ParentSizeElement extends ep1 {
-    public final float b;
-    public final m62 c;
+    public final float fraction;
+    public final m62 widthState;
 
-    public ParentSizeElement(float b, m62 c) {
-        this.b = b;
-        this.c = c;
+    public ParentSizeElement(float fraction, m62 widthState) {
+        this.fraction = fraction;
+        this.widthState = widthState;
     }
 
     @Override
     public final yo1 f() {
         u62 node = new u62();
-        node.u = this.b;
-        node.v = this.c;
+        node.u = this.fraction;
+        node.v = this.widthState;
         return node;
     }
 
     @Override
     public final void g(yo1 node) {
         u62 objectNode = (u62) node;
-        objectNode.u = this.b;
-        objectNode.v = this.c;
+        objectNode.u = this.fraction;
+        objectNode.v = this.widthState;
     }
 
     @Override
     public final int hashCode() {
-        // Hash is Float.hashCode(b) + 961 * hash of c, and a null c adds 0.
-        int keyHash = (c != null ? c.hashCode() : 0) * 961;
-        return Float.hashCode(b) + keyHash;
+        // Hash is Float.hashCode(fraction) + 961 * hash of widthState, and a null widthState adds 0.
+        int keyHash = (widthState != null ? widthState.hashCode() : 0) * 961;
+        return Float.hashCode(fraction) + keyHash;
     }
 
     @Override
@@ -40,6 +40,6 @@ final class ParentSizeElement extends ep1 {
         if (this == other) return true;
         if (!(other instanceof ParentSizeElement)) return false;
         ParentSizeElement pair = (ParentSizeElement) other;
-        return this.b == pair.b && g91.m(this.c, pair.c);
+        return this.fraction == pair.fraction && g91.m(this.widthState, pair.widthState);
     }
 }

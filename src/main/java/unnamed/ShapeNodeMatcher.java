@@ -1,18 +1,19 @@
 package unnamed;
 
 public final class ShapeNodeMatcher implements pt2 {
-    public boolean g;
-    public final tu2 h;
+    public boolean hasMatchedShape;
+    public final tu2 shape;
 
-    public ShapeNodeMatcher(tu2 target) {
-        this.h = target;
+    public ShapeNodeMatcher(tu2 shape) {
+        this.shape = shape;
     }
 
     @Override
-    public final void a(ot2 event, Object fromState) {
-        // This compares by reference, so only the exact h instance sets g. Nothing here resets it.
-        if (fromState == h) {
-            g = true;
+    public final void a(ot2 key, Object value) {
+        // This compares by reference, so only the exact shape instance sets hasMatchedShape.
+        // Nothing here resets it.
+        if (value == shape) {
+            hasMatchedShape = true;
         }
     }
 }

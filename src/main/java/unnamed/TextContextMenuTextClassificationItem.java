@@ -9,19 +9,19 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponen
  * toString reports all four.
  */
 public final class TextContextMenuTextClassificationItem extends TextContextMenuComponent {
-    public final TextClassification b;
-    public final int c;
-    public final Drawable d;
+    public final TextClassification textClassification;
+    public final int index;
+    public final Drawable icon;
 
     public TextContextMenuTextClassificationItem(Object key, TextClassification classification, int index, Drawable icon) {
         super(key);
-        this.b = classification;
-        this.c = index;
-        this.d = icon;
+        this.textClassification = classification;
+        this.index = index;
+        this.icon = icon;
     }
 
     @Override
     public final String toString() {
-        return "TextContextMenuTextClassificationItem(key=" + getKey() + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ")";
+        return "TextContextMenuTextClassificationItem(key=" + getKey() + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ")";
     }
 }

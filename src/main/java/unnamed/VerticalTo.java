@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class VerticalTo extends BitFlags {
-    public final float c;
+    public final float y;
 
     public VerticalTo(float y) {
         super(3);
-        this.c = y;
+        this.y = y;
     }
 
     public final boolean equals(Object obj) {
@@ -14,14 +14,14 @@ public final class VerticalTo extends BitFlags {
         VerticalTo verticalTo = (VerticalTo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
         // Float.hashCode.
-        return Float.compare(this.c, verticalTo.c) == 0;
+        return Float.compare(this.y, verticalTo.y) == 0;
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.c);
+        return Float.hashCode(this.y);
     }
 
     public final String toString() {
-        return "VerticalTo(y=" + this.c + ")";
+        return "VerticalTo(y=" + this.y + ")";
     }
 }

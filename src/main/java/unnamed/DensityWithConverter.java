@@ -18,13 +18,13 @@ public final class DensityWithConverter implements Density {
 
     @Override
     public final long dpToSp(float dp) {
-        // The same constant 4294967296L is packed here and checked in spToPx. Both places must
+        // The same constant 4294967296L is packed here and checked in spToDp. Both places must
         // keep using the same value.
         return TextUnits.pack(converter.convertToSp(dp), 4294967296L);
     }
 
     @Override
-    public final float spToPx(long sp) {
+    public final float spToDp(long sp) {
         if (UnitTypes.same(TextUnit.type(sp), 4294967296L)) {
             return converter.convertToDp(TextUnit.value(sp));
         }

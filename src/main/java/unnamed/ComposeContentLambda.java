@@ -336,14 +336,14 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 8: {
                 Ref.FloatRef springState = (Ref.FloatRef) firstArg;
-                gg1 spec = (gg1) secondArg;
+                AnimateScrollByBlock spec = (AnimateScrollByBlock) secondArg;
                 float target = (Float) object;
                 ((Float) object2).getClass();
                 // Position moves by whatever part of the gap the spec consumes. For example,
                 // position 10 and target 25 give a delta of 15; if 6 is consumed, the position
                 // becomes 16. The second float is only null-checked.
                 float delta = target - springState.element;
-                float consumed = spec.b.scrollBy(delta);
+                float consumed = spec.scrollScope.scrollBy(delta);
                 springState.element += consumed;
                 return unit;
             }
@@ -368,17 +368,17 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     text = null;
                 }
-                k93 selection = manager.selection;
-                k93 range;
+                TextRange selection = manager.selection;
+                TextRange range;
                 if (selection != null) {
-                    long packedValue = selection.a;
+                    long packedValue = selection.packedValue;
                     OffsetMapping layout = manager.layout;
                     // The selection packs its start in the high 32 bits and its end in the low 32.
                     // For example, 0x0000000300000007 gives start 3 and end 7. Each end is
                     // converted through the layout, so a non-null selection needs a non-null
                     // layout.
                     long converted = TextRangeKt.TextRange(layout.originalToTransformed((int) (packedValue >> 32)), layout.originalToTransformed((int) (packedValue & 0xffffffffL)));
-                    range = new k93(converted);
+                    range = new TextRange(converted);
                 } else {
                     range = null;
                 }
@@ -390,14 +390,14 @@ public final class ComposeContentLambda implements Function2 {
                 // menu.
                 if (Build.VERSION.SDK_INT >= 28 && text != null && range != null && model != null && model instanceof ClassifierModel) {
                     ClassifierModel classifierModel = (ClassifierModel) model;
-                    long rangeValue = range.a;
+                    long rangeValue = range.packedValue;
                     Object classifier = classifierModel.classifier;
                     ResultHolder holder = classifierModel.holder;
                     // The holder is reset after it is read.
                     if (holder.hasValue()) {
                         CachedClassification value = (CachedClassification) classifierModel.stateRef.getValue();
                         // Only reuse a cached result for the same range and text
-                        cachedClassification = value == null || !k93.b(rangeValue, value.range) || !Strings.equal(text, value.text) ? null : value;
+                        cachedClassification = value == null || !TextRange.equals(rangeValue, value.range) || !Strings.equal(text, value.text) ? null : value;
                         holder.setValue(null);
                     }
                     // Without a matching cached result, only the deferred items are added.
@@ -436,12 +436,12 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // Text items always come last. range is non-null here because of the check
                     // above.
-                    ComposeRuntime.applyText(builder, context, editable, text, range.a);
+                    ComposeRuntime.applyText(builder, context, editable, text, range.packedValue);
                 } else {
                     deferredAction.apply(builder);
                     // Text items are added only when both text and a selection exist.
                     if (text != null && range != null) {
-                        ComposeRuntime.applyText(builder, context, editable, text, range.a);
+                        ComposeRuntime.applyText(builder, context, editable, text, range.packedValue);
                     }
                 }
                 return unit;
@@ -504,27 +504,27 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /** Stands for foundation's animateScrollBy block (kind 8): its ScrollScope receiver in b. */
-    public abstract static class gg1 {
-        public ScrollScope b;
+    public abstract static class AnimateScrollByBlock {
+        public ScrollScope scrollScope;
     }
 
-    /** Stands for compose-ui's TextRange as a boxed value (a packed start and end in a). */
-    public static final class k93 {
-        public final long a;
+    /** Stands for compose-ui's TextRange as a boxed value (a packed start and end in packedValue). */
+    public static final class TextRange {
+        public final long packedValue;
 
-        public k93(long a) {
-            this.a = a;
+        public TextRange(long packedValue) {
+            this.packedValue = packedValue;
         }
 
         /** TextRange's equals on two packed values. */
-        public static boolean b(long first, long second) {
+        public static boolean equals(long first, long second) {
             return first == second;
         }
     }
 
     /** Stands for foundation's TextFieldSelectionManager (internal) as the default kind reads it. */
     public abstract static class SelectionManager {
-        public k93 selection;
+        public TextRange selection;
         public OffsetMapping layout;
         public TextModel model;
 

@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function3 {
                                 // The scheduler is stored as a view tag, so composables on the
                                 // same view reuse one instance instead of creating one each.
                                 if (existing == null) {
-                                    rememberedScheduler = new z9(view);
+                                    rememberedScheduler = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
                                 } else {
                                     rememberedScheduler = existing;
@@ -764,20 +764,20 @@ public final class ComposeLambda implements Function3 {
                     boolean changed10 = composer.changed(enabled);
                     Object rememberedInteraction = composer.rememberedValue();
                     if (changed10 || rememberedInteraction == emptyValue) {
-                        rememberedInteraction = new n80(enabled);
+                        rememberedInteraction = new CursorAnimationState(enabled);
                         composer.updateRememberedValue(rememberedInteraction);
                     }
-                    n80 interaction = (n80) rememberedInteraction;
+                    CursorAnimationState interaction = (CursorAnimationState) rememberedInteraction;
                     // A flags value of exactly 16 turns this modifier off.
                     int notSixteen = flowState.flags == 16L ? 0 : one;
                     // All four conditions must hold. Otherwise the empty default modifier is
                     // returned, not the receiver.
                     if (((WindowInfo) (WindowInfo) composer.consume(UiLocals.modeLocal)).isWindowFocused() && apiState.isReady()
-                            && k93.c(selection.range) && notSixteen != 0) {
+                            && TextRange.collapsed(selection.range) && notSixteen != 0) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedString text = selection.text;
                         long range = selection.range;
-                        k93 rangeValue = new k93(range);
+                        TextRange rangeValue = new TextRange(range);
                         boolean changed11 = composer.changedInstance(interaction);
                         Object effect = composer.rememberedValue();
                         // The effect is rebuilt when the interaction changes, and it is relaunched
@@ -860,10 +860,10 @@ public final class ComposeLambda implements Function3 {
     }
 
     /** Stands for foundation's internal AndroidPrefetchScheduler, built for a view. */
-    public static final class z9 {
+    public static final class AndroidPrefetchScheduler {
         public final View view;
 
-        public z9(View view) {
+        public AndroidPrefetchScheduler(View view) {
             this.view = view;
         }
     }
@@ -955,24 +955,24 @@ public final class ComposeLambda implements Function3 {
     }
 
     /** Stands for foundation's internal CursorAnimationState (animate or not). */
-    public static final class n80 {
+    public static final class CursorAnimationState {
         public final boolean animate;
 
-        public n80(boolean animate) {
+        public CursorAnimationState(boolean animate) {
             this.animate = animate;
         }
     }
 
     /** Stands for the boxed TextRange value class, whose members Java sees under mangled names. */
-    public static final class k93 {
+    public static final class TextRange {
         public final long packedValue;
 
-        public k93(long packedValue) {
+        public TextRange(long packedValue) {
             this.packedValue = packedValue;
         }
 
         /** TextRange.collapsed: start equals end. */
-        public static boolean c(long packedValue) {
+        public static boolean collapsed(long packedValue) {
             return (int) (packedValue >> 32) == (int) packedValue;
         }
     }
@@ -986,10 +986,10 @@ public final class ComposeLambda implements Function3 {
     /** Stands for the cursor's private suspend lambda that restarts the blink animation. */
     public static final class Ripple {
         public final byte kind;
-        public final n80 cursorAnimation;
+        public final CursorAnimationState cursorAnimation;
         public final Object continuation;
 
-        public Ripple(n80 cursorAnimation, Object continuation, byte kind) {
+        public Ripple(CursorAnimationState cursorAnimation, Object continuation, byte kind) {
             this.kind = kind;
             this.cursorAnimation = cursorAnimation;
             this.continuation = continuation;
@@ -999,13 +999,13 @@ public final class ComposeLambda implements Function3 {
     /** Stands for the cursor's private draw lambda (drawWithContent). */
     public static final class Clickable {
         public final byte kind;
-        public final n80 cursorAnimation;
+        public final CursorAnimationState cursorAnimation;
         public final OffsetMapping offsetMapping;
         public final Tint value;
         public final ApiState state;
         public final FlowState cursorBrush;
 
-        public Clickable(n80 cursorAnimation, OffsetMapping offsetMapping, Tint value, ApiState state, FlowState cursorBrush,
+        public Clickable(CursorAnimationState cursorAnimation, OffsetMapping offsetMapping, Tint value, ApiState state, FlowState cursorBrush,
                 byte kind) {
             this.kind = kind;
             this.cursorAnimation = cursorAnimation;

@@ -3,59 +3,59 @@ package unnamed;
 public final class AttachedPresenter extends ke0 implements m20, h63 {
 
     public e13 node;
-    public y02 owner;
-    public y73 config;
-    public z73 scope;
-    public final of0 lazyStyle;
-    public ph2 current;
-    public q50 cache;
+    public y02 requester;
+    public y73 onShow;
+    public z73 onHide;
+    public final of0 derivedData;
+    public ph2 previousContentBounds;
+    public q50 computeContentBounds;
 
     @Override
-    public final g63 A0() {
-        return (g63) lazyStyle.getValue();
+    public final g63 data() {
+        return (g63) derivedData.getValue();
     }
 
-    public AttachedPresenter(y02 owner, y73 config, z73 scope, q50 cache) {
-        this.owner = owner;
-        this.config = config;
-        this.scope = scope;
-        this.cache = cache;
-        this.lazyStyle = wz2.b(new ov1(this, (byte) 24));
-        this.current = ph2.e;
-    }
-
-    /**
-     * Registers this presenter on the owner and marks it Attached; K0 reverses both steps.
-     */
-    @Override
-    public final void J0() {
-        y02 owner = this.owner;
-        owner.i = wa3.Attached;
-        owner.h = this;
-    }
-
-    @Override
-    public final void K0() {
-        y02 owner = this.owner;
-        owner.i = wa3.Detached;
-        owner.h = null;
-    }
-
-    @Override
-    public final long j(wb1 tile) {
-        return p(tile).d();
+    public AttachedPresenter(y02 requester, y73 onShow, z73 onHide, q50 computeContentBounds) {
+        this.requester = requester;
+        this.onShow = onShow;
+        this.onHide = onHide;
+        this.computeContentBounds = computeContentBounds;
+        this.derivedData = wz2.b(new ov1(this, (byte) 24));
+        this.previousContentBounds = ph2.e;
     }
 
     /**
-     * While t is false the cache is never consulted. A cache hit replaces current; a miss keeps
-     * the previous value.
+     * Registers this presenter on the requester and marks it Attached; onDetach reverses both steps.
      */
     @Override
-    public final ph2 p(wb1 tile) {
+    public final void onAttach() {
+        y02 requester = this.requester;
+        requester.i = wa3.Attached;
+        requester.h = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        y02 requester = this.requester;
+        requester.i = wa3.Detached;
+        requester.h = null;
+    }
+
+    @Override
+    public final long position(wb1 destinationCoordinates) {
+        return contentBounds(destinationCoordinates).d();
+    }
+
+    /**
+     * While t is false computeContentBounds is never called. A non-null result replaces
+     * previousContentBounds; a null result keeps the previous value.
+     */
+    @Override
+    public final ph2 contentBounds(wb1 destinationCoordinates) {
         if (!t) {
-            return current;
+            return previousContentBounds;
         }
-        ph2 track = (ph2) cache.h(tile);
-        return (track != null) ? (current = track) : current;
+        ph2 track = (ph2) computeContentBounds.h(destinationCoordinates);
+        return (track != null) ? (previousContentBounds = track) : previousContentBounds;
     }
 }

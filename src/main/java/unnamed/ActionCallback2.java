@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the action; target stays mutable and may be null for the no-argument kind 2.
  */
-public final class ActionCallback2 implements fx0 {
+public final class ActionCallback2 implements Function1 {
     public final byte kind;
     public Object target;
 
@@ -13,7 +15,7 @@ public final class ActionCallback2 implements fx0 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         byte kind = this.kind;
 
         switch (kind) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityProvider implements uw0 {
+public final class ActivityProvider implements Function0 {
    public final byte kind;
    public final b00 activity;
 
@@ -15,7 +16,7 @@ public final class ActivityProvider implements uw0 {
 
    // Builds the activity helper selected by kind.
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Case 0 returns te3.a, not a helper.
       byte kind = this.kind;
       b00 activity = this.activity;

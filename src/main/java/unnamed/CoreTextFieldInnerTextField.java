@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoreTextFieldInnerTextField implements jx0 {
+import kotlin.jvm.functions.Function2;
+
+public final class CoreTextFieldInnerTextField implements Function2 {
     public final r93 g;
     public final ah1 h;
     public final int i;
@@ -49,7 +51,7 @@ public final class CoreTextFieldInnerTextField implements jx0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         cy0 composer = (cy0) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed decide whether this pass may be skipped. A skipped pass only

@@ -12,7 +12,7 @@ public final class DefaultStateHolder extends yo1 implements vc3 {
    }
 
    @Override
-   public final Object s() {
+   public final Object getTraverseKey() {
       // Always the same DEFAULT_STATE, whatever state holds.
       return DEFAULT_STATE;
    }

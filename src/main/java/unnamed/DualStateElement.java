@@ -26,13 +26,13 @@ public final class DualStateElement extends ep1 {
    }
 
    @Override
-   public final yo1 f() {
+   public final yo1 create() {
       // Creates a fresh node for the first use.
       return new DualStateNode(this.value, this.action);
    }
 
    @Override
-   public final void g(yo1 node) {
+   public final void update(yo1 node) {
       // Updates an existing node in place instead of replacing it.
       DualStateNode stateNode = (DualStateNode)node;
       gq2 value = this.value;

@@ -12,14 +12,14 @@ public final class NodeElement extends ep1 {
     }
 
     @Override
-    public final ModifierNode f() {
+    public final ModifierNode create() {
         NodeImpl nodeImpl = new NodeImpl();
         nodeImpl.source = this.source;
         return nodeImpl;
     }
 
     @Override
-    public final void g(ModifierNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         NodeImpl nodeImpl = (NodeImpl) modifierNode;
         nodeImpl.source = this.source;
         NodeUpdater.update(nodeImpl);

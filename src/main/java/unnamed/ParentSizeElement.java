@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compared by fraction and widthState; f builds a new u62 from these two fields and g copies them
- * onto an existing u62.
+ * Compared by fraction and widthState; create builds a new u62 from these two fields and update
+ * copies them onto an existing u62.
  */
 final class ParentSizeElement extends ep1 {
     public final float fraction;
@@ -14,7 +14,7 @@ final class ParentSizeElement extends ep1 {
     }
 
     @Override
-    public final yo1 f() {
+    public final yo1 create() {
         u62 node = new u62();
         node.u = this.fraction;
         node.v = this.widthState;
@@ -22,7 +22,7 @@ final class ParentSizeElement extends ep1 {
     }
 
     @Override
-    public final void g(yo1 node) {
+    public final void update(yo1 node) {
         u62 objectNode = (u62) node;
         objectNode.u = this.fraction;
         objectNode.v = this.widthState;

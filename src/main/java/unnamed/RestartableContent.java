@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RestartableContent implements jx0 {
+import kotlin.jvm.functions.Function2;
+
+public final class RestartableContent implements Function2 {
     public final kg1 state;
     public final Long timeoutMillis;
     public final fx0 onSuccess;
@@ -27,7 +29,7 @@ public final class RestartableContent implements jx0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         cy0 composeCompiler = (cy0) obj;
         // Flags are always py0.U(1), whatever the caller passed; obj2 is ignored.
         int updatedFlags = py0.U(1);

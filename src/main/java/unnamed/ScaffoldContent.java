@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 calls q20.a with a20Var.l inside a keyed group. Mode 1, from the four-argument
  * constructor, delegates straight to a20Var.a.
  */
-public final class ScaffoldContent implements jx0 {
+public final class ScaffoldContent implements Function2 {
     public final byte mode;
     public final a20 content;
     public final d6 colors;
@@ -25,7 +27,7 @@ public final class ScaffoldContent implements jx0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         te3 unit = te3.a;
         s00 actionCallback = this.theme;

@@ -9,7 +9,7 @@ public final class ShapeNodeMatcher implements pt2 {
     }
 
     @Override
-    public final void a(ot2 key, Object value) {
+    public final void set(ot2 key, Object value) {
         // This compares by reference, so only the exact shape instance sets hasMatchedShape.
         // Nothing here resets it.
         if (value == shape) {

@@ -36,7 +36,7 @@ public final class SnapshotStateList implements Parcelable, v13, List, RandomAcc
     }
 
     @Override // unnamed.v13
-    public final x13 a() {
+    public final x13 getFirstStateRecord() {
         return this.stateHolder;
     }
 
@@ -116,7 +116,7 @@ public final class SnapshotStateList implements Parcelable, v13, List, RandomAcc
     }
 
     @Override // unnamed.v13
-    public final void d(x13 newRecord) {
+    public final void prependStateRecord(x13 newRecord) {
         // Prepends the new record, so the head of the chain is the newest one.
         newRecord.b = this.stateHolder;
         this.stateHolder = (r13) newRecord;

@@ -32,7 +32,7 @@ public final class SplashScreenHelper extends nl1 {
     }
 
     @Override
-    public final void t() {
+    public final void install() {
         MainActivity activity = (MainActivity) this.h;
         Resources.Theme theme = activity.getTheme();
         theme.getClass();

@@ -16,7 +16,7 @@ public final class TargetContinuation extends f50 {
      * with null and false.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.j(null, false, this);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the conversion; p1 is cast per kind, so a mismatched argument throws
  * ClassCastException.
  */
-public final class ValueMapper implements fx0 {
+public final class ValueMapper implements Function1 {
     public final byte kind;
 
     public ValueMapper(byte kind) {
@@ -16,7 +17,7 @@ public final class ValueMapper implements fx0 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         byte kind = this.kind;
         te3 unit = te3.a;
         long value = 0L;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public abstract class zz0 {
+public abstract class ColorConstantHolder {
 
     static {
         int i = ix.h;
-        a = ix.b;
+        color = ix.b;
     }
 
     /**
      * Final, so it keeps the value ix.b had when this class was initialised.
      */
-    public static final long a;
+    public static final long color;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class j50 implements jx0 {
+import kotlin.jvm.functions.Function2;
+
+public final class CoreTextFieldInnerTextField implements Function2 {
     public final r93 g;
     public final ah1 h;
     public final int i;
@@ -22,7 +24,7 @@ public final class j50 implements jx0 {
     public final d12 y;
     public final df0 z;
 
-    public j50(r93 style, ah1 state, int minLines, int maxLines, boolean limitLines, w73 scroller, o83 textValue,
+    public CoreTextFieldInnerTextField(r93 style, ah1 state, int minLines, int maxLines, boolean limitLines, w73 scroller, o83 textValue,
             ri3 transformation, zo1 cursorModifier, zo1 drawModifier, zo1 positionModifier, zo1 extraModifier,
             fp requester, f83 contentScale, boolean alignment, cj3 alpha, n60 scope, fx0 onResult, d12 manager,
             df0 offsets) {
@@ -49,7 +51,7 @@ public final class j50 implements jx0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         cy0 composer = (cy0) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed decide whether this pass may be skipped. A skipped pass only

@@ -80,7 +80,7 @@ fun MainScaffold(
     // One-time sheets at start: the APK clean-up notice first, then the permissions card once the
     // notice is gone (or was already seen); the server's message when it has one.
     val apkNoticeClosed = remember { mutableStateOf(false) }
-    val apkNoticeSeen = remember { context.getSharedPreferences("avisos", 0).getBoolean("borrar_apk_visto", false) }
+    val apkNoticeSeen = remember { context.getSharedPreferences("avisos", Context.MODE_PRIVATE).getBoolean("borrar_apk_visto", false) }
     AppShell.showApkCleanupNotice({ apkNoticeClosed.value = true }, currentComposer, 0)
     if (apkNoticeSeen || apkNoticeClosed.value) {
         AppShell.showPermissionsDialog(0, currentComposer)

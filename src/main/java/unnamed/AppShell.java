@@ -189,7 +189,7 @@ public abstract class AppShell {
             if (prefsValue == empty) {
                 // Mode 0 is private mode. The preferences object is looked up once and then
                 // remembered.
-                prefsValue = context.getSharedPreferences("avisos", 0);
+                prefsValue = context.getSharedPreferences("avisos", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;
@@ -429,7 +429,7 @@ public abstract class AppShell {
             Object prefsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (prefsValue == empty) {
-                prefsValue = context.getSharedPreferences("avisos", 0);
+                prefsValue = context.getSharedPreferences("avisos", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;

@@ -68,7 +68,7 @@ class MultiActionCollector(val holder: Any?, val kind: Byte) : FlowCollector<Any
             0 -> {
                 val stylus = this.holder as Stylus
                 // Stylus handwriting needs API 34. On older versions this kind does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     stylus.inputMethodManager().startStylusHandwriting(stylus.view as View)
                 }
             }

@@ -41,7 +41,7 @@ object SessionStore {
     @JvmStatic
     @Synchronized
     fun attach(context: Context) {
-        val preferences = context.getSharedPreferences("sesiones", 0)
+        val preferences = context.getSharedPreferences("sesiones", Context.MODE_PRIVATE)
         prefs = preferences
         cookies.clear()
         for (scope in listOf("cliente", "admin")) {

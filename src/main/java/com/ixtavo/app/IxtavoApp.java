@@ -91,7 +91,7 @@ public final class IxtavoApp extends Application implements SingletonImageLoader
         ApiClient.client = clientBuilder.build();
         // The prefs must be set before the read below, which throws if CartStore.cartPrefs is
         // null.
-        CartStore.cartPrefs = getSharedPreferences("carrito", 0);
+        CartStore.cartPrefs = getSharedPreferences("carrito", Context.MODE_PRIVATE);
         MutableStateFlow cartFlow = CartStore.cartFlow;
         List cartSnapshot;
         // Any failure, such as bad JSON or a non-object entry, drops the whole saved cart, not
@@ -141,7 +141,7 @@ public final class IxtavoApp extends Application implements SingletonImageLoader
         cartFlow.setValue(cartSnapshot);
         // The search history follows the same pattern. On any exception, searches stays the empty
         // list.
-        SearchHistory.prefs = getSharedPreferences("busquedas", 0);
+        SearchHistory.prefs = getSharedPreferences("busquedas", Context.MODE_PRIVATE);
         MutableStateFlow searchesFlow = SearchHistory.searchesFlow;
         try {
             SharedPreferences prefs = SearchHistory.prefs;
@@ -178,7 +178,7 @@ public final class IxtavoApp extends Application implements SingletonImageLoader
         searchesFlow.setValue(searches);
         // Downloaded updates left from earlier runs are deleted on every process start.
         UpdateInstaller.deleteCachedUpdates(this);
-        PushNotificationManager.prefs = getSharedPreferences("avisos_push", 0);
+        PushNotificationManager.prefs = getSharedPreferences("avisos_push", Context.MODE_PRIVATE);
         NotificationManager manager = getSystemService(NotificationManager.class);
         // The ids "pedidos" and "tienda" must match the channel ids chosen in AvisosFcm.
         // Re-creating an existing channel on each start updates its name and description, but not

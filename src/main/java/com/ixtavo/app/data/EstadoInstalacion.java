@@ -35,7 +35,7 @@ public final class EstadoInstalacion extends BroadcastReceiver {
         Intent confirmar;
         // On API 33 and up the confirmation intent is read through ParcelCompat. Older versions
         // read EXTRA_INTENT directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             confirmar = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
         } else {
             confirmar = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");

@@ -112,7 +112,7 @@ public final class AccountFormContent implements Function3 {
                     Updaters.set(Nodes.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Updaters.applyKeyHash(composer);
                     Updaters.set(Nodes.SET_MODIFIER, composer, materialized);
-                    ProductUiKt.IconContainer(null, null, null, CoreKit.composableLambda(274324862, new UserFormContent(payload, nameState, usernameState, emailState, editableStores, selectedStores, passwordState, confirmState, ageConfirmed, passwordValue), composer), composer, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, CoreKit.composableLambda(274324862, new UserFormContent(payload, nameState, usernameState, emailState, editableStores, selectedStores, passwordState, confirmState, ageConfirmed, passwordValue), composer), composer, 3072, 7);
                     MutableState state = this.repeatState;
                     String error = (String) state.getValue();
                     if (error == null) {
@@ -171,7 +171,7 @@ public final class AccountFormContent implements Function3 {
                     rememberedName = new FormFieldSetter(nameField, (byte) 17);
                     composer.updateRememberedValue(rememberedName);
                 }
-                ProductUiKt.ProductCard(text, (Callback) rememberedName, "Nombre que ver\u00e1n los dem\u00e1s", null, "Ej. Ana G.", null, false, 0, 0, 60, false, null, false, null, false, composer, 805331328, 0, 32232);
+                ProductUiKt.LabeledTextField(text, (Callback) rememberedName, "Nombre que ver\u00e1n los dem\u00e1s", null, "Ej. Ana G.", null, false, 0, 0, 60, false, null, false, null, false, composer, 805331328, 0, 32232);
                 MutableState usernameField = this.usernameState;
                 String text2 = (String) usernameField.getValue();
                 boolean usernameChanged = composer.changed(usernameField);
@@ -180,7 +180,7 @@ public final class AccountFormContent implements Function3 {
                     rememberedUsername = new FormFieldSetter(usernameField, (byte) 18);
                     composer.updateRememberedValue(rememberedUsername);
                 }
-                ProductUiKt.ProductCard(text2, (Callback) rememberedUsername, "Nombre de usuario", null, "Ej. ana.g (sin @)", null, false, 0, 0, 30, false, null, false, null, false, composer, 805331328, 0, 32232);
+                ProductUiKt.LabeledTextField(text2, (Callback) rememberedUsername, "Nombre de usuario", null, "Ej. ana.g (sin @)", null, false, 0, 0, 30, false, null, false, null, false, composer, 805331328, 0, 32232);
                 MutableState emailField = this.emailState;
                 String text3 = (String) emailField.getValue();
                 boolean emailChanged = composer.changed(emailField);
@@ -189,7 +189,7 @@ public final class AccountFormContent implements Function3 {
                     rememberedEmail = new FormFieldSetter(emailField, (byte) 19);
                     composer.updateRememberedValue(rememberedEmail);
                 }
-                ProductUiKt.ProductCard(text3, (Callback) rememberedEmail, "Correo", null, "Te mandamos un c\u00f3digo para confirmarlo.", null, false, 6, 0, 120, false, "mail", false, null, false, composer, 817914240, 48, 30056);
+                ProductUiKt.LabeledTextField(text3, (Callback) rememberedEmail, "Correo", null, "Te mandamos un c\u00f3digo para confirmarlo.", null, false, 6, 0, 120, false, "mail", false, null, false, composer, 817914240, 48, 30056);
                 MutableState passwordField = this.passwordState;
                 String text4 = (String) passwordField.getValue();
                 boolean passwordChanged = composer.changed(passwordField);
@@ -218,7 +218,7 @@ public final class AccountFormContent implements Function3 {
                     composer.updateRememberedValue(rememberedPasswordValue);
                 }
                 // The hint names a 10-character minimum; this method does not enforce it.
-                ProductUiKt.ProductCard(text5, (Callback) rememberedPasswordValue, "Contrase\u00f1a", null, "Al menos 10 caracteres.", null, true, 0, 0, 72, false, null, false, null, false, composer, 806904240, 0, 32168);
+                ProductUiKt.LabeledTextField(text5, (Callback) rememberedPasswordValue, "Contrase\u00f1a", null, "Al menos 10 caracteres.", null, true, 0, 0, 72, false, null, false, null, false, composer, 806904240, 0, 32168);
                 MutableState repeatField = this.repeatState;
                 String text6 = (String) repeatField.getValue();
                 // The mismatch message appears only once the repeat field is non-empty; an empty
@@ -230,7 +230,7 @@ public final class AccountFormContent implements Function3 {
                     rememberedRepeat = new FormFieldSetter(repeatField, (byte) 23);
                     composer.updateRememberedValue(rememberedRepeat);
                 }
-                ProductUiKt.ProductCard(text6, (Callback) rememberedRepeat, "Repite la contrase\u00f1a", null, null, error, true, 0, 0, 72, false, null, false, null, false, composer, 806879664, 0, 32152);
+                ProductUiKt.LabeledTextField(text6, (Callback) rememberedRepeat, "Repite la contrase\u00f1a", null, null, error, true, 0, 0, 72, false, null, false, null, false, composer, 806879664, 0, 32152);
                 MutableState ageField = this.ageConfirmed;
                 boolean ageValue = (Boolean) ageField.getValue();
                 boolean ageChanged = composer.changed(ageField);
@@ -239,8 +239,8 @@ public final class AccountFormContent implements Function3 {
                     rememberedAge = new FormFieldSetter(ageField, (byte) 24);
                     composer.updateRememberedValue(rememberedAge);
                 }
-                ProductUiKt.FilterSection(ageValue, (Callback) rememberedAge, "Tengo 18 a\u00f1os o m\u00e1s, o mi madre, padre o tutor me dio permiso de crear esta cuenta", composer, 384);
-                ProductUiKt.CardContainer(null, 4, CoreKit.composableLambda(-1068089066, new ContextContent(context, (byte) 1), composer), composer, 432, 1);
+                ProductUiKt.CheckboxRow(ageValue, (Callback) rememberedAge, "Tengo 18 a\u00f1os o m\u00e1s, o mi madre, padre o tutor me dio permiso de crear esta cuenta", composer, 384);
+                ProductUiKt.WrappingRow(null, 4, CoreKit.composableLambda(-1068089066, new ContextContent(context, (byte) 1), composer), composer, 432, 1);
                 String errorText = (String) this.errorState.getValue();
                 // In this form errorState holds a String; null shows no alert.
                 if (errorText == null) {

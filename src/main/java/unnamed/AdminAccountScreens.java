@@ -71,14 +71,14 @@ public final class AdminAccountScreens {
             content = new TwoStepScreen(account, scope, onChanged, backupCodes, context, password, code, error, secret);
             composer.updateRememberedValue(content);
         }
-        ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-1052713186, content, composer), composer,
+        ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(-1052713186, content, composer), composer,
                 3072, 7);
         composer.endReplaceGroup();
     }
 
     /** The "Servidor" tab: a card with the address of the server the app talks to. */
     public static void serverSettings(int changed, Composer composer) {
-        ProductUiKt.IconContainer(null, null, null,
+        ProductUiKt.BorderedCard(null, null, null,
                 ComposeUtils.composableLambda(-1052713185, new TextWrapper(ApiClient.baseUrl, (byte) 3), composer), composer,
                 3072, 7);
     }

@@ -43,10 +43,10 @@ import org.json.JSONObject
  * ProductScreensKt hand over to: lists of items, the colour dialog's fields and the image field.
  */
 
-/** A design-system text field (ProductUiKt.ProductCard) with a label and, when given, a line below. */
+/** A design-system text field (ProductUiKt.LabeledTextField) with a label and, when given, a line below. */
 @Composable
 private fun TextInput(value: String, label: String, helper: String?, maxLength: Int, onChange: (String) -> Unit) {
-    ProductUiKt.ProductCard(value, Callback { text -> onChange(text as String) }, label, null, helper, null, false, 0, 0,
+    ProductUiKt.LabeledTextField(value, Callback { text -> onChange(text as String) }, label, null, helper, null, false, 0, 0,
         maxLength, false, null, false, null, false, currentComposer, 0, 0, if (helper == null) 32248 else 32232)
 }
 
@@ -88,7 +88,7 @@ internal fun ListCard(imageUrl: String?, title: String, lines: List<String>, chi
             }
         }
     }
-    ProductUiKt.IconContainer(null, onClick?.let { click -> { click() } }, null, body as ComposableLambda, currentComposer, 0,
+    ProductUiKt.BorderedCard(null, onClick?.let { click -> { click() } }, null, body as ComposableLambda, currentComposer, 0,
         if (onClick == null) 7 else 5)
 }
 
@@ -267,18 +267,18 @@ fun ImageField(form: ColorViewModel, currentUrl: String?, title: String, removab
 
 /**
  * The offer editor's items: the form in a card, the save error and the row of buttons
- * (ProductUiKt.CardContainer). form is a composable lambda of a column (scope, composer, changed),
+ * (ProductUiKt.WrappingRow). form is a composable lambda of a column (scope, composer, changed),
  * buttons one of the row (composer, changed).
  */
 fun editorItems(list: LazyListScope, form: Function3<*, *, *, *>, error: MutableState<Any?>, buttons: Function2<*, *, *>) {
     list.item {
-        ProductUiKt.IconContainer(null, null, null, CoreKit.composableLambda(-1402741517, form, currentComposer), currentComposer, 0, 7)
+        ProductUiKt.BorderedCard(null, null, null, CoreKit.composableLambda(-1402741517, form, currentComposer), currentComposer, 0, 7)
     }
     list.item {
         val message = error.value as String?
         if (message != null) Notice(message, true)
     }
     list.item {
-        ProductUiKt.CardContainer(null, 0, CoreKit.composableLambda(-1402741518, buttons, currentComposer), currentComposer, 384, 3)
+        ProductUiKt.WrappingRow(null, 0, CoreKit.composableLambda(-1402741518, buttons, currentComposer), currentComposer, 384, 3)
     }
 }

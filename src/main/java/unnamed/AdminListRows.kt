@@ -65,7 +65,7 @@ fun ReviewListRow(review: JSONObject, reloadKey: MutableIntState) {
     val scope = rememberCoroutineScope()
     val onSaved = remember(reloadKey) { { reloadKey.intValue = reloadKey.intValue + 1 } }
     val content = CoreKit.composableLambda(-1650207372, ScreenContent(scope, onSaved, reply, visible, saving, review), currentComposer)
-    ProductUiKt.IconContainer(null, null, null, content, currentComposer, 0, 7)
+    ProductUiKt.BorderedCard(null, null, null, content, currentComposer, 0, 7)
 }
 
 /** "Mi cuenta" of the admin: the form of the chosen tab, which draws its own card (ComposeLambda kind 6). */

@@ -77,7 +77,7 @@ fun AdminScreen(
 fun DateField(value: String, label: String, optional: Boolean, onChange: Function1<String, Unit>) {
     val picking = remember { mutableStateOf<Any?>(false) }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        ProductUiKt.ProductCard(value, Callback { text -> onChange.invoke(dateDigits(text as String)) }, label, null,
+        ProductUiKt.LabeledTextField(value, Callback { text -> onChange.invoke(dateDigits(text as String)) }, label, null,
             "AAAA-MM-DD", null, false, 0, 0, 10, false, null, false, null, false, currentComposer, 0, 0, 32232)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { picking.value = true }) { Text("Elegir en el calendario") }

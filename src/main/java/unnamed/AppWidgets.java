@@ -23,26 +23,26 @@ public final class AppWidgets {
         ProductUiKt.DropdownSelector(label, options, selected, onSelect, modifier, composer, changed);
     }
 
-    /** ProductUiKt.ProductCard: the labelled text field. */
+    /** ProductUiKt.LabeledTextField: the labelled text field. */
     public static void textField(String value, Callback onValueChange, String label, Modifier modifier,
             String helperText, String errorText, boolean password, int keyboardType, int lines, int maxLength,
             boolean extraOption, String placeholder, boolean clearable, Function0 onImeAction, boolean finalOption,
             Composer composer, int changed, int changed1, int defaults) {
-        ProductUiKt.ProductCard(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType,
+        ProductUiKt.LabeledTextField(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType,
                 lines, maxLength, extraOption, placeholder, clearable, onImeAction, finalOption, composer, changed,
                 changed1, defaults);
     }
 
-    /** ProductUiKt.CardContainer: a wrapping row of chips or thumbnails. */
+    /** ProductUiKt.WrappingRow: a wrapping row of chips or thumbnails. */
     public static void flowGroup(Modifier modifier, int spacing, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        ProductUiKt.CardContainer(modifier, spacing, content, composer, changed, defaults);
+        ProductUiKt.WrappingRow(modifier, spacing, content, composer, changed, defaults);
     }
 
-    /** ProductUiKt.SummaryCard: a switch row with title and optional subtitle. */
+    /** ProductUiKt.SwitchRow: a switch row with title and optional subtitle. */
     public static void switchRow(int changed, int defaults, Callback onCheckedChange, Composer composer, String title,
             String subtitle, boolean checked) {
-        ProductUiKt.SummaryCard(changed, defaults, onCheckedChange, composer, title, subtitle, checked);
+        ProductUiKt.SwitchRow(changed, defaults, onCheckedChange, composer, title, subtitle, checked);
     }
 
     /** ProductUiKt.ProductImage: a remote image from the shop host. */
@@ -52,10 +52,10 @@ public final class AppWidgets {
                 defaults);
     }
 
-    /** ProductUiKt.OrderActionButton: a square icon button. */
+    /** ProductUiKt.SquareIconButton: a square icon button. */
     public static void iconButton(String icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style,
             boolean enabled, boolean done, Composer composer, int changed, int defaults) {
-        ProductUiKt.OrderActionButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
+        ProductUiKt.SquareIconButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
     }
 
     /** ProductUiKt.ActionButton. */

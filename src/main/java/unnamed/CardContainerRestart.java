@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ProductUiKt.CardContainer: calls it again with the captured arguments and the changed
+ * Restart block of ProductUiKt.WrappingRow: calls it again with the captured arguments and the changed
  * flags with bit 0 set.
  */
 public final class CardContainerRestart implements Function2 {
@@ -32,7 +32,7 @@ public final class CardContainerRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductUiKt.CardContainer(this.modifier, this.spacing, this.content, composer, flags, this.defaults);
+        ProductUiKt.WrappingRow(this.modifier, this.spacing, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class Cards {
     private Cards() {
     }
 
-    /** ProductUiKt.IconContainer: the card frame. */
+    /** ProductUiKt.BorderedCard: the card frame. */
     public static void card(Modifier modifier, Function0 onClick, PaddingValues padding, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        ProductUiKt.IconContainer(modifier, onClick, padding, content, composer, changed, defaults);
+        ProductUiKt.BorderedCard(modifier, onClick, padding, content, composer, changed, defaults);
     }
 
     /** ProductUiKt.AlertMessage: an error or notice box. */
@@ -27,13 +27,13 @@ public final class Cards {
     }
 
     /**
-     * ProductUiKt.CardContainer: a wrapping row of buttons. The buttons' content takes the row's
+     * ProductUiKt.WrappingRow: a wrapping row of buttons. The buttons' content takes the row's
      * scope (scope, composer, changed), as ProductFormActions does; the row calls its content with
      * the composer only, so it is handed on through RowContent.
      */
     public static void actionsRow(Modifier modifier, int spacing, ComposableLambda content, Composer composer,
             int changed, int defaults) {
-        ProductUiKt.CardContainer(modifier, spacing, ComposeUtils.composableLambda(-1983849045, new RowContent(content), composer), composer,
+        ProductUiKt.WrappingRow(modifier, spacing, ComposeUtils.composableLambda(-1983849045, new RowContent(content), composer), composer,
                 changed, defaults);
     }
 

@@ -160,7 +160,7 @@ object CartScreen {
             abrirRuta,
             alElegirVendedor,
         )
-        ProductUiKt.IconContainer(null, null, null, CoreKit.composableLambda(-855178041, tarjeta, currentComposer), currentComposer, 3072, 7)
+        ProductUiKt.BorderedCard(null, null, null, CoreKit.composableLambda(-855178041, tarjeta, currentComposer), currentComposer, 3072, 7)
     }
 
     /** Runs a (Composer, Int) content lambda as a remembered composable lambda. */

@@ -76,7 +76,7 @@ public final class ColorEditorContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The wrapped body is kind 2 of this same class with the same state, so
                         // the tab content is composed inside the container.
-                        ProductUiKt.IconContainer(null, null, null, CommonUtils.composableLambda(-2042530219, new ColorEditorContent(state, (byte) 2), composer),
+                        ProductUiKt.BorderedCard(null, null, null, CommonUtils.composableLambda(-2042530219, new ColorEditorContent(state, (byte) 2), composer),
                                 composer, 3072, 7);
                     } else {
                         composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class ColorEditorContent implements Function3 {
                             callback = new TextChangeHandler(state, (byte) 18);
                             composer.updateRememberedValue(callback);
                         }
-                        ProductUiKt.ProductCard(value, (Callback) callback, "Nombre del color", null, null, null, false, 0, 0, 30,
+                        ProductUiKt.LabeledTextField(value, (Callback) callback, "Nombre del color", null, null, null, false, 0, 0, 30,
                                 false, null, false, null, false, composer, 805306800, 0, 32248);
                     } else {
                         composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class ColorEditorContent implements Function3 {
                     receiver.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextComposables.text("Color", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subheading, composer, 6, 0, 131070);
-                        ProductUiKt.CardContainer(null, 6, CommonUtils.composableLambda(-612089134, new MenuScreenContent(state, (byte) 9), composer),
+                        ProductUiKt.WrappingRow(null, 6, CommonUtils.composableLambda(-612089134, new MenuScreenContent(state, (byte) 9), composer),
                                 composer, 432, 1);
                         // Here state holds the colour code text, entered in #RRGGBB form.
                         String value = (String) state.getValue();
@@ -238,7 +238,7 @@ public final class ColorEditorContent implements Function3 {
                             callback = new TextChangeHandler(state, (byte) 17);
                             composer.updateRememberedValue(callback);
                         }
-                        ProductUiKt.ProductCard(value, (Callback) callback, "Código del color (#RRGGBB)", null, null, null, false, 0, 0, 7,
+                        ProductUiKt.LabeledTextField(value, (Callback) callback, "Código del color (#RRGGBB)", null, null, null, false, 0, 0, 7,
                                 false, null, false, null, false, composer, 805306800, 0, 32248);
                     } else {
                         composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ColorEditorContent implements Function3 {
                             callback = new TextChangeHandler(state, (byte) 16);
                             composer.updateRememberedValue(callback);
                         }
-                        ProductUiKt.ProductCard(value, (Callback) callback, "Stock de este color", null, null, null, false, 3, 0, 5,
+                        ProductUiKt.LabeledTextField(value, (Callback) callback, "Stock de este color", null, null, null, false, 3, 0, 5,
                                 false, null, false, null, false, composer, 817889712, 0, 32120);
                     } else {
                         composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ColorEditorContent implements Function3 {
                             callback = new TextChangeHandler(state, (byte) 15);
                             composer.updateRememberedValue(callback);
                         }
-                        ProductUiKt.SummaryCard(432, 8, (Callback) callback, composer, "Disponible", null, booleanValue);
+                        ProductUiKt.SwitchRow(432, 8, (Callback) callback, composer, "Disponible", null, booleanValue);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -21,16 +21,16 @@ public final class Components {
         LandingContent.deliveryInfoSection(changed, composer);
     }
 
-    /** A card holding a column of content with spacing between items. */
+    /** A wrapping row (WrappingRow) with spacing between its items. */
     public static void section(androidx.compose.ui.Modifier modifier, int spacing, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        ProductUiKt.CardContainer(modifier, spacing, content, composer, changed, defaults);
+        ProductUiKt.WrappingRow(modifier, spacing, content, composer, changed, defaults);
     }
 
-    /** A square icon button (OrderActionButton). */
+    /** A square icon button (SquareIconButton). */
     public static void iconButton(String icon, String label, Function0 onClick, androidx.compose.ui.Modifier modifier,
             ButtonStyle style, boolean enabled, boolean done, Composer composer, int changed, int defaults) {
-        ProductUiKt.OrderActionButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
+        ProductUiKt.SquareIconButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
     }
 
     /** ActionButton. */

@@ -503,8 +503,8 @@ public final class ComposeBlockRenderer implements Function3 {
                 int i10 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
                 if (composer10.shouldExecute((i10 & 17) != 16, i10 & 1)) {
-                    // Wraps a ComposeCardRenderer of type 3 in a panel rather than a card.
-                    ProductUiKt.panel(null, 0, CoreKit.composableLambda(1286780867, new ComposeCardRenderer(json, (byte) 3), composer10), composer10, 384, 3);
+                    // Wraps a ComposeCardRenderer of type 3 in a wrappingRow rather than a card.
+                    ProductUiKt.wrappingRow(null, 0, CoreKit.composableLambda(1286780867, new ComposeCardRenderer(json, (byte) 3), composer10), composer10, 384, 3);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -333,7 +333,7 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     /**
-     * Case 20 shows a titled card with one SummaryCard per offer JSONObject. Each card's content
+     * Case 20 shows a titled card with one OutlinedCard per offer JSONObject. Each card's content
      * is this class with caseId 21, which lands in the default branch of invoke.
      */
     private final Object renderStoreOffers(Object first, Object second, Object third) {
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements Function3 {
             NodeUpdater.set(NodeUpdaters.SetHash, composer, hash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeUpdaters.SetModifier, composer, appliedModifier);
-            ProductUiKt.CardContainer("Ofertas de la tienda", "Se aplican solas en el carrito.", null, null, composer, 54, 12);
+            ProductUiKt.SectionHeading("Ofertas de la tienda", "Se aplican solas en el carrito.", null, null, composer, 54, 12);
             // The endGroup(false) below closes this loop group, and the endGroup(true) after it
             // closes the reusable node started above.
             composer.startReplaceGroup(2074392251);
@@ -377,7 +377,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // Because store is not a Host, the (Object, Object, byte) constructor is
                 // chosen. offer becomes state and store becomes source, which is what the default
                 // branch reads.
-                ProductUiKt.SummaryCard(null, null, null, ComposableLambdas.composableLambda(-103134037, new ComposeContentLambda2(offer, store, (byte) 21), composer), composer, 3072, 7);
+                ProductUiKt.OutlinedCard(null, null, null, ComposableLambdas.composableLambda(-103134037, new ComposeContentLambda2(offer, store, (byte) 21), composer), composer, 3072, 7);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -702,7 +702,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) third;
                     menuItem.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ProductUiKt.StoreLink("/imagenes/tiendas/ropa-640.webp", "Camisas de colores colgadas en un perchero", null,
+                        ProductUiKt.HeroImage("/imagenes/tiendas/ropa-640.webp", "Camisas de colores colgadas en un perchero", null,
                                 1.7777778F, null, null, composer, 3126, 52);
                         TextStyle textStyleRef = TextStyles.headline;
                         Object rememberedValue = composer.rememberedValue();
@@ -756,7 +756,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue2 = new SearchChange(searchQuery, (byte) 27);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ProductUiKt.TitleSubtitle(value, (Callback) rememberedValue2, "Buscar productos", null, error, null, false, 0, 0, 60, false, "search",
+                        ProductUiKt.SearchTextField(value, (Callback) rememberedValue2, "Buscar productos", null, error, null, false, 0, 0, 60, false, "search",
                                 true, onSearch, false, composer, 805306800, 432, 17896);
                         // From 2 trimmed characters on, an extra button searches for the trimmed
                         // text. For example, "  gorra " yields the label Buscar "gorra".
@@ -852,7 +852,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new BoundCallback(viewModel, tab, (byte) 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ProductUiKt.SummaryCard(null, (Function0) rememberedValue, null, ComposableLambdas.composableLambda(-707522800, new TabLambda(tab, (byte) 1), composer), composer, 3072, 5);
+                        ProductUiKt.OutlinedCard(null, (Function0) rememberedValue, null, ComposableLambdas.composableLambda(-707522800, new TabLambda(tab, (byte) 1), composer), composer, 3072, 5);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -955,7 +955,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) third;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
-                        ProductUiKt.FilterSection(null, 0, ComposableLambdas.composableLambda(547791867, new ComposeContentLambda(productsLoading, viewModel), composer), composer, 384, 3);
+                        ProductUiKt.TabChipRow(null, 0, ComposableLambdas.composableLambda(547791867, new ComposeContentLambda(productsLoading, viewModel), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }

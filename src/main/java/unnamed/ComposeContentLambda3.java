@@ -128,7 +128,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
                         Updaters.applyKeyHash(composeCompiler);
                         Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
-                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(-86766729, new MenuScreenContent(mode, (byte) 6), composeCompiler), composeCompiler, 384, 3);
+                        ProductUiKt.WrappingRow(null, 0, ComposeHelpers.composableLambda(-86766729, new MenuScreenContent(mode, (byte) 6), composeCompiler), composeCompiler, 384, 3);
                         // In "crear" mode the register screen is shown; any other mode shows the
                         // password sign-in screen.
                         if (Intrinsics.areEqual((String) mode.getValue(), "crear")) {
@@ -171,7 +171,7 @@ public final class ComposeContentLambda3 implements Function3 {
                                 ? StringHelpers.concat("Tu usuario es ", username, " y tu correo ", JsonUtils.optString(account, "correo"), ".")
                                 : StringHelpers.concat("Entraste con ", JsonUtils.optString(account, "correo"), "."), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composeCompiler, 0, 0, 131070);
                         TextKt.Text("Para opinar, entra a un producto desde su tienda y baja hasta \"Opiniones\".", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle, composeCompiler, 6, 0, 131070);
-                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(279274690, new OffersLambda(session, scope, (byte) 8), composeCompiler), composeCompiler, 384, 3);
+                        ProductUiKt.WrappingRow(null, 0, ComposeHelpers.composableLambda(279274690, new OffersLambda(session, scope, (byte) 8), composeCompiler), composeCompiler, 384, 3);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -272,7 +272,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     if (composeCompiler.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // With no items the container takes the full weight of 1.0; otherwise it
                         // takes 0.88.
-                        ProductUiKt.IconContainer(scope.weight(Modifier.Companion, items.isEmpty() ? 1.0f : 0.88f, true), null, null,
+                        ProductUiKt.BorderedCard(scope.weight(Modifier.Companion, items.isEmpty() ? 1.0f : 0.88f, true), null, null,
                                 ComposeHelpers.composableLambda(-336288326, new ComposeContentLambda2(count, session, (byte) 8), composeCompiler), composeCompiler, 3072, 6);
                     } else {
                         composeCompiler.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             onClick = new StateUpdater(item, actionState, (byte) 0);
                             composeCompiler.updateRememberedValue(onClick);
                         }
-                        ProductUiKt.IconContainer(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1052722693, new CardLambda(item, cardState, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
+                        ProductUiKt.BorderedCard(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1052722693, new CardLambda(item, cardState, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -429,7 +429,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
                         Updaters.applyKeyHash(composeCompiler);
                         Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
-                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(152885280, new MenuScreenContent(menuState, (byte) 16), composeCompiler), composeCompiler, 384, 3);
+                        ProductUiKt.WrappingRow(null, 0, ComposeHelpers.composableLambda(152885280, new MenuScreenContent(menuState, (byte) 16), composeCompiler), composeCompiler, 384, 3);
                         // The store picker appears only when source.items holds more than one
                         // entry. Both branches still open a group so the group structure matches.
                         if (((List) source.items).size() > 1) {
@@ -472,7 +472,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             onClick = new StateUpdater(item, actionState, (byte) 5);
                             composeCompiler.updateRememberedValue(onClick);
                         }
-                        ProductUiKt.IconContainer(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1956179525, new ColorOptionsLambda(item, source, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
+                        ProductUiKt.BorderedCard(null, (Function0) onClick, null, ComposeHelpers.composableLambda(1956179525, new ColorOptionsLambda(item, source, (byte) 0), composeCompiler), composeCompiler, 3072, 5);
                     } else {
                         composeCompiler.skipToGroupEnd();
                     }
@@ -500,7 +500,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         Updaters.set(NodeSetters.SetCompositeKeyHash, composeCompiler, Integer.valueOf(keyHash));
                         Updaters.applyKeyHash(composeCompiler);
                         Updaters.set(NodeSetters.SetModifier, composeCompiler, materialized);
-                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(906057549, new ColorLambda(colorSelection, (byte) 23), composeCompiler), composeCompiler, 384, 3);
+                        ProductUiKt.WrappingRow(null, 0, ComposeHelpers.composableLambda(906057549, new ColorLambda(colorSelection, (byte) 23), composeCompiler), composeCompiler, 384, 3);
                         // Same rule as the store picker in case 9, but with its own group keys and
                         // handler tag.
                         if (((List) source.items).size() > 1) {
@@ -554,7 +554,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             colorName = "elige uno";
                         }
                         TextKt.Text("Color: ".concat(colorName), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleStyle, composeCompiler, 0, 0, 131070);
-                        ProductUiKt.CardContainer(null, 0, ComposeHelpers.composableLambda(-1312781292, new ColorSwatchLambda(colors, selectionState), composeCompiler), composeCompiler, 384, 3);
+                        ProductUiKt.WrappingRow(null, 0, ComposeHelpers.composableLambda(-1312781292, new ColorSwatchLambda(colors, selectionState), composeCompiler), composeCompiler, 384, 3);
                         // As in the color list in case 8, a missing "disponible" counts as
                         // available here. Only a selected color whose value is false shows the
                         // sold-out alert.

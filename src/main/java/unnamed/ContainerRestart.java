@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ProductUiKt.IconContainer: calls it again with the captured arguments and the changed
+ * Restart block of ProductUiKt.BorderedCard: calls it again with the captured arguments and the changed
  * flags with bit 0 set. Every kind makes the same call.
  */
 public final class ContainerRestart implements Function2 {
@@ -38,7 +38,7 @@ public final class ContainerRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductUiKt.IconContainer(this.modifier, this.onClick, this.padding, this.content, composer, flags, this.defaults);
+        ProductUiKt.BorderedCard(this.modifier, this.onClick, this.padding, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ContextualContent implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The same body called without a scope, as ProductUiKt.CardContainer's row calls its content. */
+    /** The same body called without a scope, as ProductUiKt.WrappingRow's row calls its content. */
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         return invoke(null, composerValue, changedValue);

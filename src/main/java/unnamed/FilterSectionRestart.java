@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ProductUiKt.FilterSection: calls it again with the captured arguments and the changed
+ * Restart block of ProductUiKt.CheckboxRow: calls it again with the captured arguments and the changed
  * flags with bit 0 set. Every kind makes the same call.
  */
 public final class FilterSectionRestart implements Function2 {
@@ -30,7 +30,7 @@ public final class FilterSectionRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductUiKt.FilterSection(this.checked, this.onCheckedChange, this.label, composer, flags);
+        ProductUiKt.CheckboxRow(this.checked, this.onCheckedChange, this.label, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The FlowRow content of ProductUiKt.CardContainer (kind 2): the caller's content, in the row. */
+/** The FlowRow content of ProductUiKt.WrappingRow (kind 2): the caller's content, in the row. */
 public final class FlowContentLambda implements Function3 {
     public final byte kind;
     public final ComposableLambda content;

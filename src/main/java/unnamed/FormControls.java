@@ -18,19 +18,19 @@ public final class FormControls {
                 composer, changed, defaults);
     }
 
-    /** ProductUiKt.ProductCard: the labelled text field. */
+    /** ProductUiKt.LabeledTextField: the labelled text field. */
     public static void TextInput(String value, Callback onValueChange, String label, Modifier modifier, String helperText,
             String errorText, boolean password, int keyboardType, int lines, int maxLength, boolean extraOption,
             String placeholder, boolean clearable, Function0 onImeAction, boolean finalOption, Composer composer,
             int changed, int changed1, int defaults) {
-        ProductUiKt.ProductCard(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType,
+        ProductUiKt.LabeledTextField(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType,
                 lines, maxLength, extraOption, placeholder, clearable, onImeAction, finalOption, composer, changed,
                 changed1, defaults);
     }
 
-    /** ProductUiKt.SummaryCard: a switch row with title and optional subtitle. */
+    /** ProductUiKt.SwitchRow: a switch row with title and optional subtitle. */
     public static void SelectableButton(int changed, int defaults, Callback onCheckedChange, Composer composer,
             String title, String subtitle, boolean checked) {
-        ProductUiKt.SummaryCard(changed, defaults, onCheckedChange, composer, title, subtitle, checked);
+        ProductUiKt.SwitchRow(changed, defaults, onCheckedChange, composer, title, subtitle, checked);
     }
 }

@@ -127,7 +127,7 @@ public final class FormScreenContent implements Function3 {
                                 usernameSetter = new FormFieldSetter(username, (byte) 6);
                                 composer.updateRememberedValue(usernameSetter);
                             }
-                            ProductUiKt.ProductCard(value, (Callback) usernameSetter, "Nombre de usuario", null,
+                            ProductUiKt.LabeledTextField(value, (Callback) usernameSetter, "Nombre de usuario", null,
                                     "Ej. ana.g", null, false, 0, 0, 30, false, null, false, null, false, composer,
                                     805331328, 0, 32232);
                         } else {
@@ -168,7 +168,7 @@ public final class FormScreenContent implements Function3 {
                                 adultSetter = new FormFieldSetter(adult, (byte) 9);
                                 composer.updateRememberedValue(adultSetter);
                             }
-                            ProductUiKt.FilterSection(confirmed, (Callback) adultSetter,
+                            ProductUiKt.CheckboxRow(confirmed, (Callback) adultSetter,
                                     "Tengo 18 a\u00f1os o m\u00e1s, o mi madre, padre o tutor me dio permiso de tener esta cuenta",
                                     composer, 384);
                         } else {
@@ -226,7 +226,7 @@ public final class FormScreenContent implements Function3 {
                             userSetter = new FormFieldSetter(user, (byte) 13);
                             composer.updateRememberedValue(userSetter);
                         }
-                        ProductUiKt.ProductCard(value, (Callback) userSetter, "Usuario o correo", null, null, null, false,
+                        ProductUiKt.LabeledTextField(value, (Callback) userSetter, "Usuario o correo", null, null, null, false,
                                 6, 0, 120, false, "user", false, null, false, composer, 817889664, 48, 30072);
                         MutableState password = this.state2;
                         String passwordValue = (String) password.getValue();
@@ -237,7 +237,7 @@ public final class FormScreenContent implements Function3 {
                             passwordSetter = new FormFieldSetter(password, (byte) 14);
                             composer.updateRememberedValue(passwordSetter);
                         }
-                        ProductUiKt.ProductCard(passwordValue, (Callback) passwordSetter, "Contrase\u00f1a", null, null,
+                        ProductUiKt.LabeledTextField(passwordValue, (Callback) passwordSetter, "Contrase\u00f1a", null, null,
                                 null, true, 0, 0, 0, false, "lock", false, null, false, composer, 1573296, 48, 30648);
                         String message = (String) error.getValue();
                         if (message == null) {
@@ -289,7 +289,7 @@ public final class FormScreenContent implements Function3 {
                             nameSetter = new ValueSetter(name, (byte) 10);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        ProductUiKt.ProductCard(value, (Callback) nameSetter, "Nombre", null, null, null, false, 0, 0, 50,
+                        ProductUiKt.LabeledTextField(value, (Callback) nameSetter, "Nombre", null, null, null, false, 0, 0, 50,
                                 false, null, false, null, false, composer, 805306800, 0, 32248);
                         MutableState slug = this.state2;
                         String slugValue = (String) slug.getValue();
@@ -304,7 +304,7 @@ public final class FormScreenContent implements Function3 {
                             slugSetter = new ValueSetter(slug, (byte) 11);
                             composer.updateRememberedValue(slugSetter);
                         }
-                        ProductUiKt.ProductCard(slugValue, (Callback) slugSetter, "Direcci\u00f3n de la tienda", null, hint,
+                        ProductUiKt.LabeledTextField(slugValue, (Callback) slugSetter, "Direcci\u00f3n de la tienda", null, hint,
                                 null, false, 0, 0, 60, false, null, false, null, false, composer, 805306800, 0, 32232);
                         String descriptionValue = (String) description.getValue();
                         Object descriptionSetter = composer.rememberedValue();
@@ -312,7 +312,7 @@ public final class FormScreenContent implements Function3 {
                             descriptionSetter = new ValueSetter(description, (byte) 12);
                             composer.updateRememberedValue(descriptionSetter);
                         }
-                        ProductUiKt.ProductCard(descriptionValue, (Callback) descriptionSetter, "Descripci\u00f3n", null,
+                        ProductUiKt.LabeledTextField(descriptionValue, (Callback) descriptionSetter, "Descripci\u00f3n", null,
                                 null, null, false, 0, 3, 300, false, null, false, null, false, composer, 905970096, 0,
                                 31992);
                         String numbers = (String) whatsapp.getValue();
@@ -321,7 +321,7 @@ public final class FormScreenContent implements Function3 {
                             numbersSetter = new ValueSetter(whatsapp, (byte) 13);
                             composer.updateRememberedValue(numbersSetter);
                         }
-                        ProductUiKt.ProductCard(numbers, (Callback) numbersSetter, "N\u00fameros de WhatsApp", null,
+                        ProductUiKt.LabeledTextField(numbers, (Callback) numbersSetter, "N\u00fameros de WhatsApp", null,
                                 "Hasta 5, separados por comas. M\u00e9xico: 52 + 10 d\u00edgitos.", null, false, 4, 0,
                                 120, false, null, false, null, false, composer, 817914288, 0, 32104);
                         // Every element must be a String, or the loop fails with
@@ -346,7 +346,7 @@ public final class FormScreenContent implements Function3 {
                             orderSetter = new ValueSetter(order, (byte) 15);
                             composer.updateRememberedValue(orderSetter);
                         }
-                        ProductUiKt.ProductCard(orderValue, (Callback) orderSetter, "Orden en el directorio", null, null,
+                        ProductUiKt.LabeledTextField(orderValue, (Callback) orderSetter, "Orden en el directorio", null, null,
                                 null, false, 3, 0, 4, false, null, false, null, false, composer, 817889712, 0, 32120);
                         // visible is unboxed, so it must never hold null.
                         boolean isVisible = (Boolean) visible.getValue();
@@ -355,7 +355,7 @@ public final class FormScreenContent implements Function3 {
                             visibleSetter = new ValueSetter(visible, (byte) 16);
                             composer.updateRememberedValue(visibleSetter);
                         }
-                        ProductUiKt.SummaryCard(432, 8, (Callback) visibleSetter, composer, "Visible en el directorio",
+                        ProductUiKt.SwitchRow(432, 8, (Callback) visibleSetter, composer, "Visible en el directorio",
                                 null, isVisible);
                     } else {
                         composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ItemContent implements Function3 {
         switch (this.kind) {
             case 11:
                 // The chips wrap in a row; the same days and reload states go to the row's content.
-                ProductUiKt.panel(null, 8, CoreKit.composableLambda(1370952734, new PeriodRow((Source) this.first, (MutableIntState) this.second, (MutableIntState) this.third), composer), composer, 384, 1);
+                ProductUiKt.wrappingRow(null, 8, CoreKit.composableLambda(1370952734, new PeriodRow((Source) this.first, (MutableIntState) this.second, (MutableIntState) this.third), composer), composer, 384, 1);
                 break;
         }
         return Unit.INSTANCE;

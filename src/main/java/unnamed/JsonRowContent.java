@@ -48,7 +48,7 @@ public final class JsonRowContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             ComposeBlockRenderer renderer = new ComposeBlockRenderer(this.row, this.kind == 1 ? (byte) 2 : this.kind);
-            ProductUiKt.IconContainer(null, (Function0) onClick, null, CoreKit.composableLambda(-1289891266, renderer, composer), composer,
+            ProductUiKt.BorderedCard(null, (Function0) onClick, null, CoreKit.composableLambda(-1289891266, renderer, composer), composer,
                     3072, 5);
         } else {
             composer.skipToGroupEnd();

@@ -480,7 +480,7 @@ public abstract class LoadingController {
             Nodes.set(setModifier, composer, materializedRow);
             // `dirty << 6 & 0x380` moves onBack's bits into the third-parameter slot; for example,
             // 4 becomes 256.
-            ProductUiKt.ActionCard("arrow-left", "Ver el sitio", onBack, null, ButtonStyle.Principal, false, false, composer, dirty << 6 & 0x380 | 0x6036, 104);
+            ProductUiKt.HeaderIconButton("arrow-left", "Ver el sitio", onBack, null, ButtonStyle.Principal, false, false, composer, dirty << 6 & 0x380 | 0x6036, 104);
             Nodes.spacer(composer, Modifiers.spacer(12.0f));
             FloatBooleanModifierElement weight = new FloatBooleanModifierElement(1.0f, true);
             MeasurePolicy titleColumn = ColumnLayouts.columnMeasure(top, start, composer, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Compose lambda with two bodies chosen by kind. Kind 0 wraps the content in IconContainer, and
+ * Compose lambda with two bodies chosen by kind. Kind 0 wraps the content in BorderedCard, and
  * any other kind draws the login form inside a box.
  */
 public final class LoginScreen implements Function3 {
@@ -57,7 +57,7 @@ public final class LoginScreen implements Function3 {
                 } else {
                     // Creates a kind 1 instance over the same state, which runs the default branch
                     // below.
-                    ProductUiKt.IconContainer(
+                    ProductUiKt.BorderedCard(
                             null, null, null,
                             ValueUtils.composableLambda(
                                     -1698713267,
@@ -104,7 +104,7 @@ public final class LoginScreen implements Function3 {
                                     (byte) 0);
                             composer.updateRememberedValue(it1);
                         }
-                        ProductUiKt.ProductCard(string, (Callback) it1, "Usuario o correo",
+                        ProductUiKt.LabeledTextField(string, (Callback) it1, "Usuario o correo",
                                 null, null, null, false, 0, 0, 120, false, "user", false,
                                 null, false, composer, 805306752, 48, 30200);
                         it = passwordState;
@@ -118,7 +118,7 @@ public final class LoginScreen implements Function3 {
                             composer.updateRememberedValue(it2);
                         }
                         Callback passwordChange = (Callback) it2;
-                        ProductUiKt.ProductCard(string1, passwordChange, "Contrase\u00f1a",
+                        ProductUiKt.LabeledTextField(string1, passwordChange, "Contrase\u00f1a",
                                 null, null, null, true, 0, 0, 0, false,
                                 "lock", false, null, false, composer, 1573296, 48, 30648);
 
@@ -174,7 +174,7 @@ public final class LoginScreen implements Function3 {
                             composer.updateRememberedValue(it3);
                         }
                         Callback it4 = (Callback) it3;
-                        ProductUiKt.ProductCard(string4, it4, "C\u00f3digo de la app o de respaldo",
+                        ProductUiKt.LabeledTextField(string4, it4, "C\u00f3digo de la app o de respaldo",
                                 null, null, null, false, 2, 0, 20, false,
                                 null, false, null, false, composer, 817889712, 0, 32120);
 

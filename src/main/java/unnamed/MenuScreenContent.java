@@ -40,7 +40,7 @@ public final class MenuScreenContent implements Function2, Function3 {
     }
 
     /**
-     * As the content of a row of chips or buttons (ProductUiKt.CardContainer hands it a scope
+     * As the content of a row of chips or buttons (ProductUiKt.WrappingRow hands it a scope
      * first): the scope is not used.
      */
     @Override

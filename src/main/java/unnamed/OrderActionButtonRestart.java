@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ProductUiKt.OrderActionButton: calls it again with the captured arguments and the changed
+ * Restart block of ProductUiKt.SquareIconButton: calls it again with the captured arguments and the changed
  * flags with bit 0 set.
  */
 public final class OrderActionButtonRestart implements Function2 {
@@ -40,7 +40,7 @@ public final class OrderActionButtonRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductUiKt.OrderActionButton(this.icon, this.label, this.onClick, this.modifier, this.style, this.enabled, this.done, composer, flags, this.defaults);
+        ProductUiKt.SquareIconButton(this.icon, this.label, this.onClick, this.modifier, this.style, this.enabled, this.done, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * The actions of an admin order card: by status, take it ("en_proceso"), mark it paid, edit its
  * pieces (pending or in progress), cancel it, and write a note. A status change asks first
  * (orderState holds the order and the new status); the pieces and the note open their editors
- * (itemsState, noteState). It is the content of a ProductUiKt.CardContainer: a (Composer, Int)
+ * (itemsState, noteState). It is the content of a ProductUiKt.WrappingRow: a (Composer, Int)
  * composable lambda.
  */
 public final class OrderActionsContent implements Function2 {

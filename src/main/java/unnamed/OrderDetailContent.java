@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Mode 0 wraps a mode-1 copy in IconContainer. Mode 1 draws the order: a header row, an
+ * Mode 0 wraps a mode-1 copy in BorderedCard. Mode 1 draws the order: a header row, an
  * origin/customer/date line, the item lines, the total, an optional note and the actions.
  */
 public final class OrderDetailContent implements Function3 {
@@ -56,7 +56,7 @@ public final class OrderDetailContent implements Function3 {
                 // Bits 0 and 4 of intValue feed N. When N returns false, the body is skipped
                 // through Q.
                 if (composeCompiler.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ProductUiKt.IconContainer(null, null, null, CoreKit.composableLambda(-136333496, new OrderDetailContent(this.order, this.session, this.navigator, this.orderState, this.itemsState, this.noteState, (byte) 1), composeCompiler), composeCompiler, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, CoreKit.composableLambda(-136333496, new OrderDetailContent(this.order, this.session, this.navigator, this.orderState, this.itemsState, this.noteState, (byte) 1), composeCompiler), composeCompiler, 3072, 7);
                 } else {
                     composeCompiler.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class OrderDetailContent implements Function3 {
                         TextFields.text(quantity + " × " + name + stockNote, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, itemStyle, composeCompiler2, 0, 0, 131070);
                     }
                     composeCompiler2.endReplaceGroup();
-                    ProductUiKt.VerticalSpacer(0, composeCompiler2);
+                    ProductUiKt.DividerLine(0, composeCompiler2);
                     int pieces = this.order.optInt("piezas");
                     // Exactly 1 reads "1 pieza". Any other count, including 0 or a missing piezas,
                     // reads "N piezas".
@@ -155,7 +155,7 @@ public final class OrderDetailContent implements Function3 {
                         TextFields.text("Nota: ".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.caption, composeCompiler2, 0, 0, 131070);
                     }
                     composeCompiler2.endReplaceGroup();
-                    ProductUiKt.CardContainer(null, 0, CoreKit.composableLambda(889800417, new OrderActionsContent(this.order, this.session, this.navigator, this.orderState, this.itemsState, this.noteState), composeCompiler2), composeCompiler2, 384, 3);
+                    ProductUiKt.WrappingRow(null, 0, CoreKit.composableLambda(889800417, new OrderActionsContent(this.order, this.session, this.navigator, this.orderState, this.itemsState, this.noteState), composeCompiler2), composeCompiler2, 384, 3);
                 } else {
                     composeCompiler2.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public final class OrderItemControls implements Function3 {
                 removeOne = new QuantityChange(orderItem, changeState, (byte) 0);
                 composer.updateRememberedValue(removeOne);
             }
-            ProductUiKt.OrderActionButton("minus", removeOneLabel, (Function0) removeOne, null, null, false, false, composer, 6, 120);
+            ProductUiKt.SquareIconButton("minus", removeOneLabel, (Function0) removeOne, null, null, false, false, composer, 6, 120);
             TextFields.text(StringOutlines.surround(orderItem.quantity, "  ", "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.number, composer, 0, 0, 131070);
             String addOneLabel = "Agregar una pieza de ".concat(name);
             boolean itemChanged2 = composer.changedInstance(orderItem);
@@ -86,7 +86,7 @@ public final class OrderItemControls implements Function3 {
                 addOne = new QuantityChange(orderItem, changeState, (byte) 1);
                 composer.updateRememberedValue(addOne);
             }
-            ProductUiKt.OrderActionButton("plus", addOneLabel, (Function0) addOne, null, null, false, false, composer, 6, 120);
+            ProductUiKt.SquareIconButton("plus", addOneLabel, (Function0) addOne, null, null, false, false, composer, 6, 120);
             Updaters.spacer(composer, new FloatBooleanModifierElement(1.0f, true));
             String removeLabel = "Quitar " + name + " del pedido";
             SnapshotStateList snapshotStateList = this.orderList;
@@ -101,7 +101,7 @@ public final class OrderItemControls implements Function3 {
                 removeItem = new StreamTask((byte) 1, i, snapshotStateList, changeState);
                 composer.updateRememberedValue(removeItem);
             }
-            ProductUiKt.OrderActionButton("trash-2", removeLabel, (Function0) removeItem, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
+            ProductUiKt.SquareIconButton("trash-2", removeLabel, (Function0) removeItem, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
             composer.endNode();
             Iterable parts = orderItem.parts;
             ArrayList arrayList = new ArrayList();

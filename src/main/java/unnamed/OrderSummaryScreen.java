@@ -199,7 +199,7 @@ public final class OrderSummaryScreen implements Function3 {
                 composer.startReplaceGroup(1623216921);
             }
             composer.endReplaceGroup();
-            ProductUiKt.VerticalSpacer(0, composer);
+            ProductUiKt.DividerLine(0, composer);
             composer.startReplaceGroup(1022196563);
             // One row per order item
             Iterator iterator = JsonBuilder.objectList(order, "items").iterator();
@@ -344,7 +344,7 @@ public final class OrderSummaryScreen implements Function3 {
                     onMinus = new KeyLambda(itemKey, (byte) 2);
                     composer.updateRememberedValue(onMinus);
                 }
-                ProductUiKt.OrderActionButton("minus", minusDesc, (Function0) onMinus, null, null, false, false, composer, 6, 120);
+                ProductUiKt.SquareIconButton("minus", minusDesc, (Function0) onMinus, null, null, false, false, composer, 6, 120);
                 // org.json's optInt returns 0 when "cantidad" is missing or not numeric.
                 String quantity = String.valueOf(item.optInt("cantidad"));
                 Modifier quantityModifier = SpacingUtils.paddingSymmetricDefault(alignment, 14.0F, 0.0F, 2);
@@ -363,7 +363,7 @@ public final class OrderSummaryScreen implements Function3 {
                     onPlus = new KeyLambda(itemKey, (byte) 3);
                     composer.updateRememberedValue(onPlus);
                 }
-                ProductUiKt.OrderActionButton("plus", plusDesc, (Function0) onPlus, null, null, false, false, composer, 6, 120);
+                ProductUiKt.SquareIconButton("plus", plusDesc, (Function0) onPlus, null, null, false, false, composer, 6, 120);
                 LayoutUtil.spacer(composer, new FloatBooleanModifierElement(1.0F, true));
                 String trashDesc = TextUtil.concat("Eliminar ", JsonBuilder.stringOrNull(item, "nombre"));
                 boolean keyChanged2 = composer.changed(itemKey);
@@ -372,11 +372,11 @@ public final class OrderSummaryScreen implements Function3 {
                     onTrash = new KeyLambda(itemKey, (byte) 4);
                     composer.updateRememberedValue(onTrash);
                 }
-                ProductUiKt.OrderActionButton("trash-2", trashDesc, (Function0) onTrash, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
+                ProductUiKt.SquareIconButton("trash-2", trashDesc, (Function0) onTrash, null, ButtonVariant.Peligro, false, false, composer, 24582, 104);
                 // Closes the controls row and then the item's column.
                 composer.endNode();
                 composer.endNode();
-                ProductUiKt.VerticalSpacer(0, composer);
+                ProductUiKt.DividerLine(0, composer);
             }
             // Closes the group that holds all item rows. An order with no items leaves it empty.
             composer.endReplaceGroup();
@@ -422,7 +422,7 @@ public final class OrderSummaryScreen implements Function3 {
                         : "Se abrió el chat con el vendedor 1. Pulsa \"Enviar\" en WhatsApp. También puedes escribirle a:",
                         "check", false, null, composer, 48, 12);
                 // The card lists the sellers and reports a choice through onSellerSelected.
-                ProductUiKt.CardContainer(null, 0, Internals.lambda(-855178042, new ListLambda(sellerList, order, onSellerSelected, (byte) 3), composer), composer, 384, 3);
+                ProductUiKt.WrappingRow(null, 0, Internals.lambda(-855178042, new ListLambda(sellerList, order, onSellerSelected, (byte) 3), composer), composer, 384, 3);
                 composer.endReplaceGroup();
             }
             TextKit.text("Guardamos el pedido con tu cuenta y la tienda ve tu nombre para darle seguimiento.", null, 0L, 0L,

@@ -59,7 +59,7 @@ public final class PasswordLambda implements Function3 {
                     onCurrentChange = new FieldAction(currentPassword, (byte) 10);
                     composer.updateRememberedValue(onCurrentChange);
                 }
-                ProductUiKt.ProductCard((String) currentPassword.getValue(), (Callback) onCurrentChange,
+                ProductUiKt.LabeledTextField((String) currentPassword.getValue(), (Callback) onCurrentChange,
                         "Contrase\u00f1a actual", null, null, null, true, 0, 0, 0, false, null, false, null, false, composer,
                         1573296, 0, 32696);
                 Object onNewChange = composer.rememberedValue();
@@ -67,14 +67,14 @@ public final class PasswordLambda implements Function3 {
                     onNewChange = new FieldAction(newPassword, (byte) 11);
                     composer.updateRememberedValue(onNewChange);
                 }
-                ProductUiKt.ProductCard((String) newPassword.getValue(), (Callback) onNewChange, "Contrase\u00f1a nueva",
+                ProductUiKt.LabeledTextField((String) newPassword.getValue(), (Callback) onNewChange, "Contrase\u00f1a nueva",
                         null, null, null, true, 0, 0, 72, false, null, false, null, false, composer, 806879664, 0, 32184);
                 Object onConfirmChange = composer.rememberedValue();
                 if (onConfirmChange == empty) {
                     onConfirmChange = new FieldAction(confirmPassword, (byte) 12);
                     composer.updateRememberedValue(onConfirmChange);
                 }
-                ProductUiKt.ProductCard((String) confirmPassword.getValue(), (Callback) onConfirmChange,
+                ProductUiKt.LabeledTextField((String) confirmPassword.getValue(), (Callback) onConfirmChange,
                         "Repite la contrase\u00f1a nueva", null, null, null, true, 0, 0, 72, false, null, false, null, false,
                         composer, 806879664, 0, 32184);
                 errorNotice((String) error.getValue(), composer);
@@ -102,14 +102,14 @@ public final class PasswordLambda implements Function3 {
                     onEmailChange = new FieldAction(email, (byte) 30);
                     composer.updateRememberedValue(onEmailChange);
                 }
-                ProductUiKt.ProductCard((String) email.getValue(), (Callback) onEmailChange, "Correo", null, null, null,
+                ProductUiKt.LabeledTextField((String) email.getValue(), (Callback) onEmailChange, "Correo", null, null, null,
                         false, 6, 0, 120, false, null, false, null, false, composer, 0, 0, 32120);
                 Object onPasswordChange = composer.rememberedValue();
                 if (onPasswordChange == empty) {
                     onPasswordChange = new FieldAction(password, (byte) 31);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                ProductUiKt.ProductCard((String) password.getValue(), (Callback) onPasswordChange, "Tu contrase\u00f1a",
+                ProductUiKt.LabeledTextField((String) password.getValue(), (Callback) onPasswordChange, "Tu contrase\u00f1a",
                         null, null, null, true, 0, 0, 0, false, null, false, null, false, composer, 1573296, 0, 32696);
                 errorNotice((String) error.getValue(), composer);
                 boolean scopeChanged = composer.changedInstance(this.scope);

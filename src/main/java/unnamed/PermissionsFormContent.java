@@ -93,7 +93,7 @@ public final class PermissionsFormContent implements Function3 {
                     formComposer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier cardModifier = ProductUiKt.padding(ProductUiKt.size(IconsKt.fill(ContentAlignment.base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                Modifier cardModifier = ProductUiKt.padding(ProductUiKt.symmetricPadding(IconsKt.fill(ContentAlignment.base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                 SpacedBy cardShape = new SpacedBy(12.0F, true, new AlignmentFunction((byte) 1));
                 MeasurePolicy cardState = ColumnLayouts.rememberCardState(cardShape, ThemeKeys.columnAlignment, formComposer, 6);
                 int composerKey = Long.hashCode(formComposer.getCompositeKeyHashCode());

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ProductUiKt.ProductCard: calls it again with the captured arguments and the changed
+ * Restart block of ProductUiKt.LabeledTextField: calls it again with the captured arguments and the changed
  * flags with bit 0 set.
  */
 public final class ProductCardRestart implements Function2 {
@@ -58,7 +58,7 @@ public final class ProductCardRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductUiKt.ProductCard(this.value, this.onValueChange, this.label, this.modifier, this.helperText, this.errorText, this.password, this.keyboardType, this.lines, this.maxLength, this.extraOption, this.placeholder, this.clearable, this.onImeAction, this.finalOption, composer, flags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        ProductUiKt.LabeledTextField(this.value, this.onValueChange, this.label, this.modifier, this.helperText, this.errorText, this.password, this.keyboardType, this.lines, this.maxLength, this.extraOption, this.placeholder, this.clearable, this.onImeAction, this.finalOption, composer, flags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public final class ProductEditForm implements Function3 {
          Callback onChange = (Callback)remembered;
          // Any type other than exactly "producto" gets the service label.
          String nameLabel = Intrinsics.areEqual((String)type.getValue(), "producto") ? "Nombre del producto" : "Nombre del servicio";
-         ProductUiKt.ProductCard(text, onChange, nameLabel, null, null, null, false, 0, 0, 120, false, null, false, null, false, composer, 805306368, 0, 32248);
+         ProductUiKt.LabeledTextField(text, onChange, nameLabel, null, null, null, false, 0, 0, 120, false, null, false, null, false, composer, 805306368, 0, 32248);
          // The pricing mode dropdown appears only when the type is exactly "servicio".
          boolean isService = Intrinsics.areEqual((String)type.getValue(), "servicio");
          MutableState priceType = this.priceType;
@@ -166,7 +166,7 @@ public final class ProductEditForm implements Function3 {
             }
 
             onChange = (Callback)remembered;
-            ProductUiKt.ProductCard(text, onChange, "Precio (MXN)", null, null, null, false, 9, 0, 10, false, null, false, null, false, composer, 817889664, 0, 32120);
+            ProductUiKt.LabeledTextField(text, onChange, "Precio (MXN)", null, null, null, false, 9, 0, 10, false, null, false, null, false, composer, 817889664, 0, 32120);
             composer.endReplaceGroup();
          }
 
@@ -191,7 +191,7 @@ public final class ProductEditForm implements Function3 {
                   remembered = created;
                }
 
-               ProductUiKt.ProductCard(text, (Callback)remembered, "Stock (piezas)", null, "Escribe 0 si no hay.", null, false, 3, 0, 5, false, null, false, null, false, composer, 817914240, 0, 32104);
+               ProductUiKt.LabeledTextField(text, (Callback)remembered, "Stock (piezas)", null, "Escribe 0 si no hay.", null, false, 3, 0, 5, false, null, false, null, false, composer, 817914240, 0, 32104);
                composer.endReplaceGroup();
             }
 
@@ -206,7 +206,7 @@ public final class ProductEditForm implements Function3 {
             }
 
             onChange = (Callback)remembered;
-            ProductUiKt.ProductCard(text, onChange, "Mínimo para resurtir", null, "Con estas piezas o menos sale en \"Por resurtir\".", null, false, 3, 0, 5, false, null, false, null, false, composer, 817914240, 0, 32104);
+            ProductUiKt.LabeledTextField(text, onChange, "Mínimo para resurtir", null, "Con estas piezas o menos sale en \"Por resurtir\".", null, false, 3, 0, 5, false, null, false, null, false, composer, 817914240, 0, 32104);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1900195506);
@@ -287,7 +287,7 @@ public final class ProductEditForm implements Function3 {
          }
 
          onChange = (Callback)remembered;
-         ProductUiKt.ProductCard(text, onChange, "Descripción", null, "Usa Enter para separar renglones. Se verá tal como la escribas.", null, false, 0, 6, 1000, false, null, false, null, false, composer, 905994624, 0, 31976);
+         ProductUiKt.LabeledTextField(text, onChange, "Descripción", null, "Usa Enter para separar renglones. Se verá tal como la escribas.", null, false, 0, 6, 1000, false, null, false, null, false, composer, 905994624, 0, 31976);
          state = this.order;
          text = (String)state.getValue();
          invalid = composer.changed(state);
@@ -299,7 +299,7 @@ public final class ProductEditForm implements Function3 {
          }
 
          onChange = (Callback)remembered;
-         ProductUiKt.ProductCard(text, onChange, "Orden en la tienda", null, "Los números menores salen primero.", null, false, 3, 0, 4, false, null, false, null, false, composer, 817914240, 0, 32104);
+         ProductUiKt.LabeledTextField(text, onChange, "Orden en la tienda", null, "Los números menores salen primero.", null, false, 3, 0, 4, false, null, false, null, false, composer, 817914240, 0, 32104);
          state = this.visible;
          boolean isVisible = (Boolean)state.getValue();
          invalid = composer.changed(state);
@@ -312,7 +312,7 @@ public final class ProductEditForm implements Function3 {
 
          // Unlike the text fields, this control reads a Boolean, so the visible state must hold a
          // non-null Boolean.
-         ProductUiKt.SummaryCard(384, 8, (Callback)remembered, composer, "Visible en la tienda", null, isVisible);
+         ProductUiKt.SwitchRow(384, 8, (Callback)remembered, composer, "Visible en la tienda", null, isVisible);
       }
 
       // The return value is always te3.a; the form's output is what it emits through the composer.

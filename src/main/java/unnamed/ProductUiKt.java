@@ -285,7 +285,7 @@ public abstract class ProductUiKt {
         }
     }
 
-    public static final void OrderActionButton(String icon, String label, Function0 onClick,
+    public static final void SquareIconButton(String icon, String label, Function0 onClick,
             Modifier modifier, ButtonStyle style, boolean enabled, boolean done, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
@@ -426,7 +426,7 @@ public abstract class ProductUiKt {
         }
     }
 
-    public static final void ProductCard(String value, Callback onValueChange, String label, Modifier modifier,
+    public static final void LabeledTextField(String value, Callback onValueChange, String label, Modifier modifier,
             String helperText, String errorText, boolean password, int keyboardType, int lines, int maxLength,
             boolean extraOption, String placeholder, boolean clearable, Function0 onImeAction,
             boolean finalOption, Composer composer, int changed, int changed1, int defaults) {
@@ -790,7 +790,7 @@ public abstract class ProductUiKt {
         }
     }
 
-    public static final void FilterSection(boolean checked, Callback onCheckedChange, String label,
+    public static final void CheckboxRow(boolean checked, Callback onCheckedChange, String label,
             Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-1953151754);
@@ -916,7 +916,7 @@ public abstract class ProductUiKt {
         }
     }
 
-    public static final void VerticalSpacer(int changed, Composer composer) {
+    public static final void DividerLine(int changed, Composer composer) {
         composer.startRestartGroup(1345099855);
         // With no parameters, any non-zero flag forces a run. The body draws a 1 dp horizontal
         // divider in the border color.
@@ -1211,7 +1211,7 @@ public abstract class ProductUiKt {
         scope.updateScope(restart);
     }
 
-    public static final void CardContainer(Modifier modifier, int spacing, ComposableLambda content,
+    public static final void WrappingRow(Modifier modifier, int spacing, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1967311948);
         int dirty = changed | 6;
@@ -1612,7 +1612,7 @@ public abstract class ProductUiKt {
      * Slot numbering does not follow this Java parameter order. checked is slot 0, onCheckedChange
      * is slot 1, and subtitle is slot 3 with default bit 8.
      */
-    public static final void SummaryCard(int changed, int defaults, Callback onCheckedChange,
+    public static final void SwitchRow(int changed, int defaults, Callback onCheckedChange,
             Composer composer, String title, String subtitle, boolean checked) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-1180021566);
@@ -2244,7 +2244,7 @@ public abstract class ProductUiKt {
         }
     }
 
-    public static final void IconContainer(Modifier modifier, Function0 onClick, PaddingValues padding,
+    public static final void BorderedCard(Modifier modifier, Function0 onClick, PaddingValues padding,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(721385332);
         int modifierDefault = defaults & 1;
@@ -2340,7 +2340,7 @@ public abstract class ProductUiKt {
         }
     }
 
-    public static final void LabeledValue(String title, String subtitle, Composer composer, int changed) {
+    public static final void PageHeader(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-1479891466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2440,10 +2440,10 @@ public abstract class ProductUiKt {
             if (clickDefault != 0) {
                 actualOnClick = null;
             }
-            // defaults 3 leave modifier and onClick to IconContainer's defaults, so the frame
+            // defaults 3 leave modifier and onClick to BorderedCard's defaults, so the frame
             // itself is not clickable and onClick goes to the content instead. 3456 (0xd80) marks
             // the 24 dp padding and the content static.
-            IconContainer(null, null, SpacingUtils.paddingValuesOf(24.0F, 24.0F, 24.0F, 24.0F),
+            BorderedCard(null, null, SpacingUtils.paddingValuesOf(24.0F, 24.0F, 24.0F, 24.0F),
                     CoreKit.composableLambda(1962208472,
                             new StoreFilterContent(title, description, iconName, actualDetail, actualOnClick, (byte) 0),
                             composer),
@@ -2605,10 +2605,10 @@ public abstract class ProductUiKt {
                 changed, defaults);
     }
 
-    /** OrderActionButton: a square icon button. */
+    /** SquareIconButton. */
     public static final void iconButton(String icon, String label, Function0 onClick, Modifier modifier,
             ButtonStyle style, boolean enabled, boolean done, Composer composer, int changed, int defaults) {
-        OrderActionButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
+        SquareIconButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
     }
 
     /** SelectableButton: a tab chip. */
@@ -2616,12 +2616,12 @@ public abstract class ProductUiKt {
         SelectableButton(text, selected, onClick, composer, changed);
     }
 
-    /** ProductCard: the labelled text field. */
+    /** LabeledTextField. */
     public static final void textField(String value, Callback onValueChange, String label, Modifier modifier,
             String helperText, String errorText, boolean password, int keyboardType, int lines, int maxLength,
             boolean extraOption, String placeholder, boolean clearable, Function0 onImeAction, boolean finalOption,
             Composer composer, int changed, int changed1, int defaults) {
-        ProductCard(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType, lines,
+        LabeledTextField(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType, lines,
                 maxLength, extraOption, placeholder, clearable, onImeAction, finalOption, composer, changed, changed1,
                 defaults);
     }
@@ -2641,9 +2641,9 @@ public abstract class ProductUiKt {
         StatusChip(text, kind, composer, changed, defaults);
     }
 
-    /** LabeledValue: the page title with its line below. */
+    /** PageHeader: the page title with its line below. */
     public static final void pageHeader(String title, String subtitle, Composer composer, int changed) {
-        LabeledValue(title, subtitle, composer, changed);
+        PageHeader(title, subtitle, composer, changed);
     }
 
     /** SectionHeader: a section title, optional subtitle, action and decoration (defaults bits 4 and 8). */
@@ -2652,8 +2652,8 @@ public abstract class ProductUiKt {
         UiKitComposablesKt.SectionHeader(title, subtitle, action, decoration, composer, changed, defaults);
     }
 
-    /** CardContainer called with a title and subtitle: the section header. */
-    public static final void CardContainer(String title, String subtitle, Function2 action,
+    /** The section header (UiKitComposablesKt.SectionHeader), as the store offers list calls it. */
+    public static final void SectionHeading(String title, String subtitle, Function2 action,
             HeaderDecorations decoration, Composer composer, int changed, int defaults) {
         UiKitComposablesKt.SectionHeader(title, subtitle, action, decoration, composer, changed, defaults);
     }
@@ -2669,16 +2669,16 @@ public abstract class ProductUiKt {
         UiKitComposablesKt.BottomSpacer(modifier, composer, changed, modifier == null ? 1 : 0);
     }
 
-    /** IconContainer: the card frame. */
+    /** BorderedCard: the card frame. */
     public static final void card(Modifier modifier, Function0 onClick, PaddingValues padding, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        IconContainer(modifier, onClick, padding, content, composer, changed, defaults);
+        BorderedCard(modifier, onClick, padding, content, composer, changed, defaults);
     }
 
-    /** CardContainer: a wrapping row. */
-    public static final void panel(Modifier modifier, int spacing, ComposableLambda content, Composer composer,
+    /** WrappingRow. */
+    public static final void wrappingRow(Modifier modifier, int spacing, ComposableLambda content, Composer composer,
             int changed, int defaults) {
-        CardContainer(modifier, spacing, content, composer, changed, defaults);
+        WrappingRow(modifier, spacing, content, composer, changed, defaults);
     }
 
     /** AlertMessage: a notice box. */
@@ -2698,9 +2698,9 @@ public abstract class ProductUiKt {
         TitleSubtitle(title, subtitle, highlighted, composer, changed, defaults);
     }
 
-    /** VerticalSpacer: the 1 dp divider line. */
+    /** DividerLine: the 1 dp divider line. */
     public static final void divider(int changed, Composer composer) {
-        VerticalSpacer(changed, composer);
+        DividerLine(changed, composer);
     }
 
     /** A background colour (packed) in a shape. */
@@ -2709,7 +2709,7 @@ public abstract class ProductUiKt {
     }
 
     /** Symmetric padding in dp; mask bit 1 leaves horizontal and bit 2 vertical at 0. */
-    public static final Modifier size(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static final Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return SpacingUtils.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
     }
 
@@ -2718,35 +2718,35 @@ public abstract class ProductUiKt {
         return SpacingUtils.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
-    /** ActionCard with an icon button's arguments (the admin header's "Ver el sitio"): OrderActionButton. */
-    public static final void ActionCard(String icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style,
+    /** SquareIconButton, as the admin header's "Ver el sitio" button calls it. */
+    public static final void HeaderIconButton(String icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style,
             boolean enabled, boolean done, Composer composer, int changed, int defaults) {
-        OrderActionButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
+        SquareIconButton(icon, label, onClick, modifier, style, enabled, done, composer, changed, defaults);
     }
 
-    /** SummaryCard with a card's arguments (modifier, click, padding, content): IconContainer. */
-    public static final void SummaryCard(Modifier modifier, Function0 onClick, PaddingValues padding, ComposableLambda content,
+    /** BorderedCard, as the store offer cards and the admin menu's section cards call it. */
+    public static final void OutlinedCard(Modifier modifier, Function0 onClick, PaddingValues padding, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        IconContainer(modifier, onClick, padding, content, composer, changed, defaults);
+        BorderedCard(modifier, onClick, padding, content, composer, changed, defaults);
     }
 
-    /** StoreLink with an image's arguments (the landing hero picture): ProductImage. */
-    public static final void StoreLink(String url, String description, Modifier modifier, float aspectRatio, ContentScale scale,
+    /** ProductImage, as the landing hero picture calls it. */
+    public static final void HeroImage(String url, String description, Modifier modifier, float aspectRatio, ContentScale scale,
             String placeholderPath, Composer composer, int changed, int defaults) {
         ProductImage(url, description, modifier, aspectRatio, scale, placeholderPath, composer, changed, defaults);
     }
 
-    /** TitleSubtitle with a text field's arguments (the search box): ProductCard. */
-    public static final void TitleSubtitle(String value, Callback onValueChange, String label, Modifier modifier, String helperText,
+    /** LabeledTextField, as the search box calls it. */
+    public static final void SearchTextField(String value, Callback onValueChange, String label, Modifier modifier, String helperText,
             String errorText, boolean password, int keyboardType, int lines, int maxLength, boolean extraOption, String placeholder,
             boolean clearable, Function0 onImeAction, boolean finalOption, Composer composer, int changed, int changed1, int defaults) {
-        ProductCard(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType, lines, maxLength,
+        LabeledTextField(value, onValueChange, label, modifier, helperText, errorText, password, keyboardType, lines, maxLength,
                 extraOption, placeholder, clearable, onImeAction, finalOption, composer, changed, changed1, defaults);
     }
 
-    /** FilterSection with a panel's arguments (modifier, spacing, content): CardContainer. */
-    public static final void FilterSection(Modifier modifier, int spacing, ComposableLambda content, Composer composer, int changed,
+    /** WrappingRow, as the account settings tab chips call it. */
+    public static final void TabChipRow(Modifier modifier, int spacing, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        CardContainer(modifier, spacing, content, composer, changed, defaults);
+        WrappingRow(modifier, spacing, content, composer, changed, defaults);
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * The buttons of the store editor (kind 0) and of the promotion editor (kind 1): "Guardar", which
  * sends the form with SaveEntityContinuation, and for a saved item "Borrar", which asks first
  * (confirmDelete). A store is deleted by the owner only.
- * The content of ProductUiKt.CardContainer, whose row runs it with (composer, changed): a Lambda
+ * The content of ProductUiKt.WrappingRow, whose row runs it with (composer, changed): a Lambda
  * of arity 2, the arity Compose checks when it runs the content; the button calls invoke() as its
  * click.
  */

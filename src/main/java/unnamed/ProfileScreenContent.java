@@ -106,8 +106,8 @@ public final class ProfileScreenContent implements Function3 {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(SharedKeys.SET_MODIFIER, composer, rootModifier);
                     // This layout's form section also receives the role state.
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(251888617, new FormScreenContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState, this.roleState), composer), composer, 3072, 7);
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-745492846, new AvatarSection(this.avatarState, this.profileJson, (byte) 2), composer), composer, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(251888617, new FormScreenContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState, this.roleState), composer), composer, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(-745492846, new AvatarSection(this.avatarState, this.profileJson, (byte) 2), composer), composer, 3072, 7);
                     // The alert appears only when an error string is present. The two branch keys
                     // differ so their slots stay apart.
                     String error = (String) this.errorState.getValue();
@@ -120,12 +120,12 @@ public final class ProfileScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     // Layout 0 hands the Source to the fields; layout 1 hands over the
                     // ViewModelHolder instead.
-                    ProductUiKt.CardContainer(null, 0, ComposeUtils.composableLambda(69925009, new ProfileFields(this.scope, this.avatarState, this.profileJson, source, this.onSave, this.onCancel, this.nameState, this.emailState, this.phoneState, this.countryState, this.addressState, this.zipState, this.roleState, this.errorState, this.onDelete), composer), composer, 384, 3);
+                    ProductUiKt.WrappingRow(null, 0, ComposeUtils.composableLambda(69925009, new ProfileFields(this.scope, this.avatarState, this.profileJson, source, this.onSave, this.onCancel, this.nameState, this.emailState, this.phoneState, this.countryState, this.addressState, this.zipState, this.roleState, this.errorState, this.onDelete), composer), composer, 384, 3);
                     // The extra section is shown only when a profile is being edited. A null
                     // profile gives an empty group.
                     if (this.profileJson != null) {
                         composer.startReplaceGroup(1650837307);
-                        ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-453383954, new ComposeLambda(this.profileJson, this.scope, source, mutableState, (byte) 4), composer), composer, 3072, 7);
+                        ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(-453383954, new ComposeLambda(this.profileJson, this.scope, source, mutableState, (byte) 4), composer), composer, 3072, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-362418070);
@@ -167,9 +167,9 @@ public final class ProfileScreenContent implements Function3 {
                     NodeUpdater.set(SharedKeys.SET_MODIFIER, composer2, rootModifier2);
                     // Here the form section gets no role state; the ComposeLambda below receives
                     // it.
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1918603226, new PermissionsFormContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState), composer2), composer2, 3072, 7);
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(1511192721, new ComposeLambda(viewModelHolder, this.profileJson, this.roleState, productState, (byte) 5), composer2), composer2, 3072, 7);
-                    ProductUiKt.IconContainer(null, null, null, ComposeUtils.composableLambda(-353024110, new AvatarSection(this.avatarState, this.profileJson, (byte) 3), composer2), composer2, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(1918603226, new PermissionsFormContent(this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState), composer2), composer2, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(1511192721, new ComposeLambda(viewModelHolder, this.profileJson, this.roleState, productState, (byte) 5), composer2), composer2, 3072, 7);
+                    ProductUiKt.BorderedCard(null, null, null, ComposeUtils.composableLambda(-353024110, new AvatarSection(this.avatarState, this.profileJson, (byte) 3), composer2), composer2, 3072, 7);
                     String error2 = (String) this.errorState.getValue();
                     if (error2 == null) {
                         composer2.startReplaceGroup(445725048);
@@ -178,7 +178,7 @@ public final class ProfileScreenContent implements Function3 {
                         ProductUiKt.AlertMessage(error2, null, true, null, composer2, 384, 10);
                     }
                     composer2.endReplaceGroup();
-                    ProductUiKt.CardContainer(null, 0, ComposeUtils.composableLambda(1289484850, new ProfileFields(this.scope, this.avatarState, this.profileJson, this.onSave, this.onCancel, viewModelHolder, this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState, this.errorState, this.onDelete), composer2), composer2, 384, 3);
+                    ProductUiKt.WrappingRow(null, 0, ComposeUtils.composableLambda(1289484850, new ProfileFields(this.scope, this.avatarState, this.profileJson, this.onSave, this.onCancel, viewModelHolder, this.nameState, this.emailState, this.phoneState, this.addressState, this.cityState, this.countryState, this.zipState, this.errorState, this.onDelete), composer2), composer2, 384, 3);
                     // Closes the column node opened above.
                     composer2.endNode();
                 } else {

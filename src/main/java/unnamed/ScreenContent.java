@@ -181,7 +181,7 @@ public final class ScreenContent implements Function3 {
                         onUserChange = new FieldAction(userInput, (byte) 25);
                         composerImpl.updateRememberedValue(onUserChange);
                     }
-                    ProductUiKt.ProductCard(userValue, (Callback) onUserChange, "Usuario o correo", null, null, null, false, 0, 0, 120, false, "user",
+                    ProductUiKt.LabeledTextField(userValue, (Callback) onUserChange, "Usuario o correo", null, null, null, false, 0, 0, 120, false, "user",
                             false, null, false, composerImpl, 805306752, 48, 30200);
 
                     String errorMessage = (String) errorState.getValue();
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function3 {
                         onNewPasswordChange = new FieldAction(newPassword, (byte) 15);
                         composerImpl.updateRememberedValue(onNewPasswordChange);
                     }
-                    ProductUiKt.ProductCard(newPasswordValue, (Callback) onNewPasswordChange, "Contrase\u00f1a nueva", null, "Al menos 10 caracteres.", null, true, 0,
+                    ProductUiKt.LabeledTextField(newPasswordValue, (Callback) onNewPasswordChange, "Contrase\u00f1a nueva", null, "Al menos 10 caracteres.", null, true, 0,
                             0, 72, false, null, false, null, false, composerImpl, 806904240, 0, 32168);
 
                     String repeatValue = (String) repeatPassword.getValue();
@@ -250,7 +250,7 @@ public final class ScreenContent implements Function3 {
                         onRepeatChange = new FieldAction(repeatPassword, (byte) 16);
                         composerImpl.updateRememberedValue(onRepeatChange);
                     }
-                    ProductUiKt.ProductCard(repeatValue, (Callback) onRepeatChange, "Repite la contrase\u00f1a nueva", null, null, null, true, 0, 0, 72,
+                    ProductUiKt.LabeledTextField(repeatValue, (Callback) onRepeatChange, "Repite la contrase\u00f1a nueva", null, null, null, true, 0, 0, 72,
                             false, null, false, null, false, composerImpl, 806879664, 0, 32184);
 
                     String errorMessage = (String) errorState.getValue();
@@ -304,7 +304,7 @@ public final class ScreenContent implements Function3 {
                         onCurrentChange = new FieldAction(currentPassword, (byte) 10);
                         composerImpl.updateRememberedValue(onCurrentChange);
                     }
-                    ProductUiKt.ProductCard(currentValue, (Callback) onCurrentChange, "Contrase\u00f1a actual", null, null, null, true, 0, 0, 0, false, null,
+                    ProductUiKt.LabeledTextField(currentValue, (Callback) onCurrentChange, "Contrase\u00f1a actual", null, null, null, true, 0, 0, 0, false, null,
                             false, null, false, composerImpl, 1573296, 0, 32696);
 
                     String newValue = (String) newPassword.getValue();
@@ -313,7 +313,7 @@ public final class ScreenContent implements Function3 {
                         onNewChange = new FieldAction(newPassword, (byte) 11);
                         composerImpl.updateRememberedValue(onNewChange);
                     }
-                    ProductUiKt.ProductCard(newValue, (Callback) onNewChange, "Contrase\u00f1a nueva", null, null, null, true, 0, 0, 72, false, null,
+                    ProductUiKt.LabeledTextField(newValue, (Callback) onNewChange, "Contrase\u00f1a nueva", null, null, null, true, 0, 0, 72, false, null,
                             false, null, false, composerImpl, 806879664, 0, 32184);
 
                     String repeatValue = (String) repeatPassword.getValue();
@@ -322,7 +322,7 @@ public final class ScreenContent implements Function3 {
                         onRepeatChange = new FieldAction(repeatPassword, (byte) 12);
                         composerImpl.updateRememberedValue(onRepeatChange);
                     }
-                    ProductUiKt.ProductCard(repeatValue, (Callback) onRepeatChange, "Repite la contrase\u00f1a nueva", null, null, null, true, 0, 0, 72,
+                    ProductUiKt.LabeledTextField(repeatValue, (Callback) onRepeatChange, "Repite la contrase\u00f1a nueva", null, null, null, true, 0, 0, 72,
                             false, null, false, null, false, composerImpl, 806879664, 0, 32184);
 
                     String errorMessage = (String) errorState.getValue();
@@ -431,7 +431,7 @@ public final class ScreenContent implements Function3 {
                         onReplyChange = new PasswordSetter(replyState, (byte) 3);
                         composerImpl.updateRememberedValue(onReplyChange);
                     }
-                    ProductUiKt.ProductCard(replyText, (Callback) onReplyChange, "Tu respuesta (opcional)", null, null, null, false, 0, 2, 500, false,
+                    ProductUiKt.LabeledTextField(replyText, (Callback) onReplyChange, "Tu respuesta (opcional)", null, null, null, false, 0, 2, 500, false,
                             null, false, null, false, composerImpl, 905970048, 0, 31992);
 
                     boolean visibilitySwitch = (Boolean) visibleState.getValue();
@@ -441,7 +441,7 @@ public final class ScreenContent implements Function3 {
                         onVisibleChange = new PasswordSetter(visibleState, (byte) 4);
                         composerImpl.updateRememberedValue(onVisibleChange);
                     }
-                    ProductUiKt.SummaryCard(384, 8, (Callback) onVisibleChange, composerImpl, "Visible en la tienda", null, visibilitySwitch);
+                    ProductUiKt.SwitchRow(384, 8, (Callback) onVisibleChange, composerImpl, "Visible en la tienda", null, visibilitySwitch);
 
                     // savingState is captured but is not part of this check.
                     boolean saveChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(jsonObject) | composerImpl.changed(replyState)
@@ -615,7 +615,7 @@ public final class ScreenContent implements Function3 {
                     // its own W with p(false).
                     if (!selectedItems.isEmpty()) {
                         composerImpl.startReplaceGroup(1543880726);
-                        ProductUiKt.CardContainer(null, 0, CoreKit.composableLambda(2092405586, new ProductListContent(productForm, itemsState, selectedItems, (byte) 17), composerImpl), composerImpl, 384, 3);
+                        ProductUiKt.WrappingRow(null, 0, CoreKit.composableLambda(2092405586, new ProductListContent(productForm, itemsState, selectedItems, (byte) 17), composerImpl), composerImpl, 384, 3);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(615883282);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ProductUiKt.VerticalSpacer: calls it again with the captured arguments and the changed
+ * Restart block of ProductUiKt.DividerLine: calls it again with the captured arguments and the changed
  * flags with bit 0 set. Every kind makes the same call.
  */
 public final class SpacerRestart implements Function2 {
@@ -24,7 +24,7 @@ public final class SpacerRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductUiKt.VerticalSpacer(flags, composer);
+        ProductUiKt.DividerLine(flags, composer);
         return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class StoreFilterContent implements Function3 {
                     CommonUtils.setProperty(NodeSetters.keyHash, composer2, Integer.valueOf(keyHash));
                     CommonUtils.applyKeyHash(composer2);
                     CommonUtils.setProperty(NodeSetters.modifier, composer2, modifier);
-                    ProductUiKt.CardContainer(null, 0, RuntimeHelpers.composableLambda(-657633859, new MenuScreenContent(mode, (byte) 8), composer2), composer2, 384, 3);
+                    ProductUiKt.WrappingRow(null, 0, RuntimeHelpers.composableLambda(-657633859, new MenuScreenContent(mode, (byte) 8), composer2), composer2, 384, 3);
                     // The store dropdown appears only with two or more stores, and id 0 ("Todas
                     // mis tiendas") is added before the real stores. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
@@ -162,7 +162,7 @@ public final class StoreFilterContent implements Function3 {
                         searchCallback = new FormFieldSetter(searchQuery, (byte) 4);
                         composer2.updateRememberedValue(searchCallback);
                     }
-                    ProductUiKt.ProductCard(str6, (Callback) searchCallback, "Buscar por nombre", null, null, null, false, 0, 0, 60, false, "search", false, null, false, composer2, 805306752, 48, 30200);
+                    ProductUiKt.LabeledTextField(str6, (Callback) searchCallback, "Buscar por nombre", null, null, null, false, 0, 0, 60, false, "search", false, null, false, composer2, 805306752, 48, 30200);
                     // endNode closes the node started above; the endReplaceGroup calls close replace groups.
                     composer2.endNode();
                 } else {
@@ -199,7 +199,7 @@ public final class StoreFilterContent implements Function3 {
                     CommonUtils.setProperty(NodeSetters.modifier, composer3, modifier2);
                     // The card content gets statusFilter and page, not the store or confirm
                     // states.
-                    ProductUiKt.CardContainer(null, 0, RuntimeHelpers.composableLambda(1993683049, new ComposeContentLambda(statusFilter, page, (byte) 7), composer3), composer3, 384, 3);
+                    ProductUiKt.WrappingRow(null, 0, RuntimeHelpers.composableLambda(1993683049, new ComposeContentLambda(statusFilter, page, (byte) 7), composer3), composer3, 384, 3);
                     if (((List) source2.stores).size() > 1) {
                         composer3.startReplaceGroup(-1079009667);
                         ArrayList storeOptions2 = ListOps.plus(Lists.listOf(new Pair(0, "Todas mis tiendas")), source2.storeOptions());

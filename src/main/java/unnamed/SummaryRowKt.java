@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The checkbox row of ToolbarAction, in the argument order of ProductUiKt.SummaryCard (changed,
+ * The checkbox row of ToolbarAction, in the argument order of ProductUiKt.SwitchRow (changed,
  * defaults, onCheckedChange, composer, title, subtitle, checked). The slots are those of CheckRow:
  * checked 0, onCheckedChange 1, title 2, subtitle 3 (default bit 8).
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of two text composables. kind 0 calls LabeledValue(title, subtitle) and kind 1
+ * Restart blocks of two text composables. kind 0 calls PageHeader(title, subtitle) and kind 1
  * ErrorRetry(message, onRetry), with the changed flags with bit 0 set.
  */
 public final class TextPairRestart implements Function2 {
@@ -31,7 +31,7 @@ public final class TextPairRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ProductUiKt.LabeledValue((String) this.first, (String) this.second, composer, flags);
+                ProductUiKt.PageHeader((String) this.first, (String) this.second, composer, flags);
                 return Unit.INSTANCE;
             default:
                 ProductUiKt.ErrorRetry((String) this.first, (Function0) this.second, composer, flags);

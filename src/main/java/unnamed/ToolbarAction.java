@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen sets mode. The title-first one gives mode 1 and draws SummaryRow. The
- * enabled-first one gives mode 0 and draws SummaryCard. Both pass the same fields.
+ * enabled-first one gives mode 0 and draws SwitchRow. Both pass the same fields.
  */
 public final class ToolbarAction implements Function2 {
     public final byte mode;
@@ -51,7 +51,7 @@ public final class ToolbarAction implements Function2 {
                 Composer composeCompiler = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of size is always set before it goes to py0.U.
-                ProductUiKt.SummaryCard(RecomposeScopeImplKt.updateChangedFlags(s | 1), this.variant, this.icon, composeCompiler, this.title, this.subtitle, this.enabled);
+                ProductUiKt.SwitchRow(RecomposeScopeImplKt.updateChangedFlags(s | 1), this.variant, this.icon, composeCompiler, this.title, this.subtitle, this.enabled);
                 return unit;
             default:
                 Composer composeCompiler2 = (Composer) obj;

@@ -112,14 +112,14 @@ public final class TwoStepScreen implements Function3 {
                     passwordInput = new ValueSetter(password, (byte) 22);
                     composer.updateRememberedValue(passwordInput);
                 }
-                ProductUiKt.ProductCard(passwordValue, (Callback) passwordInput, "Tu contrase\u00f1a", null, null, null, true, 0, 0, 0, false, null, false, null, false, composer, 1573296, 0, 32696);
+                ProductUiKt.LabeledTextField(passwordValue, (Callback) passwordInput, "Tu contrase\u00f1a", null, null, null, true, 0, 0, 0, false, null, false, null, false, composer, 1573296, 0, 32696);
                 String codeValue = (String) code.getValue();
                 Object codeInput = composer.rememberedValue();
                 if (codeInput == empty) {
                     codeInput = new ValueSetter(code, (byte) 23);
                     composer.updateRememberedValue(codeInput);
                 }
-                ProductUiKt.ProductCard(codeValue, (Callback) codeInput, "C\u00f3digo", null, null, null, false, 2, 0, 20, false, null, false, null, false, composer, 817889712, 0, 32120);
+                ProductUiKt.LabeledTextField(codeValue, (Callback) codeInput, "C\u00f3digo", null, null, null, false, 2, 0, 20, false, null, false, null, false, composer, 817889712, 0, 32120);
                 String error = (String) errorMessage.getValue();
                 // Both sides open a group so the slot layout stays the same whether or not an
                 // error is shown.
@@ -155,7 +155,7 @@ public final class TwoStepScreen implements Function3 {
                     passwordInput = new ValueSetter(password, (byte) 24);
                     composer.updateRememberedValue(passwordInput);
                 }
-                ProductUiKt.ProductCard(passwordValue, (Callback) passwordInput, "Tu contrase\u00f1a", null, null, null, true, 0, 0, 0, false, null, false, null, false, composer, 1573296, 0, 32696);
+                ProductUiKt.LabeledTextField(passwordValue, (Callback) passwordInput, "Tu contrase\u00f1a", null, null, null, true, 0, 0, 0, false, null, false, null, false, composer, 1573296, 0, 32696);
                 String error = (String) errorMessage.getValue();
                 if (error != null) {
                     composer.startReplaceGroup(-1421940992);
@@ -179,7 +179,7 @@ public final class TwoStepScreen implements Function3 {
             }
             composer.startReplaceGroup(-1421643423);
             UiText.Text("Agrega Almacenix a tu app de autenticaci\u00f3n y escribe el c\u00f3digo que aparece.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 6, 0, 131070);
-            ProductUiKt.CardContainer(null, 0, CommonUtils.composableLambda(1558821765, new ComposeContentLambda(context, secret, (byte) 5), composer), composer, 384, 3);
+            ProductUiKt.WrappingRow(null, 0, CommonUtils.composableLambda(1558821765, new ComposeContentLambda(context, secret, (byte) 5), composer), composer, 384, 3);
             JSONObject secretJson = (JSONObject) secret.getValue();
             // This throws if the secret is null, but this branch is only reached after the null
             // check above.
@@ -191,7 +191,7 @@ public final class TwoStepScreen implements Function3 {
                 codeInput = new ValueSetter(code, (byte) 25);
                 composer.updateRememberedValue(codeInput);
             }
-            ProductUiKt.ProductCard(codeValue, (Callback) codeInput, "C\u00f3digo de 6 n\u00fameros", null, null, null, false, 3, 0, 6, false, null, false, null, false, composer, 817889712, 0, 32120);
+            ProductUiKt.LabeledTextField(codeValue, (Callback) codeInput, "C\u00f3digo de 6 n\u00fameros", null, null, null, false, 3, 0, 6, false, null, false, null, false, composer, 817889712, 0, 32120);
             String error = (String) errorMessage.getValue();
             if (error != null) {
                 composer.startReplaceGroup(-1420843840);

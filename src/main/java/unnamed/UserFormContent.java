@@ -67,7 +67,7 @@ public final class UserFormContent implements Function3 {
                 remembered = new StateCallback(username, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            ProductUiKt.ProductCard(str, (Callback) remembered, "Usuario", null, null, null, false, 0, 0, 50, false, null, false, null, false, composer, 805306800, 0, 32248);
+            ProductUiKt.LabeledTextField(str, (Callback) remembered, "Usuario", null, null, null, false, 0, 0, 50, false, null, false, null, false, composer, 805306800, 0, 32248);
         } else {
             // An empty group keeps the group count equal to the other branch.
             composer.startReplaceGroup(-910704220);
@@ -80,7 +80,7 @@ public final class UserFormContent implements Function3 {
             remembered2 = new StateCallback(email, (byte) 27);
             composer.updateRememberedValue(remembered2);
         }
-        ProductUiKt.ProductCard(str2, (Callback) remembered2, "Correo (opcional)", null, "Para entrar con el correo en vez del usuario.", null, false, 6, 0, 120, false, null, false, null, false, composer, 817914288, 0, 32104);
+        ProductUiKt.LabeledTextField(str2, (Callback) remembered2, "Correo (opcional)", null, "Para entrar con el correo en vez del usuario.", null, false, 6, 0, 120, false, null, false, null, false, composer, 817914288, 0, 32104);
         // The "encargado" key here must match the check below that shows the store section.
         List roles = Lists.of(new Pair[]{new Pair("encargado", "Encargado de tiendas"), new Pair("dueno", "Dueño")});
         MutableState role = this.role;
@@ -95,7 +95,7 @@ public final class UserFormContent implements Function3 {
         if (Helpers.isEqual((String) role.getValue(), "encargado")) {
             composer.startReplaceGroup(-910353734);
             Texts.text("Tiendas que puede editar", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.SECTION_TITLE, composer, 6, 0, 131070);
-            ProductUiKt.CardContainer(null, 0, Helpers.wrapContent(1317100549, new ComposeContentLambda(this.editableStores, this.storeSelection, (byte) 6), composer), composer, 384, 3);
+            ProductUiKt.WrappingRow(null, 0, Helpers.wrapContent(1317100549, new ComposeContentLambda(this.editableStores, this.storeSelection, (byte) 6), composer), composer, 384, 3);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-910067356);
@@ -111,7 +111,7 @@ public final class UserFormContent implements Function3 {
                 remembered4 = new StateCallback(active, (byte) 29);
                 composer.updateRememberedValue(remembered4);
             }
-            ProductUiKt.SummaryCard(432, 8, (Callback) remembered4, composer, "Cuenta activa", null, booleanValue);
+            ProductUiKt.SwitchRow(432, 8, (Callback) remembered4, composer, "Cuenta activa", null, booleanValue);
         } else {
             composer.startReplaceGroup(-909979068);
         }
@@ -127,7 +127,7 @@ public final class UserFormContent implements Function3 {
         }
         // The hint asks for at least 12 characters that leave out the user name and email. This
         // field does not check that.
-        ProductUiKt.ProductCard(str4, (Callback) remembered5, str5, null, "Al menos 12 caracteres, sin el usuario ni el correo.", null, true, 0, 0, 200, false, null, false, null, false, composer, 806903856, 0, 32168);
+        ProductUiKt.LabeledTextField(str4, (Callback) remembered5, str5, null, "Al menos 12 caracteres, sin el usuario ni el correo.", null, true, 0, 0, 200, false, null, false, null, false, composer, 806903856, 0, 32168);
         MutableState passwordRepeat = this.passwordRepeat;
         String str6 = (String) passwordRepeat.getValue();
         Object remembered6 = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class UserFormContent implements Function3 {
             remembered6 = new FormStateCallback(passwordRepeat, (byte) 1);
             composer.updateRememberedValue(remembered6);
         }
-        ProductUiKt.ProductCard(str6, (Callback) remembered6, "Repite la contraseña", null, null, null, true, 0, 0, 200, false, null, false, null, false, composer, 806879664, 0, 32184);
+        ProductUiKt.LabeledTextField(str6, (Callback) remembered6, "Repite la contraseña", null, null, null, true, 0, 0, 200, false, null, false, null, false, composer, 806879664, 0, 32184);
         // Offered only for an existing user who has two-step verification turned on.
         if (user != null && JsonUtils.readBoolean(user, "totp_activo", false)) {
             // A missing "totp_activo" key counts as false, so this option stays hidden.
@@ -147,7 +147,7 @@ public final class UserFormContent implements Function3 {
                 remembered7 = new FormStateCallback(removeTwoFactor, (byte) 2);
                 composer.updateRememberedValue(remembered7);
             }
-            ProductUiKt.SummaryCard(3504, 0, (Callback) remembered7, composer, "Quitar su verificación en dos pasos", "Solo si perdió su celular.", booleanValue);
+            ProductUiKt.SwitchRow(3504, 0, (Callback) remembered7, composer, "Quitar su verificación en dos pasos", "Solo si perdió su celular.", booleanValue);
         } else {
             composer.startReplaceGroup(-909508860);
         }

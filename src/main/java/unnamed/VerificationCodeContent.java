@@ -60,7 +60,7 @@ public final class VerificationCodeContent implements Function3 {
                 composeCompiler.updateRememberedValue(callback);
                 onCodeChange = callback;
             }
-            ProductUiKt.ProductCard(code, (Callback) onCodeChange, "C\u00f3digo de 6 d\u00edgitos", null, null, error, false, 8, 0, 6, false, null, false, null, false, composeCompiler, 817889664, 0, 32088);
+            ProductUiKt.LabeledTextField(code, (Callback) onCodeChange, "C\u00f3digo de 6 d\u00edgitos", null, null, error, false, 8, 0, 6, false, null, false, null, false, composeCompiler, 817889664, 0, 32088);
             String message = (String) this.messageState.getValue();
             if (message == null) {
                 // Each branch opens its own group key and closes it with p(false); the W/p pairing
@@ -81,7 +81,7 @@ public final class VerificationCodeContent implements Function3 {
                 composeCompiler.updateRememberedValue(onConfirm);
             }
             ProductUiKt.ActionButton("Confirmar c\u00f3digo", (Function0) onConfirm, null, null, null, false, false, (Boolean) this.timerState.getValue(), true, false, composeCompiler, 100663302, 636);
-            ProductUiKt.CardContainer(null, 0, CoreKit.composableLambda(67629075, new CodeFooterContent(this.flowConfig, this.onDismiss, this.resendState, this.codeState, this.errorState, this.messageState), composeCompiler), composeCompiler, 384, 3);
+            ProductUiKt.WrappingRow(null, 0, CoreKit.composableLambda(67629075, new CodeFooterContent(this.flowConfig, this.onDismiss, this.resendState, this.codeState, this.errorState, this.messageState), composeCompiler), composeCompiler, 384, 3);
             TextFields.text("\u00bfNo llega? Revisa la carpeta de spam.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyDefaults.caption, composeCompiler, 6, 0, 131070);
         } else {
             composeCompiler.skipToGroupEnd();

@@ -1599,8 +1599,6 @@ public final class CallbackDispatcher implements Callback {
 
         void restore();
 
-        void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style);
-
         void drawPath(PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style);
     }
 
@@ -1615,13 +1613,6 @@ public final class CallbackDispatcher implements Callback {
         @Override
         public void restore() {
             this.canvas.restore();
-        }
-
-        @Override
-        public void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style) {
-            float left = Float.intBitsToFloat((int) (topLeft >> 32));
-            float top = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL));
-            this.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)), paintFor(Colors.withAlpha(alpha, color), style));
         }
 
         @Override
@@ -1669,13 +1660,7 @@ public final class CallbackDispatcher implements Callback {
 
         public abstract long center();
 
-        public abstract void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style);
-
         public abstract void drawPath(PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style);
-
-        public static void drawRectDefault(DrawingScope scope, long color, long topLeft, long size, float alpha, DrawStyleBase style, int mask) {
-            scope.drawRect(color, topLeft, size, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? FillStyle.INSTANCE : style);
-        }
 
         public static void drawPathDefault(DrawingScope scope, PathImpl path, SolidBrush brush, float alpha, DrawStyleBase style, int mask) {
             scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? FillStyle.INSTANCE : style);
@@ -1698,11 +1683,6 @@ public final class CallbackDispatcher implements Callback {
             float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
             float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
             return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-        }
-
-        @Override
-        public void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style) {
-            this.drawParams.canvas.drawRect(color, topLeft, size, alpha, style);
         }
 
         @Override

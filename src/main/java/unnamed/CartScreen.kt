@@ -119,7 +119,6 @@ object CartScreen {
                 onConfirm = {
                     CartStore.clear()
                     enviados.clear()
-                    vaciar.value = false
                 },
                 onDismiss = { vaciar.value = false },
             )

@@ -368,8 +368,8 @@ public abstract class AppShell {
             NodeUpdater.applyKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.title, composer, 6, 0, 131070);
-            Texts.text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.body, composer, 6, 0, 131070);
+            TextFields.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.title, composer, 6, 0, 131070);
+            TextFields.text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.body, composer, 6, 0, 131070);
             if (granted) {
                 // Each branch has its own group key, so switching between granted and not granted
                 // replaces the content rather than reusing it.
@@ -397,7 +397,7 @@ public abstract class AppShell {
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 AppIcon.icon("check", null, 18.0F, AppColors.accent, composer, 390, 18);
                 NodeUpdater.spacer(composer, Sizing.width(8.0F));
-                Texts.text("Permitido", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.label, composer, 6, 0, 131070);
+                TextFields.text("Permitido", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.label, composer, 6, 0, 131070);
                 // end(true) closes the row node and end(false) closes its replace group. The
                 // column node is closed after the branch.
                 composer.endNode();

@@ -20,9 +20,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
 /*
@@ -104,18 +101,6 @@ object Sheets {
                 content.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
-    }
-}
-
-object Texts {
-    /** material3 Text with the call shape of the Java code (trailing defaults mask of Text), as TextFields.text. */
-    @JvmStatic
-    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
-             textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-             minLines: Int, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
-             composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-        TextFields.text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
-            maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
     }
 }
 

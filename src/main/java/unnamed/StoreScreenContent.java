@@ -214,9 +214,9 @@ public final class StoreScreenContent implements Function3 {
                 if (uiComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Two texts above a sign-in button, whose action is remembered like in the
                     // other branches.
-                    Texts.text("Califica este producto", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextFields.text("Califica este producto", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyles.TITLE, uiComposer, 6, 0, 131070);
-                    Texts.text("Inicia sesi\u00f3n con tu cuenta para opinar.", null, 0L, 0L, 0L, null, 0L, 0,
+                    TextFields.text("Inicia sesi\u00f3n con tu cuenta para opinar.", null, 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, TextStyles.BODY, uiComposer, 6, 0, 131070);
                     boolean navigatorChanged = uiComposer.changed(navigator);
                     Object action = uiComposer.rememberedValue();

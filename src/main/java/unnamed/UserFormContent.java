@@ -94,7 +94,7 @@ public final class UserFormContent implements Function3 {
         // The store picker appears only for "encargado". Changing the role to "dueno" removes it.
         if (Helpers.isEqual((String) role.getValue(), "encargado")) {
             composer.startReplaceGroup(-910353734);
-            Texts.text("Tiendas que puede editar", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.SECTION_TITLE, composer, 6, 0, 131070);
+            TextFields.text("Tiendas que puede editar", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.SECTION_TITLE, composer, 6, 0, 131070);
             ProductUiKt.WrappingRow(null, 0, Helpers.wrapContent(1317100549, new ComposeContentLambda(this.editableStores, this.storeSelection, (byte) 6), composer), composer, 384, 3);
             composer.endReplaceGroup();
         } else {

@@ -19,11 +19,11 @@ public abstract class SizeModifiers {
         FillDirection both = FillDirection.Both;
         FILL_SIZE = new FillSpec(both, 1.0F);
         HorizontalAlign horizontalA = AlignmentConstants.HORIZONTAL_A;
-        // Width wrap specs are built with FillDirection.Vertical and code 4. Height wrap specs use
+        // Width wrap specs are built with FillDirection.Horizontal and code 4. Height wrap specs use
         // Both and code 5. Changing one pairing changes every caller that reuses these instances.
-        WRAP_WIDTH_1 = new WrapSpec(vertical, new AlignmentProvider(horizontalA, (byte) 4), horizontalA);
+        WRAP_WIDTH_1 = new WrapSpec(FillDirection.Horizontal, new AlignmentProvider(horizontalA, (byte) 4), horizontalA);
         HorizontalAlign horizontalB = AlignmentConstants.HORIZONTAL_B;
-        WRAP_WIDTH_2 = new WrapSpec(vertical, new AlignmentProvider(horizontalB, (byte) 4), horizontalB);
+        WRAP_WIDTH_2 = new WrapSpec(FillDirection.Horizontal, new AlignmentProvider(horizontalB, (byte) 4), horizontalB);
         BoxAlign verticalA = AlignmentConstants.VERTICAL_A;
         WRAP_HEIGHT_1 = new WrapSpec(both, new AlignmentProvider(verticalA, (byte) 5), verticalA);
         BoxAlign verticalB = AlignmentConstants.VERTICAL_B;
@@ -125,7 +125,7 @@ public abstract class SizeModifiers {
             wrap = WRAP_WIDTH_2;
         } else {
             AlignmentProvider provider = new AlignmentProvider(alignment, (byte) 4);
-            FillDirection direction = FillDirection.Vertical;
+            FillDirection direction = FillDirection.Horizontal;
             wrap = new WrapSpec(direction, provider, alignment);
         }
         return modifier.then(wrap);
